@@ -1,0 +1,91 @@
+package app.ads;
+
+import com.quadenor.hairstyle.stepbystep.Application;
+import com.quadenor.hairstyle.stepbystep.Config;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Load callback whose variant selects the target: 0 InterstitialAdLoader, 1 InterstitialLoadState,
+ * and anything else RewardedLoadState.
+ */
+public final class AdLoadCallback extends adcallback.LoadCallbackBase {
+    public final int variant;
+    public final Object target;
+
+    public AdLoadCallback(Object obj, int i) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        switch (this.variant) {
+            case 0:
+                // The static slot holds the loaded ad. InterstitialAdLoader.loadInterstitial tests
+                // it for null to decide whether to fetch again.
+                InterstitialAdLoader.interstitialAd = (interstitial.InterstitialAdHandle) obj;
+                return;
+            case 1:
+                interstitial.InterstitialAdHandle interstitialAd = (interstitial.InterstitialAdHandle) obj;
+                scarinterstitial.InterstitialLoadState interstitialState = (scarinterstitial.InterstitialLoadState) this.target;
+                // The wrapper is notified before the content callback is attached and the ad is
+                // stored, and the optional loadListener is called last.
+                interstitialState.listenerWrapper.onAdLoaded();
+                interstitialAd.setContentCallback(interstitialState.contentCallback);
+                interstitialState.adHolder.ad = interstitialAd;
+                scarlisteners.ScarLoadListener loadListener = interstitialState.loadListener;
+                if (loadListener != null) {
+                    loadListener.onAdLoaded();
+                }
+                return;
+            default:
+                interstitial.InterstitialAdHandle rewardedAd = (interstitial.InterstitialAdHandle) obj;
+                scarrewarded.RewardedLoadState rewardedState = (scarrewarded.RewardedLoadState) this.target;
+                rewardedState.listenerWrapper.onAdLoaded();
+                rewardedAd.setContentCallback(rewardedState.contentCallback);
+                rewardedState.adHolder.ad = rewardedAd;
+                scarlisteners.ScarLoadListener rewardedLoadListener = rewardedState.loadListener;
+                if (rewardedLoadListener != null) {
+                    rewardedLoadListener.onAdLoaded();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdLoadFailed(adsdk.AdLoadError loadAdError) {
+        switch (this.variant) {
+            case 0:
+                // Clearing the slot lets the next loadInterstitial call fetch again.
+                InterstitialAdLoader.interstitialAd = null;
+                // When adsEnabled is exactly "true" (case-sensitive), all four unit ids switch to
+                // their backups and the banner reloads with them.
+                if (Config.adsEnabled.equals("true")) {
+                    Config.adBannerUnitId = Config.backupBannerUnitId;
+                    Config.adNativeUnitId = Config.backupNativeUnitId;
+                    Config.adInterstitialUnitId = Config.backupInterstitialUnitId;
+                    Config.adAppOpenUnitId = Config.backupAppOpenUnitId;
+                    Application.adsHelper.loadBanner();
+                }
+                // The Unity placement is loaded only if it is not already marked as loaded.
+                if (!InterstitialAdLoader.unityLoaded) {
+                    UnityLoadListener unityLoadListener = new UnityLoadListener();
+                    UnityAds.load(Config.interstitialPlacement, unityLoadListener);
+                    return;
+                }
+                return;
+            case 1:
+                com.unity3d.scar.adapter.common.d_2 interstitialListener = ((scarinterstitial.InterstitialLoadState) this.target).listenerWrapper;
+                // The failure is passed on as the error code plus the error's toString text.
+                String loadAdError2 = loadAdError.toString();
+                interstitialListener.onAdFailedToLoad(loadAdError.code, loadAdError2);
+                return;
+            default:
+                com.unity3d.scar.adapter.common.d_2 rewardedListener = ((scarrewarded.RewardedLoadState) this.target).listenerWrapper;
+                String loadAdError3 = loadAdError.toString();
+                rewardedListener.onAdFailedToLoad(loadAdError.code, loadAdError3);
+                return;
+        }
+    }
+}

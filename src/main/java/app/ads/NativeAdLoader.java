@@ -1,0 +1,67 @@
+package app.ads;
+
+import adclient.VideoOptionsData;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import app.dispatch.Dispatcher;
+import app.media.OffloadSupport;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.internal.ads.Y7_2;
+import com.quadenor.hairstyle.stepbystep.Config;
+
+/**
+ * Loads a native ad into the container. The activity and container fields must be set before
+ * loadNativeAd is called.
+ */
+public final class NativeAdLoader {
+    public Activity activity;
+    public RelativeLayout container;
+    public databinding.NativeAdBinding binding;
+
+    public final void loadNativeAd() {
+        try {
+            // Any value of adsEnabledText other than "true" (ignoring case) hides the container. A
+            // null container throws inside the try and is only printed.
+            boolean equalsIgnoreCase = Config.adsEnabledText.equalsIgnoreCase("true");
+            View view = this.container;
+            try {
+                if (equalsIgnoreCase) {
+                    view.setVisibility(View.VISIBLE);
+                    // With a null activity, the container stays visible but no request is made.
+                    if (this.activity != null) {
+                        adsdk.NativeLoaderBuilder loaderBuilder = new adsdk.NativeLoaderBuilder(this.activity.getApplicationContext(), Config.adNativeUnitId);
+                        loaderBuilder.forNativeAd(new Dispatcher(this, 19));
+                        videooptions.OptionsBuilder optionsBuilder = new videooptions.OptionsBuilder();
+                        optionsBuilder.enabled = true;
+                        OffloadSupport offloadSupport = new OffloadSupport(optionsBuilder);
+                        try {
+                            // the service call declares no checked exception; this keeps the catch below valid
+                            if (false) {
+                                throw (RemoteException) null;
+                            }
+                            // 1 - 1 evaluates to 0 and is passed as the final int argument.
+                            loaderBuilder.service.setNativeOptions(new Y7_2(4, false, -1, false, 1, new VideoOptionsData(offloadSupport), false, 0, 0, false, 1 - 1));
+                        } catch (RemoteException unused) {
+                            // The RemoteException branch can never run, because the guard above is
+                            // constant false.
+                            adlogging.AdLog.log(5);
+                        }
+                        loaderBuilder.withAdListener(new AdEventListener(this, 0));
+                        loaderBuilder.build().load(new AdRequest(new AdRequest.Builder(4)));
+                    }
+                } else {
+                    view.setVisibility(View.GONE);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads;
+
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Keeps InterstitialAdLoader.unityLoaded in step with the Unity load outcome for the interstitial
+ * placement.
+ */
+public final class UnityLoadListener implements IUnityAdsLoadListener {
+    @Override
+    public final void onUnityAdsAdLoaded(String str) {
+        InterstitialAdLoader.unityLoaded = true;
+    }
+
+    @Override
+    public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError loadError, String str2) {
+        InterstitialAdLoader.unityLoaded = false;
+    }
+}

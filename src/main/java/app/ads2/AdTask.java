@@ -1,0 +1,330 @@
+package app.ads2;
+
+import loaders.AppOpenLoader;
+
+import requests.RequestData;
+
+import drag.DragHelper;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+import android.view.animation.TranslateAnimation;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.internal.ads.tb;
+import com.google.android.gms.internal.ads.wb;
+import com.google.android.gms.internal.measurement.j1_2;
+import com.onesignal.C_2;
+import com.onesignal.D_2;
+import com.onesignal.E_2;
+import com.onesignal.M0_2;
+import com.onesignal.a1_2;
+import com.onesignal.i_2;
+import com.onesignal.j;
+import com.onesignal.k_2;
+import com.onesignal.m1_2;
+
+import util.EnumOrdinals;
+
+import v4.VideoTabFragment;
+
+/**
+ * One Runnable for three jobs chosen by mode. Each constructor fixes what the Object fields hold
+ * and run casts them back, so a field filled with another type throws ClassCastException.
+ */
+public final class AdTask implements Runnable {
+
+    /**
+     * 0 loads an app open ad, 1 loads for a VideoTabFragment, 2 shows an in-app message; run does
+     * nothing for any other value.
+     */
+    public final int mode;
+    public final Object context;
+    public final int position;
+    public final Object payload;
+    public final Object extra;
+    public final Object owner;
+
+    /**
+     * Leaves extra null, so tb always receives a null string from this path.
+     */
+    public AdTask(Context context, int position, AdRequest payload, VideoTabFragment owner) {
+        this.mode = 1;
+        this.context = context;
+        this.position = position;
+        this.payload = payload;
+        this.extra = null;
+        this.owner = owner;
+    }
+
+    /**
+     * Position is always 1 on this path and is handed to AppOpenLoader unchanged.
+     */
+    public AdTask(Context context, String extra, AdRequest payload, AppOpenAdCallback owner) {
+        this.mode = 0;
+        this.context = context;
+        this.extra = extra;
+        this.payload = payload;
+        this.position = 1;
+        this.owner = owner;
+    }
+
+    /**
+     * Context and extra carry layout params for q and s, and position selects the entry animation
+     * by ordinal.
+     */
+    public AdTask(E_2 owner, RelativeLayout.LayoutParams context, RelativeLayout.LayoutParams extra, j payload, int position) {
+        this.mode = 2;
+        this.owner = owner;
+        this.context = context;
+        this.extra = extra;
+        this.payload = payload;
+        this.position = position;
+    }
+
+    @Override
+    public void run() {
+        switch (mode) {
+            case 0:
+                // Load an app open ad
+            {
+                Context context = (Context) this.context;
+                int position = this.position;
+                String extra = (String) this.extra;
+                AdRequest payload = (AdRequest) this.payload;
+                AppOpenAdCallback owner = (AppOpenAdCallback) this.owner;
+
+                try {
+                    // Unlike mode 1, payload is read without a null check, so it must be non-null
+                    // here.
+                    RequestData request = payload.a;
+                    AppOpenLoader ad = new AppOpenLoader(context, extra, request, position, owner);
+                    ad.load();
+                } catch (IllegalStateException e) {
+                    // Only IllegalStateException is caught; it is reported under the
+                    // "AppOpenAd.load" label and not rethrown.
+                    wb.e(context).a("AppOpenAd.load", e);
+                }
+                break;
+            }
+
+            case 1:
+                // Load an ad for the given request
+            {
+                AdRequest request = (AdRequest) this.payload;
+                // A null request is accepted and passes null request data to tb.
+                RequestData requestData = request == null ? null : request.a;
+                Context context = (Context) this.context;
+                String extra = (String) this.extra;
+                int position = this.position;
+                tb nativeAd = new tb(context, position, requestData, extra);
+                VideoTabFragment owner = (VideoTabFragment) this.owner;
+                nativeAd.b(owner);
+                break;
+            }
+
+            case 2:
+                // Build and show the in-app message
+            {
+                E_2 holder = (E_2) owner;
+
+                // With no view in q, nothing is built or shown and no dismiss timer is scheduled.
+                if (holder.q == null) return;
+
+                // Setup WebView
+                holder.q.setLayoutParams((RelativeLayout.LayoutParams) context);
+
+                // Setup in-app message view
+                Context appContext = holder.b.getApplicationContext();
+                holder.s = new k_2(appContext);
+                holder.s.setClipChildren(false);
+
+                i_2 webViewClient = new i_2(holder.s);
+                DragHelper gestureDetector = new DragHelper(holder.s.getContext(), holder.s, webViewClient);
+                // Multiplying by 1.0f keeps the slop unchanged; the cast only truncates back to
+                // int.
+                gestureDetector.touchSlop = (int) (1.0f * gestureDetector.touchSlop);
+                holder.s.C = gestureDetector;
+
+                // When extra is null, s keeps its default layout params.
+                if (this.extra != null) {
+                    holder.s.setLayoutParams((RelativeLayout.LayoutParams) this.extra);
+                }
+
+                holder.s.a((j) payload);
+                holder.s.B = new M0_2(holder, 7);
+
+                // Detach the WebView from its existing parent
+                if (holder.q.getParent() != null) {
+                    ((ViewGroup) holder.q.getParent()).removeAllViews();
+                }
+
+                // Create card view
+                CardView cardView = new CardView(appContext, null);
+                // -1 is MATCH_PARENT and -2 WRAP_CONTENT; width is always full, and height fills
+                // only when p is 4.
+                int cardViewHeight = holder.p == 4 ? -1 : -2;
+                RelativeLayout.LayoutParams cardParams = new RelativeLayout.LayoutParams(-1, cardViewHeight);
+                // 13 is RelativeLayout.CENTER_IN_PARENT.
+                cardParams.addRule(13);
+                cardView.setLayoutParams(cardParams);
+
+                // Elevation is zero on API level 23 only.
+                if (Build.VERSION.SDK_INT == 23) {
+                    cardView.setCardElevation(0.0f);
+                } else {
+                    cardView.setCardElevation(a1_2.b(5));
+                }
+
+                cardView.setRadius(a1_2.b(8));
+                cardView.setClipChildren(false);
+                cardView.setClipToPadding(false);
+                cardView.setPreventCornerOverlap(false);
+                cardView.setCardBackgroundColor(0);
+                // The animation step finds the card by this exact tag; if the strings differ, card
+                // is null and the slide animations throw.
+                cardView.setTag("IN_APP_MESSAGE_CARD_VIEW_TAG");
+                // q must already be detached above, since addView throws IllegalStateException for
+                // a child that still has a parent.
+                cardView.addView(holder.q);
+
+                // Add to layout
+                holder.s.setPadding(holder.f, holder.h, holder.g, holder.i);
+                holder.s.setClipChildren(false);
+                holder.s.setClipToPadding(false);
+                holder.s.addView(cardView);
+
+                // Create container layout
+                holder.r = new RelativeLayout(appContext);
+                holder.r.setBackgroundDrawable(new ColorDrawable(0));
+                holder.r.setClipChildren(false);
+                holder.r.setClipToPadding(false);
+                holder.r.addView(holder.s);
+
+                // Create popup window
+                int width = holder.k ? -1 : holder.d;
+                int height = holder.k ? -1 : -2;
+                // The final true makes the popup focusable.
+                holder.a = new PopupWindow(holder.r, width, height, true);
+                holder.a.setBackgroundDrawable(new ColorDrawable(0));
+                holder.a.setTouchable(true);
+                // With clipping off, the popup may extend past the screen edges.
+                holder.a.setClippingEnabled(false);
+
+                // Gravity stays 0 when k is set or the ordinal is outside 0 to 3.
+                int gravity = 0;
+                if (!holder.k) {
+                    int position = EnumOrdinals.ordinal(holder.p);
+                    if (position == 0) {
+                        // 49 is TOP | CENTER_HORIZONTAL (48 + 1), 81 is BOTTOM | CENTER_HORIZONTAL
+                        // (80 + 1), and 1 is CENTER_HORIZONTAL alone.
+                        gravity = 49;
+                    } else if (position == 1) {
+                        gravity = 81;
+                    } else if (position == 2 || position == 3) {
+                        gravity = 1;
+                    }
+                }
+
+                // 1000 equals TYPE_APPLICATION_PANEL.
+                int windowType = holder.o.e ? 1000 : WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG;
+                j1_2.y(holder.a, windowType);
+
+                int xOffset = 0;
+                int yOffset = 0;
+                // Offsets are zero, so placement on the activity root view comes only from
+                // gravity.
+                holder.a.showAtLocation(holder.b.getWindow().getDecorView().getRootView(), gravity, xOffset, yOffset);
+
+                // Animate in
+                if (holder.t != null) {
+                    View v = holder.s;
+                    RelativeLayout rl = holder.r;
+
+                    CardView card = (CardView) v.findViewWithTag("IN_APP_MESSAGE_CARD_VIEW_TAG");
+                    D_2 listener = new D_2(holder, card);
+
+                    // The animation follows this.position, not holder.p. Ordinal 0 slides down, 1
+                    // slides up, and 2 or 3 scale in; any other value skips animation and never
+                    // attaches the listener.
+                    int type = EnumOrdinals.ordinal(this.position);
+
+                    if (type != 0) {
+                        if (type != 1) {
+                            if (type == 2 || type == 3) {
+                                // Scale in from the center
+                                m1_2 interpolator = new m1_2();
+
+                                // Grows from zero to full size about the view's own centre.
+                                Animation animation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f,
+                                        Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+                                animation.setDuration(1000);
+                                animation.setInterpolator(interpolator);
+                                animation.setAnimationListener(listener);
+                                // The scale applies to the whole s view, not just the card, while
+                                // the background of r is animated alongside.
+                                v.setAnimation(animation);
+
+                                ValueAnimator backgroundAnimation = E_2.b(rl, E_2.v,
+                                        E_2.w, null);
+
+                                animation.start();
+                                backgroundAnimation.start();
+                            }
+                        } else {
+                            // Bottom to top animation
+                            float offset = holder.q.getHeight() + holder.i;
+                            m1_2 interpolator = new m1_2();
+
+                            // Starts below by q's height plus bottom padding i, e.g. 300 + 24 =
+                            // 324 px down, and slides to 0.
+                            Animation animation = new TranslateAnimation(0.0f, 0.0f, offset, 0.0f);
+                            animation.setDuration(1000);
+                            animation.setInterpolator(interpolator);
+                            animation.setAnimationListener(listener);
+                            card.setAnimation(animation);
+
+                            animation.start();
+                        }
+                    } else {
+                        // Top to bottom animation
+                        float offset = -holder.q.getHeight() - holder.h;
+                        m1_2 interpolator = new m1_2();
+
+                        // Mirror of the bottom case: starts above by q's height plus top padding
+                        // h.
+                        Animation animation = new TranslateAnimation(0.0f, 0.0f, offset, 0.0f);
+                        animation.setDuration(1000);
+                        animation.setInterpolator(interpolator);
+                        animation.setAnimationListener(listener);
+                        card.setAnimation(animation);
+
+                        animation.start();
+                    }
+                }
+
+                double delay = holder.j;
+                // A non-null u means a dismiss is already pending, so no second one is posted.
+                if (!(delay <= 0.0) && holder.u == null) {
+                    C_2 dismissTask = new C_2(holder, 0);
+                    holder.u = dismissTask;
+                    // The cast applies before the multiply, so a delay of 2.7 becomes 2 * 1000 =
+                    // 2000 ms.
+                    holder.c.postDelayed(dismissTask, (long) delay * 1000L);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,946 @@
+package app.dispatch;
+
+import D1.H_2;
+import D1.I_2;
+import D1.v_2;
+
+import E5.y_2;
+
+import F4.E0_2;
+import F4.J_2;
+import F4.L_2;
+import F4.N;
+import F4.T_2;
+import F4.c0_2;
+import F4.h0_2;
+import F4.k1_2;
+import F4.n1_2;
+
+import app.gallery.BasicFragment;
+import app.gallery.BunFragment;
+import app.gallery.CreativeStepsFragment;
+import app.gallery.TailsFragment;
+
+import app.ads.AdCallback;
+import app.ads.EmptyAdCallback;
+import app.ads.NativeAdLoader;
+
+import app.nativead.NativeAdViews;
+
+import app.video.list.BraidFragment;
+import app.video.list.BraidVideoCallback;
+import app.video.list.LongHairFragment;
+import app.video.list.PartyFragment;
+import app.video.list.SchoolCallback;
+import app.video.list.SchoolFragment;
+import app.video.list.SimpleVideoCallback;
+import app.video.list.SimpleVideoFragment;
+import app.video.list.VideoListFragment;
+
+import app.handler.MultiTypeHandler;
+
+import app.listeners.StartCallback;
+
+import Q3.L0_2;
+
+import V7.P_2;
+
+import n4.B_2;
+
+import com.quadenor.hairstyle.stepbystep.Config;
+import com.quadenor.hairstyle.stepbystep.Fvrt_Activity;
+import com.quadenor.hairstyle.stepbystep.Img_Fvrt_Activity;
+import com.quadenor.hairstyle.stepbystep.R;
+import com.quadenor.hairstyle.stepbystep.StartActivity;
+import com.quadenor.hairstyle.stepbystep.model.IMgModel2;
+import com.quadenor.hairstyle.stepbystep.model.VideoSuccess;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.AssetManager;
+import android.database.sqlite.SQLiteException;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.work.impl.WorkDatabase;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.ab;
+import com.google.android.gms.internal.measurement.i1_2;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One class serves many callback interfaces. Each instance is told apart by kind, and target is
+ * the object its methods act on. Every method casts target to the type it expects, so calling a
+ * method on an instance built for a different kind throws ClassCastException.
+ */
+public final class Dispatcher implements
+        t3.f_2, v_2, D1.a_2,
+        H_2, n1_2,
+        N, AdCallback, I0.j,
+        V7.f_2, L4.h_2, Z3.b_2 {
+
+    /**
+     * The constructor fixes the type of target, and it never changes afterwards.
+     */
+    public final Object target;
+    public final int kind;
+
+    /**
+     * The String argument is ignored. Upload results delivered to a(...) need this constructor,
+     * because a(...) casts target to k1_2.
+     */
+    public Dispatcher(k1_2 host, String a) {
+        kind = 10;
+        target = host;
+    }
+
+    /**
+     * Kinds 4, 21 and 7 get their own target. Any other code gets an ArrayDeque, which is what
+     * obtainBuffer and recycle lock on and cast to.
+     */
+    public Dispatcher(int code) {
+        kind = code;
+        switch (code) {
+            case 4:
+                target = new D1.r_2(0, 500L);
+                break;
+            case 21:
+                target = new G3.g_2(0);
+                break;
+            case 7:
+                target = new CopyOnWriteArrayList();
+                break;
+            default:
+                target = new ArrayDeque();
+        }
+    }
+
+    public Dispatcher(boolean big) {
+        kind = 6;
+        AtomicReference ref = new AtomicReference(null);
+        // The flag only picks the initial size given to the pool: 8192 when true, 1024 when false.
+        D5.b_2 pool = new D5.b_2(big ? 8192 : 1024);
+        // The pool starts unmarked. snapshot() reads it back through getReference().
+        target = new AtomicMarkableReference(pool, false);
+    }
+
+    public Dispatcher(ArrayList list) {
+        kind = 2;
+        // Callers get a read-only view. Later changes made through the original list still show
+        // through it.
+        target = Collections.unmodifiableList(list);
+    }
+
+    /**
+     * Generic constructor. The caller must pass a target whose type matches what the methods for
+     * kindId cast to.
+     */
+    public Dispatcher(Object ctx, int kindId) {
+        kind = kindId;
+        target = ctx;
+    }
+
+    /**
+     * Binding fails fast if the expected child is missing. The exception names the missing view's
+     * resource so the broken layout can be identified.
+     */
+    public static Dispatcher bind(View view) {
+        RelativeLayout layout = (RelativeLayout) t4.a_2.h(view, 2131362277);
+        if (layout == null) {
+            String resourceName = view.getResources().getResourceName(2131362277);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        // the root view must be a CardView
+        CardView card = (CardView) view;
+        // The cast above throws ClassCastException when the root is not a CardView, so a
+        // Dispatcher is only returned for that layout shape.
+        return new Dispatcher(layout, 20);
+    }
+
+    /**
+     * This only forwards the node when focused is true. target must be the G3.g_2 created for code
+     * 21.
+     */
+    public void selectItem(int node, boolean focused) {
+        if (focused) {
+            ((G3.g_2) target).a(node);
+        }
+    }
+
+    @Override
+    public int L() {
+        return 1;
+    }
+
+    /**
+     * Handles the result of one upload attempt. Success deletes the uploaded rows. Failure records
+     * failure times and hands the ids back to the store.
+     */
+    @Override
+    public void a(String str, int responseCode, Throwable th, byte[] bArr, Map map) {
+        k1_2 host = (k1_2) target;
+        host.v().F();
+        host.b();
+        try {
+            if (bArr == null) {
+                // A null body is treated as empty so the size logged below is 0 and never throws.
+                bArr = new byte[0];
+            }
+            ArrayList arrayList = host.Y;
+            B_2.i(arrayList);
+            // The pending id list is taken and cleared before the outcome is known. Both branches
+            // use the local copy.
+            host.Y = null;
+            // Only 200 or 204 with no throwable counts as success. Any other code, or any error,
+            // takes the retry path.
+            if ((responseCode == 200 || responseCode == 204) && th == null) {
+                try {
+                    T_2 uploadTime = host.J.I;
+                    host.A().getClass();
+                    uploadTime.g(System.currentTimeMillis());
+                    host.J.J.g(0L);
+                    host.C();
+                    host.y().P.h("Successful upload. Got network response. code, size", Integer.valueOf(responseCode), Integer.valueOf(bArr.length));
+                    F4.l_2 store = host.D;
+                    k1_2.H(store);
+                    store.j0();
+                    try {
+                        // Each uploaded id must remove exactly one queue row. If it removes any
+                        // other number, that is treated as a database error.
+                        for (Long id : (ArrayList<Long>) arrayList) {
+                            try {
+                                F4.l_2 store2 = host.D;
+                                k1_2.H(store2);
+                                long longValue = id.longValue();
+                                store2.F();
+                                store2.G();
+                                try {
+                                    int delete = store2.X().delete("queue", "rowid=?", new String[]{String.valueOf(longValue)});
+                                    if (delete != 1) {
+                                        throw new SQLiteException("Deleted fewer rows from queue than expected");
+                                    }
+                                } catch (SQLiteException e) {
+                                    L_2 logger = ((h0_2) store2.C).J;
+                                    h0_2.f(logger);
+                                    logger.H.g("Failed to delete a bundle in a queue table", e);
+                                    throw e;
+                                }
+                            } catch (SQLiteException e2) {
+                                // rows already known to be missing are tolerated
+                                ArrayList arrayList2 = host.Z;
+                                // A failed delete is tolerated only for ids already listed in
+                                // host.Z. Any other failure aborts the loop and goes to the outer
+                                // database-error handler.
+                                if (arrayList2 == null || !arrayList2.contains(id)) {
+                                    throw e2;
+                                }
+                            }
+                        }
+                        F4.l_2 store3 = host.D;
+                        k1_2.H(store3);
+                        // This is reached only when every delete succeeded or was tolerated. The
+                        // k0 call in the finally block runs on every path.
+                        store3.K();
+                    } finally {
+                        F4.l_2 store3 = host.D;
+                        k1_2.H(store3);
+                        store3.k0();
+                    }
+                    // The tolerated-id list applies to this batch only.
+                    host.Z = null;
+                    F4.P_2 network = host.C;
+                    k1_2.H(network);
+                    // Another upload starts right away only when both checks pass. Otherwise a0 is
+                    // reset to -1.
+                    if (network.T() && host.E()) {
+                        host.o();
+                    } else {
+                        host.a0 = -1L;
+                        host.C();
+                    }
+                    host.P = 0L;
+                    return;
+                } catch (SQLiteException e3) {
+                    host.y().H.g("Database error while trying to delete uploaded bundles", e3);
+                    host.A().getClass();
+                    // A database error stores the current elapsed-realtime clock in P, and the log
+                    // marks upload as disabled. The success path clears P back to 0.
+                    host.P = SystemClock.elapsedRealtime();
+                    host.y().P.g("Disable upload, time", Long.valueOf(host.P));
+                    return;
+                }
+            }
+            host.y().P.h("Network upload failed. Will retry later. code, error", Integer.valueOf(responseCode), th);
+            T_2 failureTime = host.J.J;
+            host.A().getClass();
+            failureTime.g(System.currentTimeMillis());
+            // Responses 503 and 429 also stamp the H time, on top of the general failure time
+            // stamped just above.
+            if (responseCode == 503 || responseCode == 429) {
+                T_2 backoffTime = host.J.H;
+                host.A().getClass();
+                backoffTime.g(System.currentTimeMillis());
+            }
+            F4.l_2 store = host.D;
+            k1_2.H(store);
+            // On failure the batch ids go back to the store through l0, so the rows stay for a
+            // later attempt.
+            store.l0(arrayList);
+            host.C();
+        } finally {
+            // Runs on every path, including the early returns: it always clears U and calls w().
+            host.U = false;
+            host.w();
+        }
+    }
+
+    @Override
+    public void i(String str, Bundle bundle) {
+        // An empty name is logged as an "_err" event from origin "auto". Any non-empty name is
+        // rejected with an exception.
+        if (TextUtils.isEmpty(str)) {
+            ((h0_2) ((E0_2) target).C).O.getClass();
+            ((E0_2) target).K("auto", "_err", bundle, true, true, System.currentTimeMillis());
+            return;
+        }
+        ((E0_2) target).getClass();
+        throw new IllegalStateException("Unexpected call on client side");
+    }
+
+    @Override
+    public int d(long j) {
+        // Returns -1 for any non-negative time and 0 for a negative one.
+        if (j >= 0) {
+            return -1;
+        }
+        return 0;
+    }
+
+    /**
+     * Reuses a pooled buffer when one is available and creates a new one when the deque is empty.
+     * The deque is locked so obtainBuffer and recycle can run from different threads.
+     */
+    public B1.b_2 obtainBuffer() {
+        synchronized ((ArrayDeque) target) {
+            try {
+                B1.b_2 buffer = (B1.b_2) ((ArrayDeque) target).poll();
+                if (buffer == null) {
+                    return new B1.b_2();
+                }
+                return buffer;
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+    }
+
+    public void recycle(B1.b_2 scratchBuffer) {
+        synchronized ((ArrayDeque) target) {
+            try {
+                // The pool keeps at most 10 buffers. Buffers returned beyond that are dropped.
+                if (((ArrayDeque) target).size() < 10) {
+                    ((ArrayDeque) target).offer(scratchBuffer);
+                }
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+    }
+
+    @Override
+    public com.bumptech.glide.load.data.e_2 b(Uri uri) {
+        return new com.bumptech.glide.load.data.a_2((ContentResolver) target, uri, 1);
+    }
+
+    @Override
+    public com.bumptech.glide.load.data.e_2 f(
+            AssetManager assetManager, String str) {
+        return new com.bumptech.glide.load.data.j(assetManager, str, 1);
+    }
+
+    /**
+     * Returns the stored job id and advances it, all inside one database transaction. The lock on
+     * the class keeps two callers from reading the same value.
+     */
+    public int nextJobId(int limit) {
+        int result = 0;
+        synchronized (Dispatcher.class) {
+            WorkDatabase db = (WorkDatabase) target;
+            db.c();
+            int current = 0;
+            try {
+                Long stored = db.j().c("next_job_scheduler_id");
+                if (stored != null) {
+                    current = stored.intValue();
+                }
+                // The counter wraps to 0 instead of overflowing: Integer.MAX_VALUE is followed by
+                // 0.
+                int next = (current == Integer.MAX_VALUE) ? 0 : current + 1;
+                db.j().m(new a1.c_2("next_job_scheduler_id", next));
+                // h() is reached only if the read and write succeeded. f() closes the transaction
+                // on every path.
+                db.h();
+            } finally {
+                db.f();
+            }
+            // An id outside 0..limit is not handed out. This call returns 0 and the stored counter
+            // is reset to 1. For example, with limit 100 and a stored value of 150, the caller
+            // gets 0 and the next call starts from 1.
+            if (current >= 0 && current <= limit) {
+                result = current;
+            } else {
+                ((WorkDatabase) target).j().m(new a1.c_2("next_job_scheduler_id", 1));
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public D1.u_2 w(D1.B_2 factory) {
+        // Kind 3 builds a loader over the AssetManager held in target. Every other kind falls back
+        // to I_2.
+        switch (kind) {
+            case 3:
+                return new D1.b_2((AssetManager) target, 0, this);
+            default:
+                return new I_2(this);
+        }
+    }
+
+    /**
+     * Sends one log message to a writer chosen by level and flags.
+     */
+    public void logMessage(int level, String message, List args, boolean showError, boolean removePassword) {
+        c0_2 source = (c0_2) target;
+        L_2 logger = ((h0_2) source.C).J;
+        h0_2.f(logger);
+        // Levels 1, 2, 4 and 5 each have their own writer. For levels 2 and 5, showError and
+        // removePassword pick a variant. Any other level uses the shared default writer.
+        int p = level - 1;
+        J_2 writer;
+        if (p != 0) {
+            if (p != 1) {
+                if (p != 3) {
+                    if (p != 4) {
+                        writer = app.measurement.N;
+                    } else if (showError) {
+                        writer = logger.L;
+                    } else if (!removePassword) {
+                        writer = logger.M;
+                    } else {
+                        writer = logger.K;
+                    }
+                } else {
+                    writer = logger.P;
+                }
+            } else if (showError) {
+                writer = logger.I;
+            } else if (!removePassword) {
+                writer = logger.J;
+            } else {
+                writer = logger.H;
+            }
+        } else {
+            writer = logger.O;
+        }
+        // At most three arguments are passed on. A list with zero or more than three entries logs
+        // the message alone and drops its arguments.
+        int count = args.size();
+        if (count != 1) {
+            if (count != 2) {
+                if (count != 3) {
+                    writer.f(message);
+                } else {
+                    writer.i(message, args.get(0), args.get(1), args.get(2));
+                }
+            } else {
+                writer.h(message, args.get(0), args.get(1));
+            }
+        } else {
+            writer.g(message, args.get(0));
+        }
+    }
+
+    /**
+     * Copies the map while holding the pool's lock, so the result is a stable, read-only snapshot.
+     */
+    public Map snapshot() {
+        D5.b_2 pool = (D5.b_2) ((AtomicMarkableReference) target).getReference();
+        synchronized (pool) {
+            HashMap copy = new HashMap(pool.a);
+            return Collections.unmodifiableMap(copy);
+        }
+    }
+
+    @Override
+    public long n(int index) {
+        // Only index 0 is valid.
+        G3.a_2.e(index == 0);
+        return 0;
+    }
+
+    @Override
+    public List t(long offset) {
+        // A negative offset gives an empty list. Any other offset gives the whole list held in
+        // target.
+        if (offset >= 0) {
+            return (List) target;
+        }
+        return Collections.emptyList();
+    }
+
+    /**
+     * Kind 16 handles the step images and kind 24 handles the long-hair videos. Any other kind is
+     * treated as the school video list.
+     */
+    @Override
+    public void C(V7.c_2 call, P_2 response) {
+        switch (kind) {
+            case 16:
+                CreativeStepsFragment fragment = (CreativeStepsFragment) target;
+                if (response.b != null) {
+                    try {
+                        ArrayList list = (ArrayList) response.b;
+                        for (int i = 0; i < list.size(); i++) {
+                            // Only categories whose name matches the fragment's category are
+                            // added. Results accumulate in a static list that is shared across
+                            // instances.
+                            if (((IMgModel2) list.get(i)).catname.toString().equals(fragment.category)) {
+                                IMgModel2 item = (IMgModel2) list.get(i);
+                                // Ads are inserted only when the config text equals "true",
+                                // ignoring case.
+                                if (Config.adsEnabledText.equalsIgnoreCase("true")) {
+                                    Config.addImagesWithAds(item.details, CreativeStepsFragment.stepItems);
+                                } else {
+                                    CreativeStepsFragment.stepItems.addAll(item.details);
+                                }
+                            }
+                        }
+                        ((IMgModel2) list.get(0)).catname.getClass();
+                        ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
+                        ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+                        ((LinearLayout) fragment.binding.errorLayout).setVisibility(8);
+                    } catch (Exception e) {
+                        // Any failure here, including an empty list when index 0 is read, is only
+                        // printed. The refresh spinner is then left in its current state.
+                        e.printStackTrace();
+                    }
+                } else {
+                    ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+                    ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                }
+                break;
+            case 24:
+                LongHairFragment longHair = (LongHairFragment) target;
+                if (response.b != null) {
+                    try {
+                        VideoSuccess res = (VideoSuccess) response.b;
+                        if ("true".equalsIgnoreCase(res.success)) {
+                            // A missing next-page token is stored as "0".
+                            if (res.nextPageToken != null) {
+                                LongHairFragment.pageToken = res.nextPageToken;
+                            } else {
+                                LongHairFragment.pageToken = "0";
+                            }
+                            if (Config.adsEnabledText.equalsIgnoreCase("true")) {
+                                Config.addVideosWithAds(res.items, LongHairFragment.videos);
+                            } else {
+                                LongHairFragment.videos.addAll(res.items);
+                            }
+                            ((RecyclerView) longHair.binding.recyclerView).setAdapter(longHair.adapter);
+                            ((SwipeRefreshLayout) longHair.binding.swipeRefresh).setRefreshing(false);
+                            ((LinearLayout) longHair.binding.errorLayout).setVisibility(8);
+                        } else {
+                            ((SwipeRefreshLayout) longHair.binding.swipeRefresh).setRefreshing(false);
+                            ((LinearLayout) longHair.binding.errorLayout).setVisibility(0);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    ((SwipeRefreshLayout) longHair.binding.swipeRefresh).setRefreshing(false);
+                    ((LinearLayout) longHair.binding.errorLayout).setVisibility(0);
+                }
+                break;
+            default:
+                SchoolFragment school = (SchoolFragment) target;
+                if (response.b != null) {
+                    try {
+                        VideoSuccess res = (VideoSuccess) response.b;
+                        if ("true".equalsIgnoreCase(res.success)) {
+                            if (res.nextPageToken != null) {
+                                SchoolFragment.pageToken = res.nextPageToken;
+                            } else {
+                                SchoolFragment.pageToken = "0";
+                            }
+                            if (Config.adsEnabledText.equalsIgnoreCase("true")) {
+                                Config.addVideosWithAds(res.items, SchoolFragment.items);
+                            } else {
+                                SchoolFragment.items.addAll(res.items);
+                            }
+                            ((RecyclerView) school.binding.recyclerView).setAdapter(school.adapter);
+                            ((SwipeRefreshLayout) school.binding.swipeRefresh).setRefreshing(false);
+                            ((LinearLayout) school.binding.errorLayout).setVisibility(8);
+                        } else {
+                            ((SwipeRefreshLayout) school.binding.swipeRefresh).setRefreshing(false);
+                            ((LinearLayout) school.binding.errorLayout).setVisibility(0);
+                        }
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
+                } else {
+                    ((SwipeRefreshLayout) school.binding.swipeRefresh).setRefreshing(false);
+                    ((LinearLayout) school.binding.errorLayout).setVisibility(0);
+                }
+        }
+    }
+
+    @Override
+    public void e(V7.c_2 call, Throwable t) {
+        switch (kind) {
+            // 0x10 and 0x18 are kinds 16 and 24, the same cases handled in C.
+            case 0x10:
+                CreativeStepsFragment creative = (CreativeStepsFragment) target;
+                ((SwipeRefreshLayout) creative.binding.swipeRefresh).setRefreshing(false);
+                ((LinearLayout) creative.binding.errorLayout).setVisibility(View.VISIBLE);
+                t.printStackTrace();
+                break;
+            case 0x18:
+                LongHairFragment idfa = (LongHairFragment) target;
+                ((SwipeRefreshLayout) idfa.binding.swipeRefresh).setRefreshing(false);
+                ((LinearLayout) idfa.binding.errorLayout).setVisibility(View.VISIBLE);
+                t.printStackTrace();
+                break;
+            default:
+                SchoolFragment school = (SchoolFragment) target;
+                ((SwipeRefreshLayout) school.binding.swipeRefresh).setRefreshing(false);
+                ((LinearLayout) school.binding.errorLayout).setVisibility(View.VISIBLE);
+                t.printStackTrace();
+        }
+    }
+
+    /**
+     * Fetches settings over HTTP. When a response arrives, it caches the settings with their
+     * expiry, records the instance id and publishes the settings. It always returns a completed
+     * task.
+     */
+    @Override
+    public L4.q_2 u(Object obj) throws JSONException {
+        try {
+            Void v = (Void) obj;
+            y_2 task = (y_2) target;
+            i1_2 settingsSpi = (i1_2) task.E;
+            J5.d_2 settingsRequest = (J5.d_2) task.D;
+            settingsSpi.getClass();
+            JSONObject jSONObject = null;
+            try {
+                HashMap map = i1_2.v(settingsRequest);
+                String str2 = (String) settingsSpi.C;
+                B.c_2 httpRequest = new B.c_2(str2, map);
+                ((HashMap) httpRequest.E).put("User-Agent", "Crashlytics Android SDK/18.3.5");
+                ((HashMap) httpRequest.E).put("X-CRASHLYTICS-DEVELOPER-TOKEN", "470fa2b4ae81cd56ecbcda9735803434cec591fa");
+                i1_2.j(httpRequest, settingsRequest);
+                Log.isLoggable("FirebaseCrashlytics", 3);
+                map.toString();
+                Log.isLoggable("FirebaseCrashlytics", 2);
+                jSONObject = settingsSpi.w(httpRequest.r());
+            } catch (IOException e) {
+                Log.e("FirebaseCrashlytics", "Settings request failed.", e);
+            }
+            if (jSONObject != null) {
+                MultiTypeHandler multiTypeHandler = (MultiTypeHandler) task.G;
+                J5.b_2 settings = multiTypeHandler.parseSettings(jSONObject);
+                p1.c_2 settingsIo = (p1.c_2) task.H;
+                long expiresAt = settings.c;
+                settingsIo.getClass();
+                Log.isLoggable("FirebaseCrashlytics", 2);
+                FileWriter fileWriter = null;
+                try {
+                    // The expiry is written into the JSON before it is saved, so the cached copy
+                    // carries its own expiry time.
+                    jSONObject.put("expires_at", expiresAt);
+                    fileWriter = new FileWriter((File) settingsIo.C);
+                    fileWriter.write(jSONObject.toString());
+                    fileWriter.flush();
+                } catch (Exception e) {
+                    Log.e("FirebaseCrashlytics", "Failed to cache settings", e);
+                } finally {
+                    // The writer is closed on every path, even when writing failed.
+                    C5.g_2.b(fileWriter, "Failed to close settings writer.");
+                }
+                jSONObject.toString();
+                Log.isLoggable("FirebaseCrashlytics", 3);
+                String instanceId = (String) settingsRequest.f;
+                SharedPreferences.Editor edit = ((Context) task.B).getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
+                // The instance id is stored with apply(), so it is written in the background and
+                // the call does not wait for it.
+                edit.putString("existing_instance_identifier", instanceId);
+                edit.apply();
+                ((AtomicReference) task.I).set(settings);
+                ((L4.j) ((AtomicReference) task.J).get()).d(settings);
+            }
+            return d2.l_2.i(null);
+        } catch (Throwable th2) {
+            // Passes any throwable on unchanged, including checked ones, without wrapping it.
+            throw rethrow(th2);
+        }
+    }
+
+    /**
+     * The unchecked generic cast lets a checked throwable escape without being declared. The
+     * declared return value is never produced.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+
+    /**
+     * Inflates the native ad layout, fills it from the ad and places it in the loader's container.
+     */
+    @Override
+    public void g(ab nativeAd) {
+        NativeAdLoader adLoader = (NativeAdLoader) target;
+        View inflate = adLoader.activity.getLayoutInflater().inflate(R.layout.layout_native_ad, null, false);
+        // i always holds the id being looked up, so the exception at the end names the first view
+        // that was missing.
+        int i = R.id.ad_advertiser;
+        TextView textView = (TextView) t4.a_2.h(inflate, R.id.ad_advertiser);
+        if (textView != null) {
+            i = R.id.ad_app_icon;
+            ImageView imageView = (ImageView) t4.a_2.h(inflate, R.id.ad_app_icon);
+            if (imageView != null) {
+                i = R.id.ad_body;
+                TextView textView2 = (TextView) t4.a_2.h(inflate, R.id.ad_body);
+                if (textView2 != null) {
+                    i = R.id.ad_call_to_action;
+                    Button button = (Button) t4.a_2.h(inflate, R.id.ad_call_to_action);
+                    if (button != null) {
+                        i = R.id.ad_headline;
+                        TextView textView3 = (TextView) t4.a_2.h(inflate, R.id.ad_headline);
+                        if (textView3 != null) {
+                            i = R.id.ad_media;
+                            MediaView mediaView = (MediaView) t4.a_2.h(inflate, R.id.ad_media);
+                            if (mediaView != null) {
+                                i = R.id.ad_price;
+                                TextView textView4 = (TextView) t4.a_2.h(inflate, R.id.ad_price);
+                                if (textView4 != null) {
+                                    i = R.id.ad_stars;
+                                    RatingBar ratingBar = (RatingBar) t4.a_2.h(inflate, R.id.ad_stars);
+                                    if (ratingBar != null) {
+                                        i = R.id.ad_store;
+                                        TextView textView5 = (TextView) t4.a_2.h(inflate, R.id.ad_store);
+                                        if (textView5 != null) {
+                                            i = R.id.ads_title;
+                                            LinearLayout linearLayout = (LinearLayout) t4.a_2.h(inflate, R.id.ads_title);
+                                            if (linearLayout != null) {
+                                                i = R.id.content_layout;
+                                                if (((ConstraintLayout) t4.a_2.h(inflate, R.id.content_layout)) != null) {
+                                                    adLoader.binding = new NativeAdViews((NativeAdView) inflate, textView, imageView, textView2, button, textView3, mediaView, textView4, ratingBar, textView5);
+                                                    try {
+                                                        ((NativeAdView) inflate).setMediaView(mediaView);
+                                                        ((NativeAdView) inflate).setHeadlineView(adLoader.binding.headline);
+                                                        ((NativeAdView) inflate).setBodyView(adLoader.binding.body);
+                                                        ((NativeAdView) inflate).setCallToActionView(adLoader.binding.callToAction);
+                                                        ((NativeAdView) inflate).setIconView(adLoader.binding.icon);
+                                                        ((NativeAdView) inflate).setPriceView(adLoader.binding.price);
+                                                        ((NativeAdView) inflate).setStarRatingView(adLoader.binding.starRating);
+                                                        ((NativeAdView) inflate).setStoreView(adLoader.binding.store);
+                                                        ((NativeAdView) inflate).setAdvertiserView(adLoader.binding.advertiser);
+                                                        ((TextView) ((NativeAdView) inflate).getHeadlineView()).setText(nativeAd.b());
+                                                        ((NativeAdView) inflate).getMediaView().setMediaContent(nativeAd.e());
+                                                        // A missing field is hidden with INVISIBLE (4),
+                                                        // which keeps its space in the layout. The icon uses
+                                                        // GONE (8) and gives up its space.
+                                                        if (nativeAd.a() == null) {
+                                                            ((NativeAdView) inflate).getBodyView().setVisibility(4);
+                                                        } else {
+                                                            ((NativeAdView) inflate).getBodyView().setVisibility(0);
+                                                            ((TextView) ((NativeAdView) inflate).getBodyView()).setText(nativeAd.a());
+                                                        }
+                                                        if (nativeAd.d() == null) {
+                                                            ((NativeAdView) inflate).getCallToActionView().setVisibility(4);
+                                                        } else {
+                                                            ((NativeAdView) inflate).getCallToActionView().setVisibility(0);
+                                                            ((Button) ((NativeAdView) inflate).getCallToActionView()).setText(nativeAd.d());
+                                                        }
+                                                        V7.l_2 icon = nativeAd.c;
+                                                        if (icon == null) {
+                                                            ((NativeAdView) inflate).getIconView().setVisibility(8);
+                                                        } else {
+                                                            ((ImageView) ((NativeAdView) inflate).getIconView()).setImageDrawable((Drawable) icon.D);
+                                                            ((NativeAdView) inflate).getIconView().setVisibility(0);
+                                                        }
+                                                        if (nativeAd.f() == null) {
+                                                            ((NativeAdView) inflate).getPriceView().setVisibility(4);
+                                                        } else {
+                                                            ((NativeAdView) inflate).getPriceView().setVisibility(0);
+                                                            ((TextView) ((NativeAdView) inflate).getPriceView()).setText(nativeAd.f());
+                                                        }
+                                                        if (nativeAd.h() == null) {
+                                                            ((NativeAdView) inflate).getStoreView().setVisibility(4);
+                                                        } else {
+                                                            ((NativeAdView) inflate).getStoreView().setVisibility(0);
+                                                            ((TextView) ((NativeAdView) inflate).getStoreView()).setText(nativeAd.h());
+                                                        }
+                                                        if (nativeAd.g() == null) {
+                                                            ((NativeAdView) inflate).getStarRatingView().setVisibility(4);
+                                                        } else {
+                                                            ((RatingBar) ((NativeAdView) inflate).getStarRatingView()).setRating(nativeAd.g().floatValue());
+                                                            ((NativeAdView) inflate).getStarRatingView().setVisibility(0);
+                                                        }
+                                                        if (nativeAd.c() == null) {
+                                                            ((NativeAdView) inflate).getAdvertiserView().setVisibility(4);
+                                                        } else {
+                                                            ((TextView) ((NativeAdView) inflate).getAdvertiserView()).setText(nativeAd.c());
+                                                            ((NativeAdView) inflate).getAdvertiserView().setVisibility(0);
+                                                        }
+                                                        ((NativeAdView) inflate).setNativeAd(nativeAd);
+                                                        L0_2 mediaContent = nativeAd.e();
+                                                        Objects.requireNonNull(mediaContent);
+                                                        B.c_2 videoController = mediaContent.a();
+                                                        // A video callback is attached only when A() is
+                                                        // true.
+                                                        if (videoController.A()) {
+                                                            videoController.H(new EmptyAdCallback(0));
+                                                        }
+                                                    } catch (Exception e) {
+                                                        // A failure while filling the views is only printed.
+                                                        // The view is still added to the container below.
+                                                        e.printStackTrace();
+                                                    }
+                                                    // The view is detached from any previous parent
+                                                    // first, because addView throws when a view already
+                                                    // has a parent.
+                                                    adLoader.container.removeAllViews();
+                                                    if (adLoader.binding.root.getParent() != null) {
+                                                        ((ViewGroup) adLoader.binding.root.getParent()).removeView(adLoader.binding.root);
+                                                    }
+                                                    adLoader.container.addView(adLoader.binding.root);
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Kinds 11, 13, 23 and 26 each open their own player. Any other kind uses the simple video
+     * list. Exceptions are printed and not rethrown.
+     */
+    @Override
+    public void onFinished() {
+        switch (kind) {
+            case 11:
+                try {
+                    Fvrt_Activity fvrt = (Fvrt_Activity) ((MultiTypeHandler) target).owner;
+                    int i = Fvrt_Activity.initialPosition;
+                    fvrt.openVideoPlayer();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 13:
+                try {
+                    StartActivity start = ((StartCallback) target).activity;
+                    ArrayList recent = StartActivity.recentActivities;
+                    start.openVideoActivity();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 23:
+                try {
+                    LongHairFragment.openVideo(((BraidVideoCallback) target).fragment);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 26:
+                try {
+                    SchoolFragment.openVideoPlayer(((SchoolCallback) target).fragment);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            default:
+                try {
+                    VideoListFragment.startVideoActivity(((SimpleVideoCallback) target).fragment);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+        }
+    }
+
+    /**
+     * Reloads content for the screen given by kind. Any kind not listed is treated as a
+     * SimpleVideoFragment.
+     */
+    @Override
+    public void h() {
+        switch (kind) {
+            case 12:
+                ((Img_Fvrt_Activity) target).loadFavorites();
+                break;
+            case 14:
+                ((BasicFragment) target).loadSteps();
+                break;
+            case 15:
+                ((BunFragment) target).loadList();
+                break;
+            case 17:
+                ((TailsFragment) target).loadSteps();
+                break;
+            case 22:
+                ((BraidFragment) target).loadVideos();
+                break;
+            case 25:
+                ((PartyFragment) target).reload();
+                break;
+            default:
+                ((SimpleVideoFragment) target).reloadFeed();
+        }
+    }
+}

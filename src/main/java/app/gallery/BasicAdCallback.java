@@ -1,0 +1,54 @@
+package app.gallery;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import app.ads.InterstitialAdLoader;
+import app.callbacks.AdDisplayCallback;
+
+/**
+ * Interstitial callbacks for BasicFragment. After the ad closes, it preloads the next interstitial
+ * and then opens the play screen.
+ */
+public final class BasicAdCallback extends AdDisplayCallback {
+    public final BasicItemClickListener owner;
+
+    public BasicAdCallback(BasicItemClickListener context) {
+        this.owner = context;
+    }
+
+    @Override
+    public final void onShown() {
+        // The static ad is cleared as soon as it shows, so a later click cannot show the same ad
+        // object twice.
+        InterstitialAdLoader.interstitialAd = null;
+    }
+
+    @Override
+    public final void onDismissed() {
+        BasicFragment fragment;
+        try {
+            fragment = this.owner.fragment;
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return;
+        }
+
+        // This reads the same field as the try above, which returned early if that read failed.
+        BasicFragment asserted = this.owner.fragment;
+
+        try {
+
+            Context context = ((RelativeLayout) fragment.binding.root).getContext();
+            asserted.getActivity();
+            // The next ad is preloaded before navigation so one is ready when the click counter
+            // next passes the threshold.
+            new InterstitialAdLoader(context).loadInterstitial();
+            BasicFragment.openPlayScreen(asserted);
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.gallery;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import app.ads.InterstitialAdLoader;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Unity Ads listener for BasicFragment. Only a completed show opens the play screen; on a show
+ * failure nothing happens, so the user stays on the grid.
+ */
+public final class BasicAdShowListener implements IUnityAdsShowListener {
+    public final BasicItemClickListener owner;
+
+    public BasicAdShowListener(BasicItemClickListener context) {
+        this.owner = context;
+    }
+
+    @Override
+    public final void onUnityAdsShowStart(String placementId) {
+        // Cleared at show start so the next threshold click does not try to reuse the same Unity
+        // ad.
+        InterstitialAdLoader.unityLoaded = false;
+    }
+
+    @Override
+    public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+        BasicFragment fragment;
+        try {
+            fragment = this.owner.fragment;
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return;
+        }
+
+        BasicFragment asserted = this.owner.fragment;
+
+        try {
+
+            Context context = ((RelativeLayout) fragment.binding.root).getContext();
+            asserted.getActivity();
+            // Preloads the next interstitial with the fragment's context before leaving for the
+            // play screen.
+            new InterstitialAdLoader(context).loadInterstitial();
+            BasicFragment.openPlayScreen(asserted);
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Left empty: a failed show neither navigates nor resets unityLoaded.
+     */
+    @Override
+    public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+    }
+
+    @Override
+    public final void onUnityAdsShowClick(String placementId) {
+    }
+}

@@ -1,0 +1,85 @@
+package app.gallery;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.net.ApiCall;
+import app.net.ApiCallback;
+import app.net.ApiResponse;
+
+import com.quadenor.hairstyle.stepbystep.Config;
+import com.quadenor.hairstyle.stepbystep.model.IMgModel2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Network handler for BasicFragment's step request. It appends the matching category's items, adds
+ * a header at position 0, and attaches the adapter.
+ */
+public final class BasicStepsCallback implements ApiCallback {
+    public final BasicFragment fragment;
+
+    public BasicStepsCallback(BasicFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onError(ApiCall call, Throwable t) {
+        ((SwipeRefreshLayout) this.fragment.binding.swipeRefresh).setRefreshing(false);
+        ((LinearLayout) this.fragment.binding.emptyView).setVisibility(View.VISIBLE);
+        t.printStackTrace();
+    }
+
+    @Override
+    public final void onResult(ApiCall call, ApiResponse response) {
+        BasicFragment fragment;
+        // A null payload is treated like an error: the spinner stops and the empty view is shown.
+        if (response.data != null) {
+            IMgModel2.Detail dummyItem = null;
+
+            try {
+                ArrayList data = (ArrayList) response.data;
+                for (int i = 0; i < data.size(); ++i) {
+                    // The category name is matched exactly. Several matching entries would all be
+                    // appended.
+                    if (((IMgModel2) data.get(i)).catname.toString().equals(this.fragment.categoryName)) {
+
+                        // When ads are enabled, Config.addImagesWithAds interleaves ad items into
+                        // the list. The "true" check ignores case.
+                        if (Config.adsEnabledText.equalsIgnoreCase("true")) {
+                            IMgModel2 item = (IMgModel2) data.get(i);
+                            Config.addImagesWithAds(item.details, BasicFragment.details);
+                        } else {
+                            IMgModel2 item = (IMgModel2) data.get(i);
+                            BasicFragment.details.addAll(item.details);
+                        }
+                    }
+                }
+
+                List<IMgModel2.Detail> dummyList = new ArrayList<>();
+                // A header item with view type 2 is inserted first. SpanSizeLookup gives it two
+                // columns.
+                dummyItem = new IMgModel2.Detail(2);
+                dummyList.add(dummyItem);
+                BasicFragment.details.addAll(0, dummyList);
+                ((RecyclerView) this.fragment.binding.recyclerView).setAdapter(this.fragment.adapter);
+                ((SwipeRefreshLayout) this.fragment.binding.swipeRefresh).setRefreshing(false);
+                ((LinearLayout) this.fragment.binding.emptyView).setVisibility(View.GONE);
+
+            } catch (Exception e) {
+                // A cast or parse failure is only logged. The spinner keeps running and the empty
+                // view stays hidden.
+                e.printStackTrace();
+            }
+
+        } else {
+            fragment = this.fragment;
+            ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+            ((LinearLayout) fragment.binding.emptyView).setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.gallery;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Click handler for BunFragment despite the class name. Index 0 retries the load, and any other
+ * index scrolls back to the top.
+ */
+public final class BraidsClickListener implements View.OnClickListener {
+
+    public final BunFragment fragment;
+    public final int index;
+
+    public BraidsClickListener(BunFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        switch (index) {
+            case 0:
+                fragment.loadList();
+                break;
+            default:
+                ((RecyclerView) fragment.binding.recyclerView).d0(0);
+                break;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.gallery;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Click handler for CreativeStepsFragment. Index 0 reloads the steps, and any other index scrolls
+ * back to the top.
+ */
+public final class BunClickListener implements View.OnClickListener {
+
+    public final CreativeStepsFragment fragment;
+    public final int index;
+
+    public BunClickListener(CreativeStepsFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        switch (index) {
+            case 0:
+                fragment.loadSteps();
+                break;
+            default:
+                ((RecyclerView) fragment.binding.recyclerView).d0(0);
+                break;
+        }
+    }
+}

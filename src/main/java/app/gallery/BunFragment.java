@@ -1,0 +1,159 @@
+package app.gallery;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.api.ApiClient;
+import app.api.ApiService;
+import app.databinding.FragmentVideoListBinding;
+import app.dispatch.Dispatcher;
+import app.handler.MultiTypeHandler;
+import app.listeners.ScrollVisibilityListener;
+import app.steps.StyleAdapter;
+
+import com.quadenor.hairstyle.stepbystep.Config;
+import com.quadenor.hairstyle.stepbystep.R;
+import com.quadenor.hairstyle.stepbystep.StartActivity;
+import com.quadenor.hairstyle.stepbystep.play.ImagePlayActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Grid tab for the "Bun" category. It has the same structure as BraidsFragment, but its static
+ * list and load state are separate.
+ */
+public class BunFragment extends i0.s {
+    public FragmentVideoListBinding binding;
+    public String category;
+    public String id;
+    public String styleUrl;
+    public GridLayoutManager layoutManager;
+    public StyleAdapter adapter;
+    public List steps;
+    public static String loadState;
+    /**
+     * DetailClickHandlerBun reads items from this list by position, so the list must stay in line
+     * with the adapter.
+     */
+    public final static ArrayList items=new ArrayList<>();
+
+
+    public BunFragment() {
+        new ArrayList<>();
+    }
+
+    @Override
+    public View y(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentVideoListBinding.inflate(this.k(), container);
+        category = "Bun";
+        steps = new ArrayList<String>();
+
+       ((TextView) binding.textRetry).setOnClickListener(new BraidsClickListener(this, 0));
+               ((ImageView) binding.imageScrollTop).setOnClickListener(new BraidsClickListener(this, 1));
+        ((LinearLayout) binding.layoutError).setVisibility(View.GONE);
+
+        // Tablets use four columns and other devices two.
+        if (n().getBoolean(R.bool.isTablet)) {
+            ((RelativeLayout) binding.root).getContext();
+            layoutManager = new GridLayoutManager(4);
+        } else {
+            ((RelativeLayout) binding.root).getContext();
+            layoutManager = new GridLayoutManager(2);
+        }
+
+        layoutManager.K = new SpanSizeLookup(2, this);
+        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+        // The adapter works on the shared static list, so any change made by loadList shows up in
+        // the grid.
+        adapter=new StyleAdapter(h(), items, new DetailClickHandlerBun(this));
+        ((RecyclerView) binding.recyclerView).h(new ScrollVisibilityListener(this,4));
+        ((RecyclerView) binding.recyclerView).h(new ResetFlagDecoration(layoutManager, 1));
+        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new Dispatcher(this,15));
+        // A new request is made only when the list is empty, and cached items are reused
+        // otherwise.
+        if (items.isEmpty()){ loadList(); }else {((RecyclerView) binding.recyclerView).setAdapter(adapter);}
+
+        return (RelativeLayout) binding.root;
+    }
+
+    @Override
+    public void z() {
+        f0 = true;
+    }
+
+    @SuppressLint("CheckResult")
+    public final void loadList(){
+        // A value of "1" marks the Bun load as running.
+        loadState = "1";
+
+        try {
+            // The adapter is notified after the static list is cleared, so it does not point at
+            // rows that were removed.
+            if (!items.isEmpty()) {
+                items.clear();
+                if (adapter != null) {
+                    adapter.d();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        try {
+            // The random value is unused and has no effect on the request.
+            Random rd = new Random();
+            rd.nextInt(31999);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
+        ((ApiService) ApiClient.getInstance().getService())
+                .getStyles(new String(Base64.decode(Config.hairimg(), 11)
+
+                ))
+                .r(new MultiTypeHandler(this, 18));
+
+    }
+
+    /**
+     * Launches the player for the selected Bun style and replaces StartActivity.recentActivities
+     * with that style's steps.
+     */
+    public static void launchPlay(BunFragment fragment){
+
+        try {
+            Intent intent = new Intent(((RelativeLayout) fragment.binding.root).getContext(), ImagePlayActivity.class);
+            // Here steps must be an ArrayList of String. If it is not, the cast throws and the
+            // player does not open.
+            intent.putStringArrayListExtra("StepList", (ArrayList<String>) fragment.steps);
+            intent.putExtra("id", fragment.id);
+            intent.putExtra("StrUrl", fragment.styleUrl);
+            ArrayList<String> arrayList = StartActivity.recentActivities;
+            arrayList.clear();
+            arrayList.addAll(fragment.steps);
+            fragment.S(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+
+}

@@ -1,0 +1,53 @@
+package app.gallery;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import app.ads.InterstitialAdLoader;
+import app.callbacks.AdDisplayCallback;
+
+/**
+ * Interstitial callbacks for BraidsFragment. After the ad closes, it preloads the next
+ * interstitial and then opens the play screen.
+ */
+public final class CategoryAdCallback extends AdDisplayCallback {
+    public final DetailClickHandler owner;
+
+    public CategoryAdCallback(DetailClickHandler context) {
+        this.owner = context;
+    }
+
+    @Override
+    public final void onShown() {
+        // The static ad is cleared as soon as it shows, so the same interstitial cannot be shown
+        // twice.
+        InterstitialAdLoader.interstitialAd = null;
+    }
+
+    @Override
+    public final void onDismissed() {
+        BraidsFragment fragment;
+        try {
+            fragment = this.owner.fragment;
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return;
+        }
+
+        // This reads the same field as the try above, which returned early if that read failed.
+        BraidsFragment asserted = this.owner.fragment;
+
+        try {
+
+            Context context = ((RelativeLayout) fragment.binding.root).getContext();
+            asserted.getActivity();
+            // The next ad is preloaded before navigation so one is ready at the next interval.
+            new InterstitialAdLoader(context).loadInterstitial();
+            BraidsFragment.launchPlay(asserted);
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,63 @@
+package app.gallery;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import app.ads.InterstitialAdLoader;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Unity Ads listener for BraidsFragment. Only a completed show navigates; on a show failure the
+ * user stays on the grid.
+ */
+public final class CategoryAdShowListener implements IUnityAdsShowListener {
+    public final DetailClickHandler owner;
+
+    public CategoryAdShowListener(DetailClickHandler context) {
+        this.owner = context;
+    }
+
+    @Override
+    public final void onUnityAdsShowStart(String placementId) {
+        // Cleared at show start so the next threshold tap does not reuse the same Unity ad.
+        InterstitialAdLoader.unityLoaded = false;
+    }
+
+    @Override
+    public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+        BraidsFragment fragment;
+        try {
+            fragment = this.owner.fragment;
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return;
+        }
+
+        BraidsFragment asserted = this.owner.fragment;
+
+        try {
+
+            Context context = ((RelativeLayout) fragment.binding.root).getContext();
+            asserted.getActivity();
+            // Preloads the next interstitial before launching the play screen.
+            new InterstitialAdLoader(context).loadInterstitial();
+            BraidsFragment.launchPlay(asserted);
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Empty: a failed show neither navigates nor resets unityLoaded.
+     */
+    @Override
+    public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+    }
+
+    @Override
+    public final void onUnityAdsShowClick(String placementId) {
+    }
+}

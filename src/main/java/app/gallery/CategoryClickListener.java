@@ -1,0 +1,31 @@
+package app.gallery;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Click handler for BraidsFragment. Type 0 reloads the list; any other value scrolls the grid back
+ * to position 0.
+ */
+public final class CategoryClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final BraidsFragment fragment;
+
+    public CategoryClickListener(BraidsFragment fragment, int type) {
+        this.actionType = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (actionType) {
+            case 0:
+                this.fragment.loadList();
+                return;
+            default:
+                ((RecyclerView) this.fragment.binding.recyclerView).d0(0);
+                return;
+        }
+    }
+}

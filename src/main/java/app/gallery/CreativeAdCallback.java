@@ -1,0 +1,45 @@
+package app.gallery;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import app.ads.InterstitialAdLoader;
+
+import fullscreen.ContentCallback;
+
+/**
+ * Opens the player after a full-screen ad closes and starts loading the next one.
+ */
+public final class CreativeAdCallback extends ContentCallback {
+    public final CreativeItemClickListener itemListener;
+
+    public CreativeAdCallback(CreativeItemClickListener itemListener) {
+        this.itemListener = itemListener;
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        CreativeItemClickListener controller = itemListener;
+        try {
+            KidsStepsFragment fragment = controller.fragment;
+            KidsStepsFragment fragment2 = controller.fragment;
+
+            Context context = ((RelativeLayout) fragment.binding.root).getContext();
+            fragment2.getActivity();
+            // The next interstitial is requested before navigation, so one may be ready for a
+            // later selection.
+            new InterstitialAdLoader(context).loadInterstitial();
+
+            KidsStepsFragment.openPlayer(fragment2);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onAdShown() {
+        // Clears the shown ad so the same ad is not shown twice; the click listener then tries
+        // other ad paths.
+        InterstitialAdLoader.interstitialAd = null;
+    }
+}

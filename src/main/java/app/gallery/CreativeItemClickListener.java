@@ -1,0 +1,93 @@
+package app.gallery;
+
+import android.widget.RelativeLayout;
+
+import app.ads.InterstitialAdLoader;
+import app.steps.StyleSelectListener;
+
+import com.quadenor.hairstyle.stepbystep.Config;
+import com.quadenor.hairstyle.stepbystep.ImageActivity;
+import com.quadenor.hairstyle.stepbystep.model.IMgModel2;
+import com.unity3d.ads.UnityAds;
+
+import smallads.AdLoader;
+
+/**
+ * Handles a style pick: stores it in the fragment, then shows an ad or opens the player directly.
+ */
+public final class CreativeItemClickListener implements StyleSelectListener {
+    public final KidsStepsFragment fragment;
+
+    public CreativeItemClickListener(KidsStepsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onStyleSelected(IMgModel2.Detail detail, int position) {
+        KidsStepsFragment controller = this.fragment;
+        try {
+            // Items with view type 1 are not selectable steps and are ignored.
+            if (KidsStepsFragment.stepItems.get(position).getViewtype() == 1)
+                return;
+            controller.steps = detail.steps;
+            controller.stepId = detail.id;
+            controller.styleUrl = detail.styleurl;
+            try {
+                // Once the selection counter passes the threshold, an ad is shown before the player opens.
+                ++Config.adInterval0;
+                // With a threshold of 2, the third selection passes it; the counter is reset only
+                // when an ad is actually shown.
+                if (Config.adInterval0 > Config.gridColumns) {
+                    // Order of preference: loaded interstitial, then Unity ad, then the small ad,
+                    // then direct navigation.
+                    if (InterstitialAdLoader.interstitialAd != null) {
+                        Config.adInterval0 = 0;
+                        InterstitialAdLoader.interstitialAd.show(controller.getActivity());
+                        // The callback is what opens the player, so the user moves on only through
+                        // ad dismissal.
+                        InterstitialAdLoader.interstitialAd.setCallback(new CreativeAdCallback(this));
+                    } else {
+                        if (InterstitialAdLoader.unityLoaded) {
+                            Config.adInterval0 = 0;
+                            CreativeUnityAdsListener unityAdsListener = new CreativeUnityAdsListener(this);
+                            UnityAds.show(controller.getActivity(), Config.interstitialPlacement, unityAdsListener);
+                            return;
+                        }
+                        try {
+                            AdLoader adsSmall = new AdLoader(controller.getActivity(),
+                                    ((ImageActivity) ((RelativeLayout) controller.binding.root).getContext()).binding.adContainer,
+                                    new CreativeNavigationCallback(this));
+                            // When the small ad is shown, its callback handles navigation;
+                            // otherwise the player opens here.
+                            if (adsSmall.tryShow()) {
+                                Config.adInterval0 = 0;
+                                return;
+                            }
+                            try {
+                                KidsStepsFragment.openPlayer(controller);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                } else {
+                    try {
+                        KidsStepsFragment.openPlayer(controller);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (Exception exception) {
+                try {
+                    exception.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

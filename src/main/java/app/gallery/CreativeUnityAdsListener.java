@@ -1,0 +1,52 @@
+package app.gallery;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import app.ads.InterstitialAdLoader;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Unity ad listener for KidsStepsFragment selections; the player opens only when the ad completes.
+ */
+public final class CreativeUnityAdsListener implements IUnityAdsShowListener {
+    public final CreativeItemClickListener itemListener;
+
+    public CreativeUnityAdsListener(CreativeItemClickListener itemListener) {
+        this.itemListener = itemListener;
+    }
+
+    @Override
+    public final void onUnityAdsShowClick(String s) {
+    }
+
+    @Override
+    public final void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+        CreativeItemClickListener controller = itemListener;
+        try {
+            KidsStepsFragment fragment = controller.fragment;
+            KidsStepsFragment fragment2 = controller.fragment;
+
+            Context context = ((RelativeLayout) fragment.binding.root).getContext();
+            fragment2.getActivity();
+            new InterstitialAdLoader(context).loadInterstitial();
+
+            KidsStepsFragment.openPlayer(fragment2);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+    }
+
+    @Override
+    public final void onUnityAdsShowStart(String s) {
+        // Marks the Unity ad as used so later selections don't try to show it again before a
+        // reload.
+        InterstitialAdLoader.unityLoaded = false;
+    }
+}

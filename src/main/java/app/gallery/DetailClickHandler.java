@@ -1,0 +1,82 @@
+package app.gallery;
+
+import android.widget.RelativeLayout;
+
+import app.ads.InterstitialAdLoader;
+import app.fallback.AdLoader;
+import app.steps.StyleSelectListener;
+
+import com.quadenor.hairstyle.stepbystep.Config;
+import com.quadenor.hairstyle.stepbystep.ImageActivity;
+import com.quadenor.hairstyle.stepbystep.model.IMgModel2;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Handles a tap on a Braids grid item: it stores the chosen style on the fragment, then either
+ * shows an interstitial or opens the player directly.
+ */
+public final class DetailClickHandler implements StyleSelectListener {
+
+    public final BraidsFragment fragment;
+
+    public DetailClickHandler(BraidsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onStyleSelected(IMgModel2.Detail pos, int position) {
+        try {
+            try {
+                // Items whose view type is 1 are ignored, so only taps on items of any other type
+                // open a style.
+                if (((IMgModel2.Detail) BraidsFragment.items.get(position)).getViewtype() != 1) {
+                    // The style fields are stored on the fragment before any ad is shown, because
+                    // the ad callbacks read them later through the fragment to launch the player.
+                    fragment.steps = pos.steps;
+                    this.fragment.id = pos.id;
+                    this.fragment.styleUrl = pos.styleurl;
+                    // an ad is shown only once the click counter passes the threshold
+                    Config.adInterval0++;
+                    // The counter is shared through Config by all tabs. With a threshold of 2, the
+                    // third tap opens an ad and the counter goes back to zero.
+                    if (Config.adInterval0 > Config.gridColumns) {
+                        if (InterstitialAdLoader.interstitialAd != null) {
+                            // The counter is reset only on the branches that actually show an ad,
+                            // so a tap with no ad ready will try again on the next one.
+                            Config.adInterval0 = 0;
+                            InterstitialAdLoader.interstitialAd.c(fragment.h());
+                            InterstitialAdLoader.interstitialAd.b(new CategoryAdCallback(this));
+                        }else if (InterstitialAdLoader.unityLoaded) {
+                            Config.adInterval0 = 0;
+                            IUnityAdsShowListener showListener = new CategoryAdShowListener(this);
+                            UnityAds.show(fragment.h(), Config.interstitialPlacement, showListener);
+                        } else {
+                            try {
+                                // This cast assumes the fragment is hosted in ImageActivity. With
+                                // any other host the cast throws, and the exception is caught
+                                // below without opening the player.
+                                AdLoader adLoader = new AdLoader(fragment.h(), ((ImageActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.root, new PlayAfterAdCallback(this));
+                                if (adLoader.showAd()) {
+                                    Config.adInterval0 = 0;
+                                } else {
+                                    // When the fallback shows no ad, the counter stays above the
+                                    // threshold and the player opens straight away.
+                                    BraidsFragment.launchPlay(this.fragment);
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    } else {
+                        BraidsFragment.launchPlay(this.fragment);
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception ee) {
+            ee.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.gallery;
+
+import android.widget.RelativeLayout;
+
+import app.ads.InterstitialAdLoader;
+import app.fallback.AdLoader;
+import app.steps.StyleSelectListener;
+
+import com.quadenor.hairstyle.stepbystep.Config;
+import com.quadenor.hairstyle.stepbystep.ImageActivity;
+import com.quadenor.hairstyle.stepbystep.model.IMgModel2;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Tap handler for the Bun grid. It follows the same ad rules as DetailClickHandler and shares the
+ * same Config counter.
+ */
+public final class DetailClickHandlerBun implements StyleSelectListener {
+
+    public final BunFragment fragment;
+
+    public DetailClickHandlerBun(BunFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onStyleSelected(IMgModel2.Detail pos, int position) {
+        try {
+            try {
+                // The item type is read from the static list by position, while the style data
+                // comes from the item passed in.
+                if (((IMgModel2.Detail) BunFragment.items.get(position)).getViewtype() != 1) {
+
+                    BunFragment t = fragment;
+                    t.steps = pos.steps;
+                    t.id = pos.id;
+                    t.styleUrl = pos.styleurl;
+
+                    try {
+                        Config.adInterval0++;
+                        // The counter is shared with the other tabs, so taps on any tab count
+                        // toward the next ad.
+                        if (Config.adInterval0 > Config.gridColumns) {
+
+                            // Ads are tried in a fixed order: the loaded interstitial first, then
+                            // Unity, then the fallback loader.
+                            if (InterstitialAdLoader.interstitialAd != null) {
+
+                                Config.adInterval0 = 0;
+                                InterstitialAdLoader.interstitialAd.c(t.h());
+                                InterstitialAdLoader.interstitialAd.b(new PlayAdCloseListener(this));
+                            }
+                            else if (InterstitialAdLoader.unityLoaded) {
+                                Config.adInterval0 = 0;
+                                IUnityAdsShowListener showListener = new PlayUnityAdsListener(this);
+                                UnityAds.show(t.h(), Config.interstitialPlacement, showListener);
+                            }
+
+                            else {
+
+                                try {
+                                    // This assumes the host activity is ImageActivity. If the cast
+                                    // fails, the exception is caught and the player does not open.
+                                    AdLoader adLoader = new AdLoader(t.h(), ((ImageActivity) ((RelativeLayout) t.binding.root).getContext()).binding.root, new PlayAfterAdCallbackBun(this));
+                                    if (adLoader.showAd()) {
+
+                                        Config.adInterval0 = 0;
+
+                                    } else {
+
+                                        // When no fallback ad is shown, the counter is not reset,
+                                        // so the next tap will try to show an ad again.
+                                        BunFragment.launchPlay(t);
+                                    }
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+
+
+                            }
+
+                        } else {
+
+                            BunFragment.launchPlay(t);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception ee) {
+            ee.printStackTrace();
+        }
+
+    }
+
+
+}

@@ -1,0 +1,103 @@
+package app.gallery;
+
+import android.widget.RelativeLayout;
+
+import app.ads.InterstitialAdLoader;
+import app.fallback.AdLoader;
+import app.steps.StyleSelectListener;
+
+import com.quadenor.hairstyle.stepbystep.Config;
+import com.quadenor.hairstyle.stepbystep.ImageActivity;
+import com.quadenor.hairstyle.stepbystep.model.IMgModel2;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Tap handler for the CreativeSteps grid. It uses the same shared counter and the same ad order as
+ * the other tabs.
+ */
+public final class DetailClickHandlerThird implements StyleSelectListener {
+
+    public final CreativeStepsFragment fragment;
+
+    public DetailClickHandlerThird(CreativeStepsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onStyleSelected(IMgModel2.Detail pos, int position) {
+        try {
+            try {
+                // It reads stepItems instead of items. Taps on items of view type 1 are ignored.
+                if (((IMgModel2.Detail) CreativeStepsFragment.stepItems.get(position)).getViewtype() != 1) {
+
+                    CreativeStepsFragment t = fragment;
+                    t.steps = pos.steps;
+                    // The id is stored in stepId on this fragment, so openPlayer must read it from
+                    // there.
+                    t.stepId = pos.id;
+                    t.styleUrl = pos.styleurl;
+
+                    try {
+                        Config.adInterval0++;
+                        // Because the counter is shared, taps on the other tabs also move this tab
+                        // closer to showing an ad.
+                        if (Config.adInterval0 > Config.gridColumns) {
+
+                            // Ads are tried in a fixed order: the loaded interstitial first, then
+                            // Unity, then the fallback loader.
+                            if (InterstitialAdLoader.interstitialAd != null) {
+
+                                Config.adInterval0 = 0;
+                                InterstitialAdLoader.interstitialAd.c(t.h());
+                                InterstitialAdLoader.interstitialAd.b(new PlayAdCloseListenerBun(this));
+                            }
+                            else if (InterstitialAdLoader.unityLoaded) {
+                                Config.adInterval0 = 0;
+                                IUnityAdsShowListener showListener = new PlayUnityAdsListenerBun(this);
+                                UnityAds.show(t.h(), Config.interstitialPlacement, showListener);
+                            }
+
+                            else {
+
+                                try {
+                                    // This requires ImageActivity as the host. If the cast fails,
+                                    // it is caught and no player is opened.
+                                    AdLoader adLoader = new AdLoader(t.h(), ((ImageActivity) ((RelativeLayout) t.binding.root).getContext()).binding.root, new PlayCallbackThird(this));
+                                    if (adLoader.showAd()) {
+
+                                        Config.adInterval0 = 0;
+
+                                    } else {
+
+                                        // When the fallback has no ad to show, the player opens at
+                                        // once and the counter stays above the threshold.
+                                        CreativeStepsFragment.openPlayer(t);
+                                    }
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+
+
+                            }
+
+                        } else {
+
+                            CreativeStepsFragment.openPlayer(t);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception ee) {
+            ee.printStackTrace();
+        }
+
+    }
+
+
+}

@@ -1,0 +1,45 @@
+package app.gallery;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import app.ads.InterstitialAdLoader;
+
+import fullscreen.ContentCallback;
+
+/**
+ * Opens the play screen after a full-screen ad closes and starts loading the next one.
+ */
+public final class KidsAdCallback extends ContentCallback {
+    public final KidsItemClickListener itemListener;
+
+    public KidsAdCallback(KidsItemClickListener itemListener) {
+        this.itemListener = itemListener;
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        KidsItemClickListener controller = itemListener;
+        try {
+            TailsFragment fragment = controller.fragment;
+            TailsFragment fragment2 = controller.fragment;
+
+            Context context = ((RelativeLayout) fragment.binding.root).getContext();
+            fragment2.getActivity();
+            // The next interstitial is requested before navigation, so one may be ready for a
+            // later selection.
+            new InterstitialAdLoader(context).loadInterstitial();
+
+            TailsFragment.openPlayScreen(fragment2);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onAdShown() {
+        // Clears the shown ad so it is not reused; later selections fall through to other ad
+        // paths.
+        InterstitialAdLoader.interstitialAd = null;
+    }
+}

@@ -1,0 +1,94 @@
+package app.gallery;
+
+import android.widget.RelativeLayout;
+
+import app.ads.InterstitialAdLoader;
+import app.steps.StyleSelectListener;
+
+import com.quadenor.hairstyle.stepbystep.Config;
+import com.quadenor.hairstyle.stepbystep.ImageActivity;
+import com.quadenor.hairstyle.stepbystep.model.IMgModel2;
+import com.unity3d.ads.UnityAds;
+
+import smallads.AdLoader;
+
+/**
+ * Handles a style pick: stores it in the fragment, then shows an ad or opens the play screen
+ * directly.
+ */
+public final class KidsItemClickListener implements StyleSelectListener {
+    public final TailsFragment fragment;
+
+    public KidsItemClickListener(TailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onStyleSelected(IMgModel2.Detail detail, int position) {
+        TailsFragment controller = this.fragment;
+        try {
+            // Items with view type 1 are not selectable steps and are ignored.
+            if ((TailsFragment.details.get(position)).getViewtype() == 1)
+                return;
+            controller.stepList = detail.steps;
+            controller.styleId = detail.id;
+            controller.styleUrl = detail.styleurl;
+            try {
+                // Once the selection counter passes the threshold, an ad is shown before the player opens.
+                ++Config.adInterval0;
+                // With a threshold of 2, the third selection passes it; the counter is reset only
+                // when an ad is actually shown.
+                if (Config.adInterval0 > Config.gridColumns) {
+                    // Order of preference: loaded interstitial, then Unity ad, then the small ad,
+                    // then direct navigation.
+                    if (InterstitialAdLoader.interstitialAd != null) {
+                        Config.adInterval0 = 0;
+                        InterstitialAdLoader.interstitialAd.show(controller.getActivity());
+                        // The callback is what opens the play screen, so navigation waits for ad
+                        // dismissal.
+                        InterstitialAdLoader.interstitialAd.setCallback(new KidsAdCallback(this));
+                    } else {
+                        if (InterstitialAdLoader.unityLoaded) {
+                            Config.adInterval0 = 0;
+                            KidsUnityAdsListener unityAdsListener = new KidsUnityAdsListener(this);
+                            UnityAds.show(controller.getActivity(), Config.interstitialPlacement, unityAdsListener);
+                            return;
+                        }
+                        try {
+                            AdLoader adsSmall = new AdLoader(controller.getActivity(),
+                                    ((ImageActivity) ((RelativeLayout) controller.binding.root).getContext()).binding.adContainer,
+                                    new KidsNavigationCallback(this));
+                            // When the small ad is shown, its callback handles navigation;
+                            // otherwise the play screen opens here.
+                            if (adsSmall.tryShow()) {
+                                Config.adInterval0 = 0;
+                                return;
+                            }
+                            try {
+                                TailsFragment.openPlayScreen(controller);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                } else {
+                    try {
+                        TailsFragment.openPlayScreen(controller);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (Exception exception) {
+                try {
+                    exception.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.gallery;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import app.ads.InterstitialAdLoader;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Unity ad listener for TailsFragment selections; the play screen opens only on completion.
+ */
+public final class KidsUnityAdsListener implements IUnityAdsShowListener {
+    public final KidsItemClickListener itemListener;
+
+    public KidsUnityAdsListener(KidsItemClickListener itemListener) {
+        this.itemListener = itemListener;
+    }
+
+    @Override
+    public final void onUnityAdsShowClick(String s) {
+    }
+
+    @Override
+    public final void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+        KidsItemClickListener controller = itemListener;
+        try {
+            TailsFragment fragment = controller.fragment;
+            TailsFragment fragment2 = controller.fragment;
+
+            Context context = ((RelativeLayout) fragment.binding.root).getContext();
+            fragment2.getActivity();
+            new InterstitialAdLoader(context).loadInterstitial();
+
+            TailsFragment.openPlayScreen(fragment2);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+    }
+
+    @Override
+    public final void onUnityAdsShowStart(String s) {
+        // Marks the Unity ad as used so later selections don't try to show it again before a
+        // reload.
+        InterstitialAdLoader.unityLoaded = false;
+    }
+}

@@ -1,0 +1,51 @@
+package app.gallery;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import app.ads.InterstitialAdLoader;
+
+/**
+ * Interstitial callbacks for the Bun tab. When the ad is dismissed it preloads the next ad and
+ * then opens the player.
+ */
+public final class PlayAdCloseListener extends K3.q_2 {
+
+    public final DetailClickHandlerBun holder;
+
+    public PlayAdCloseListener(DetailClickHandlerBun holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void b() {
+
+        try {
+            BunFragment t = holder.fragment;
+            try {
+                Context ctx = ((RelativeLayout) t.binding.root).getContext();
+                t.h();
+                // The next interstitial is requested before the player opens, so an ad may be
+                // ready when the tap threshold is reached again.
+                InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(ctx);
+                interstitialAdLoader.loadInterstitial();
+                BunFragment.launchPlay(holder.fragment);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } catch (Exception ee) {
+            ee.printStackTrace();
+        }
+
+
+    }
+
+    @Override
+    public void g() {
+        // Clearing the static ad makes later taps skip this ad and move on to the Unity or
+        // fallback branch.
+        InterstitialAdLoader.interstitialAd = null;
+
+    }
+}

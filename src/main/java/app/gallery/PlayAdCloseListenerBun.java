@@ -1,0 +1,50 @@
+package app.gallery;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import app.ads.InterstitialAdLoader;
+
+/**
+ * Interstitial callbacks for the CreativeSteps tab. On dismiss it preloads the next ad, then opens
+ * the player.
+ */
+public final class PlayAdCloseListenerBun extends K3.q_2 {
+
+    public final DetailClickHandlerThird holder;
+
+    public PlayAdCloseListenerBun(DetailClickHandlerThird holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void b() {
+
+        try {
+            CreativeStepsFragment t = holder.fragment;
+            try {
+                Context ctx = ((RelativeLayout) t.binding.root).getContext();
+                t.h();
+                // The next ad is requested before the player opens, so the following threshold may
+                // find an ad ready.
+                InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(ctx);
+                interstitialAdLoader.loadInterstitial();
+                CreativeStepsFragment.openPlayer(holder.fragment);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } catch (Exception ee) {
+            ee.printStackTrace();
+        }
+
+
+    }
+
+    @Override
+    public void g() {
+        // Once the static ad is cleared, later taps fall back to Unity or the fallback loader.
+        InterstitialAdLoader.interstitialAd = null;
+
+    }
+}

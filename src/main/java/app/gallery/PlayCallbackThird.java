@@ -1,0 +1,25 @@
+package app.gallery;
+
+import app.ads.AdCallback;
+
+/**
+ * Opens the CreativeSteps player after the fallback ad finishes, so the selected style still
+ * opens.
+ */
+public final class PlayCallbackThird implements AdCallback {
+
+    public final DetailClickHandlerThird owner;
+
+    public PlayCallbackThird(DetailClickHandlerThird owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onFinished() {
+        try {
+            CreativeStepsFragment.openPlayer(owner.fragment);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.gallery;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import app.ads.InterstitialAdLoader;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Unity interstitial listener for the Bun tab. When a show fails, nothing happens, so the player
+ * does not open.
+ */
+public final class PlayUnityAdsListener implements IUnityAdsShowListener {
+
+    public final DetailClickHandlerBun holder;
+
+    public PlayUnityAdsListener(DetailClickHandlerBun holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onUnityAdsShowClick(String placementId) {
+    }
+
+    @Override
+    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+    }
+
+    @Override
+    public void onUnityAdsShowStart(String placementId) {
+        // The flag is cleared as soon as the ad starts, so the same Unity ad is not shown a second
+        // time.
+        InterstitialAdLoader.unityLoaded = false;
+
+    }
+
+    @Override
+    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+
+        try {
+            BunFragment t = holder.fragment;
+            try {
+                Context ctx = ((RelativeLayout) t.binding.root).getContext();
+                t.h();
+                InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(ctx);
+                interstitialAdLoader.loadInterstitial();
+                BunFragment.launchPlay(holder.fragment);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } catch (Exception ee) {
+            ee.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.gallery;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import app.ads.InterstitialAdLoader;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Unity listener for the CreativeSteps tab. When a show fails, nothing happens and the player does
+ * not open.
+ */
+public final class PlayUnityAdsListenerBun implements IUnityAdsShowListener {
+
+    public final DetailClickHandlerThird holder;
+
+    public PlayUnityAdsListenerBun(DetailClickHandlerThird holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onUnityAdsShowClick(String placementId) {
+    }
+
+    @Override
+    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+    }
+
+    @Override
+    public void onUnityAdsShowStart(String placementId) {
+        // The flag is cleared at the start of the ad, so the same Unity ad is not shown again.
+        InterstitialAdLoader.unityLoaded = false;
+
+    }
+
+    @Override
+    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+
+        try {
+            CreativeStepsFragment t = holder.fragment;
+            try {
+                Context ctx = ((RelativeLayout) t.binding.root).getContext();
+                t.h();
+                InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(ctx);
+                interstitialAdLoader.loadInterstitial();
+                CreativeStepsFragment.openPlayer(holder.fragment);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } catch (Exception ee) {
+            ee.printStackTrace();
+        }
+    }
+}

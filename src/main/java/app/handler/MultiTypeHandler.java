@@ -1,0 +1,1039 @@
+package app.handler;
+
+import A1.g_2;
+
+import D1.B_2;
+import D1.F_2;
+import D1.H_2;
+import D1.I_2;
+import D1.v_2;
+
+import F4.N;
+import F4.k1_2;
+
+import G1.h_2;
+import G1.m_2;
+import G1.o_2;
+
+import app.listeners.DialogClickListener;
+import app.listeners.InterstitialCallback;
+import app.listeners.UnityShowListener;
+import app.listeners.UpdateClickListener;
+
+import I0.j;
+
+import app.gallery.KidsStepsFragment;
+import app.gallery.TailsFragment;
+import app.gallery.BunFragment;
+import app.gallery.BraidsFragment;
+
+import app.steps.VideoSelectListener;
+
+import app.video.list.PartyCallback;
+import app.video.list.BraidFragment;
+import app.video.list.PartyFragment;
+import app.video.list.HomeFragment;
+import app.video.list.TabClickHandler;
+
+import P1.e_2;
+
+import Q3.L0_2;
+
+import V7.P_2;
+import V7.f_2;
+
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.BadParcelableException;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.NetworkOnMainThreadException;
+import android.os.RemoteException;
+import android.util.Log;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.bumptech.glide.k_2;
+import com.bumptech.glide.load.data.n_2;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.ab;
+import com.google.android.gms.internal.ads.wx;
+import com.google.android.gms.internal.measurement.S_2;
+import com.google.android.gms.internal.measurement.d0_2;
+import com.google.android.gms.internal.measurement.h0_2;
+import com.quadenor.hairstyle.stepbystep.Application;
+import com.quadenor.hairstyle.stepbystep.Config;
+import com.quadenor.hairstyle.stepbystep.Fvrt_Activity;
+import com.quadenor.hairstyle.stepbystep.Splash_Activity;
+import com.quadenor.hairstyle.stepbystep.StartActivity;
+import com.quadenor.hairstyle.stepbystep.model.Customadsmodel;
+import com.quadenor.hairstyle.stepbystep.model.IMgModel2;
+import com.quadenor.hairstyle.stepbystep.model.Nativeadsmodel;
+import com.quadenor.hairstyle.stepbystep.model.VideoModel;
+import com.quadenor.hairstyle.stepbystep.model.VideoSuccess;
+import com.unity3d.ads.UnityAds;
+
+import app.ads.AdCallback;
+import app.ads.BannerHolder;
+import app.ads.InterstitialAdLoader;
+import app.ads.VideoLifecycleCallback;
+
+import app.binding.NativeAdBinding;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Callable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import x1.i_2;
+
+public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b_2, H_2, N, m_2, D2.b_2, VideoSelectListener, f_2, j, Z3.b_2, AdCallback {
+
+    /**
+     * Lazily published shared instance; volatile so a write on one thread is seen by readers on
+     * others without locking.
+     */
+    public static volatile MultiTypeHandler instance;
+    public static MultiTypeHandler cachedInstance;
+    // selects which of the combined behaviours this instance carries out
+    public final int kind;
+    public Object target;
+
+    public MultiTypeHandler(int kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    public MultiTypeHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public MultiTypeHandler(int kind) {
+        this.kind = kind;
+        // Kind 6 wraps an F_2 built with 7, kind 13 takes K2.a_2.a, and every other kind gets a
+        // fresh HashSet that getUnmodifiableSet later relies on.
+        if (kind == 6) {
+            this.target = new F_2(7);
+        } else if (kind != 13) {
+            this.target = new HashSet();
+        } else {
+            this.target = K2.a_2.a;
+        }
+    }
+
+    public MultiTypeHandler(Context context) {
+        this.kind = 2;
+        p1.d_2 supportUtil = new p1.d_2(context, 1);
+        this.target = supportUtil;
+    }
+
+    public MultiTypeHandler(RelativeLayout layout, ProgressBar progressBar) {
+        this.kind = 24;
+        this.target = progressBar;
+    }
+
+    /**
+     * Builds {"name": str, "parameters": {...}} from every bundle key; a value JSONObject cannot
+     * take makes put throw JSONException, which the caller swallows.
+     */
+    public static String toEventJson(String str, Bundle bundle) throws JSONException {
+        JSONObject jSONObject = new JSONObject();
+        JSONObject jSONObject2 = new JSONObject();
+        for (String str2 : bundle.keySet()) {
+            jSONObject2.put(str2, bundle.get(str2));
+        }
+        jSONObject.put("name", str);
+        jSONObject.put("parameters", jSONObject2);
+        return jSONObject.toString();
+    }
+
+    @Override
+    public boolean A(Object data, File file, i_2 options) {
+        // The target must be the byte-array pool; one 64 KiB buffer is borrowed and is returned to
+        // the pool on every exit path, success, IOException or other Throwable.
+        InputStream inputStream = (InputStream) data;
+        OutputStream outputStream = null;
+        g_2 byteArrayPool = (g_2) this.target;
+        byte[] bArr = (byte[]) byteArrayPool.d(65536, byte[].class);
+        boolean z = false;
+        try {
+            try {
+                outputStream = new FileOutputStream(file);
+                while (true) {
+                    int read = inputStream.read(bArr);
+                    if (read == -1) {
+                        break;
+                    }
+                    outputStream.write(bArr, 0, read);
+                }
+                outputStream.close();
+            } catch (IOException e) {
+                // On IOException the partial file is left in place and false is returned; the
+                // stream is closed quietly so a close failure does not hide the result.
+                Log.isLoggable("StreamEncoder", 3);
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (IOException unused2) {
+                    }
+                }
+                byteArrayPool.h(bArr);
+                return z;
+            }
+        } catch (Throwable th) {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException unused3) {
+                }
+            }
+            byteArrayPool.h(bArr);
+            throw th;
+        }
+        // The stream was already closed inside the try; closing again is harmless and any second
+        // IOException is ignored.
+        try {
+            outputStream.close();
+        } catch (IOException unused) {
+        }
+        byteArrayPool.h(bArr);
+        return true;
+    }
+
+    @Override
+    public void C(V7.c_2 call, P_2 response) {
+        // Network callback shared by several screens; kind picks how the response body is read,
+        // and any kind not listed below is treated as PartyFragment.
+        switch (this.kind) {
+            case 15: {
+                Splash_Activity activity = (Splash_Activity) this.target;
+                Object body = response.b;
+                // A null body does nothing at all for kind 15, so the splash screen stays put
+                // unless e() or a later step moves it on.
+                if (body != null) {
+                    try {
+                        Customadsmodel customadsmodel = (Customadsmodel) body;
+                        // Read before the fields are overwritten; the local is not used
+                        // afterwards.
+                        int clickCount = Config.adInterval0;
+                        Config.adInterstitialUnitId = customadsmodel.Interstitial_admob;
+                        Config.adBannerUnitId = customadsmodel.Banner_admob;
+                        Config.adNativeUnitId = customadsmodel.Native_admob;
+                        Config.adAppOpenUnitId = customadsmodel.Appopen_admob;
+                        Config.backupInterstitialUnitId = customadsmodel.Interstitial_adx;
+                        Config.backupBannerUnitId = customadsmodel.Banner_adx;
+                        Config.backupNativeUnitId = customadsmodel.Native_adx;
+                        Config.backupAppOpenUnitId = customadsmodel.Appopen_adx;
+                        // Every ad id and switch is copied from the response into static Config,
+                        // so later readers see only the last response that arrived.
+                        Config.adsEnabled = customadsmodel.Adx;
+                        Config.unityGameId = customadsmodel.UnityId;
+                        Config.bannerPlacement = customadsmodel.Unity_Banner_Id;
+                        Config.interstitialPlacement = customadsmodel.Unity_Interstitial_Id;
+                        Config.adsEnabledText = customadsmodel.nativeonoff;
+                        Config.adsVisible = customadsmodel.custom_ads;
+                        Config.allItems = customadsmodel.items_custom;
+                        try {
+                            ((ProgressBar) activity.binding.progressBar).setVisibility(0);
+                            Application.adsHelper.loadAds();
+                            // Leaves 3000 ms for loadAds before the delayed task continues; a
+                            // failure here is only logged and the screen does not advance.
+                            new Handler().postDelayed(new A0.c_2(this, 6), 3000L);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    } catch (Exception e2) {
+                        ((ProgressBar) activity.binding.progressBar).setVisibility(8);
+                        activity.startActivity(new Intent(activity, StartActivity.class));
+                        activity.finish();
+                        e2.printStackTrace();
+                    }
+                }
+                return;
+            }
+            case 16: {
+                Object body = response.b;
+                if (body != null) {
+                    Nativeadsmodel nativeadsmodel = (Nativeadsmodel) body;
+                    String iconApp = nativeadsmodel.icon_app;
+                    String appName = nativeadsmodel.name;
+                    String description = nativeadsmodel.des;
+                    String packageName = nativeadsmodel.packag;
+                    String force = nativeadsmodel.force;
+                    String superForce = nativeadsmodel.superforce;
+                    String buttonText = nativeadsmodel.what;
+                    String newVersionName = nativeadsmodel.newversionname;
+                    String type = nativeadsmodel.type;
+                    int interstitialCall = nativeadsmodel.Interstitial_call;
+                    int nativeCall = nativeadsmodel.Native_call;
+                    // These two counts are stored globally before any dialog check, so they take
+                    // effect even when no dialog is shown.
+                    Config.interstitialCall = interstitialCall;
+                    Config.itemsPerAd = nativeCall;
+                    StartActivity activity = (StartActivity) this.target;
+                    Dialog dialog = new Dialog(activity);
+                    View view = LayoutInflater.from(activity.getApplicationContext())
+                            .inflate(2131558460, null, false);
+                    // Each required child is checked in turn; i2 keeps the id of the last one
+                    // tried so the thrown message names the first missing view.
+                    int i2 = 2131361897;
+                    if ((TextView) t4.a_2.h(view, 2131361897) != null) {
+                        CardView cardView = (CardView) view;
+                        i2 = 2131362022;
+                        if ((TextView) t4.a_2.h(view, 2131362022) != null) {
+                            i2 = 2131362047;
+                            if ((LinearLayout) t4.a_2.h(view, 2131362047) != null) {
+                                i2 = 2131362172;
+                                if ((ImageView) t4.a_2.h(view, 2131362172) != null) {
+                                    i2 = 2131362359;
+                                    if ((Button) t4.a_2.h(view, 2131362359) != null) {
+                                        i2 = 2131362556;
+                                        if ((Button) t4.a_2.h(view, 2131362556) != null) {
+                                            dialog.setContentView(cardView);
+                                            Window window = dialog.getWindow();
+                                            Objects.requireNonNull(window);
+                                            window.setBackgroundDrawable(new ColorDrawable(0));
+                                            // Only the exact word "false" in any case makes the
+                                            // dialog cancellable and shows the second button; any
+                                            // other value, null included, forces the user through
+                                            // the main button.
+                                            if ("false".equalsIgnoreCase(force)) {
+                                                dialog.setCancelable(true);
+                                            } else {
+                                                dialog.setCancelable(false);
+                                            }
+                                            ImageView imageView = (ImageView) dialog.findViewById(2131362172);
+                                            try {
+                                                P1.a_2 baseOptions = new e_2();
+                                                o_2 downsampleStrategy = o_2.b;
+                                                e_2 requestOptions = (e_2) ((e_2) ((e_2) baseOptions.q(new h_2())).k(2131231024)).f();
+                                                ((k_2) com.bumptech.glide.b_2.a(activity).F.c(activity).m(iconApp)
+                                                        .d(z1.k_2.b)).a(requestOptions).C(imageView);
+                                            } catch (Exception e3) {
+                                                e3.printStackTrace();
+                                            }
+                                            ((TextView) dialog.findViewById(2131361897)).setText(appName);
+                                            ((TextView) dialog.findViewById(2131362022)).setText(description);
+                                            Button button = (Button) dialog.findViewById(2131362359);
+                                            button.setText(buttonText);
+                                            button.setOnClickListener(new UpdateClickListener(this, packageName, dialog, superForce));
+                                            View button2 = (Button) dialog.findViewById(2131362556);
+                                            button2.setOnClickListener(new DialogClickListener(dialog, 2));
+                                            if ("false".equalsIgnoreCase(force)) {
+                                                button2.setVisibility(0);
+                                            } else {
+                                                button2.setVisibility(8);
+                                            }
+                                            String str;
+                                            try {
+                                                str = activity.getApplicationContext().getPackageManager()
+                                                        .getPackageInfo(activity.getPackageName(), 0).versionName;
+                                            } catch (PackageManager.NameNotFoundException e4) {
+                                                e4.printStackTrace();
+                                                // When the version cannot be read it is treated as
+                                                // empty, so an "update" dialog shows unless
+                                                // newVersionName is also empty.
+                                                str = "";
+                                            }
+                                            // "normal" always shows; "update" shows only when the
+                                            // installed version differs from newVersionName; any
+                                            // other type shows nothing.
+                                            if ("normal".equals(type)) {
+                                                dialog.show();
+                                                return;
+                                            }
+                                            if ("update".equals(type) && !str.equals(newVersionName)) {
+                                                dialog.show();
+                                            }
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Reached only when a child view is missing; the inflated layout is then
+                    // unusable.
+                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
+                }
+                return;
+            }
+            case 18: {
+                Object body = response.b;
+                BunFragment fragment = (BunFragment) this.target;
+                if (body != null) {
+                    try {
+                        // Details from every entry whose catname matches are appended to the
+                        // static list, so repeated responses add items on top of those already
+                        // there.
+                        ArrayList arrayList = (ArrayList) body;
+                        for (int i4 = 0; i4 < arrayList.size(); i4++) {
+                            if (((IMgModel2) arrayList.get(i4)).catname.toString().equals(fragment.category)) {
+                                IMgModel2 iMgModel2 = (IMgModel2) arrayList.get(i4);
+                                if (Config.adsEnabledText.equalsIgnoreCase("true")) {
+                                    Config.addImagesWithAds(iMgModel2.details, BunFragment.items);
+                                } else {
+                                    BunFragment.items.addAll(iMgModel2.details);
+                                }
+                            }
+                        }
+                        ((IMgModel2) arrayList.get(0)).catname.getClass();
+                        ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
+                        ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                        ((LinearLayout) fragment.binding.emptyLayout).setVisibility(8);
+                    } catch (Exception e5) {
+                        e5.printStackTrace();
+                    }
+                } else {
+                    ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                    ((LinearLayout) fragment.binding.emptyLayout).setVisibility(0);
+                }
+                return;
+            }
+            case 20: {
+                Object body = response.b;
+                TailsFragment fragment = (TailsFragment) this.target;
+                if (body != null) {
+                    try {
+                        ArrayList arrayList2 = (ArrayList) body;
+                        for (int i5 = 0; i5 < arrayList2.size(); i5++) {
+                            // Same flow as kind 18, for TailsFragment and its static details list.
+                            if (((IMgModel2) arrayList2.get(i5)).catname.toString().equals(fragment.categoryName)) {
+                                IMgModel2 iMgModel22 = (IMgModel2) arrayList2.get(i5);
+                                if (Config.adsEnabledText.equalsIgnoreCase("true")) {
+                                    Config.addImagesWithAds(iMgModel22.details, TailsFragment.details);
+                                } else {
+                                    TailsFragment.details.addAll(iMgModel22.details);
+                                }
+                            }
+                        }
+                        ((IMgModel2) arrayList2.get(0)).catname.getClass();
+                        ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
+                        ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                        ((LinearLayout) fragment.binding.emptyLayout).setVisibility(8);
+                    } catch (Exception e6) {
+                        e6.printStackTrace();
+                    }
+                } else {
+                    ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                    ((LinearLayout) fragment.binding.emptyLayout).setVisibility(0);
+                }
+                return;
+            }
+            case 26: {
+                Object body = response.b;
+                BraidFragment fragment = (BraidFragment) this.target;
+                if (body != null) {
+                    try {
+                        VideoSuccess videoSuccess = (VideoSuccess) body;
+                        // Only a success of "true" in any case fills the list; anything else shows
+                        // the empty view.
+                        if ("true".equalsIgnoreCase(videoSuccess.success)) {
+                            String str11 = videoSuccess.nextPageToken;
+                            if (str11 != null) {
+                                BraidFragment.pageToken = str11;
+                            } else {
+                                // When the token is missing, "0" is stored in its place,
+                                // presumably so paging code can tell the last page.
+                                BraidFragment.pageToken = "0";
+                            }
+                            if (Config.adsEnabledText.equalsIgnoreCase("true")) {
+                                Config.addVideosWithAds(videoSuccess.items, BraidFragment.videos);
+                            } else {
+                                BraidFragment.videos.addAll(videoSuccess.items);
+                            }
+                            ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
+                            ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                            ((LinearLayout) fragment.binding.emptyLayout).setVisibility(8);
+                        } else {
+                            ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                            ((LinearLayout) fragment.binding.emptyLayout).setVisibility(0);
+                        }
+                    } catch (Exception e7) {
+                        e7.printStackTrace();
+                    }
+                } else {
+                    ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                    ((LinearLayout) fragment.binding.emptyLayout).setVisibility(0);
+                }
+                return;
+            }
+            default: {
+                Object body = response.b;
+                PartyFragment fragment = (PartyFragment) this.target;
+                if (body != null) {
+                    try {
+                        VideoSuccess videoSuccess2 = (VideoSuccess) body;
+                        // Same paging flow as kind 26, written to PartyFragment's static fields.
+                        if ("true".equalsIgnoreCase(videoSuccess2.success)) {
+                            String str12 = videoSuccess2.nextPageToken;
+                            if (str12 != null) {
+                                PartyFragment.nextPageToken = str12;
+                            } else {
+                                PartyFragment.nextPageToken = "0";
+                            }
+                            if (Config.adsEnabledText.equalsIgnoreCase("true")) {
+                                Config.addVideosWithAds(videoSuccess2.items, PartyFragment.items);
+                            } else {
+                                PartyFragment.items.addAll(videoSuccess2.items);
+                            }
+                            ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
+                            ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                            ((LinearLayout) fragment.binding.emptyLayout).setVisibility(8);
+                        } else {
+                            ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                            ((LinearLayout) fragment.binding.emptyLayout).setVisibility(0);
+                        }
+                    } catch (Exception e8) {
+                        e8.printStackTrace();
+                    }
+                } else {
+                    ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                    ((LinearLayout) fragment.binding.emptyLayout).setVisibility(0);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void a(String str, int i2, Throwable throwable, byte[] bArr, Map map) {
+        ((k1_2) this.target).g(str, i2, throwable, bArr, map);
+    }
+
+    @Override
+    public com.bumptech.glide.load.data.e_2 b(Uri uri) {
+        return new n_2(1, uri, (ContentResolver) this.target);
+    }
+
+    @Override
+    public short c() throws IOException {
+        // Reads one unsigned byte 0..255; end of stream is raised as G1.l_2 and never returned as
+        // -1.
+        int read = ((InputStream) this.target).read();
+        if (read != -1) {
+            return (short) read;
+        }
+        throw new G1.l_2();
+    }
+
+    @Override
+    public void onVideoSelected(VideoModel videoModel, int position) {
+        Fvrt_Activity activity = (Fvrt_Activity) this.target;
+        try {
+            // An item of view type 1 is not a playable video, so selecting it does nothing; if the
+            // lookup fails the selection still goes ahead.
+            if (((VideoModel) activity.favList.get(position)).getViewtype() == 1) {
+                return;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        activity.videoUrl = videoModel.getVid_url();
+        activity.thumbUrl = videoModel.getVid_thumb();
+        activity.itemid = videoModel.getId();
+        // The counter rises on every selection; an ad is tried only after it passes
+        // interstitialCall. For example, with 3 the fourth selection tries one.
+        if (++Config.adInterval0 > Config.interstitialCall) {
+            if (InterstitialAdLoader.interstitialAd != null) {
+                // The counter is reset only when an ad is actually shown, so a failed attempt
+                // tries again on the next selection.
+                Config.adInterval0 = 0;
+                InterstitialAdLoader.interstitialAd.c(activity);
+                InterstitialAdLoader.interstitialAd.b(new InterstitialCallback(this, 0));
+            } else if (InterstitialAdLoader.unityLoaded) {
+                Config.adInterval0 = 0;
+                UnityShowListener showListener = new UnityShowListener(this);
+                UnityAds.show(activity, Config.interstitialPlacement, showListener);
+            } else {
+                try {
+                    // Third fallback; when it returns false the video opens at once so the user is
+                    // never left with nothing.
+                    if (new B.c_2(activity, (RelativeLayout) activity.binding.adContainer, new b1.e_2(this, 11)).i()) {
+                        Config.adInterval0 = 0;
+                    } else {
+                        try {
+                            activity.openVideoPlayer();
+                        } catch (Exception e3) {
+                            e3.printStackTrace();
+                        }
+                    }
+                } catch (Exception e4) {
+                    e4.printStackTrace();
+                }
+            }
+        } else {
+            try {
+                activity.openVideoPlayer();
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void e(V7.c_2 call, Throwable th) {
+        switch (this.kind) {
+            // Kind 15 always moves on to StartActivity when the request fails, so startup never
+            // stalls on the ad config.
+            case 15: {
+                th.printStackTrace();
+                Splash_Activity activity = (Splash_Activity) this.target;
+                ((ProgressBar) activity.binding.progressBar).setVisibility(8);
+                try {
+                    activity.startActivity(new Intent(activity, StartActivity.class));
+                    activity.finish();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            // A failed update-info request is only logged and no dialog is shown.
+            case 16:
+                th.printStackTrace();
+                return;
+            case 18: {
+                BunFragment fragment = (BunFragment) this.target;
+                ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                ((LinearLayout) fragment.binding.emptyLayout).setVisibility(0);
+                th.printStackTrace();
+                return;
+            }
+            case 20: {
+                TailsFragment fragment = (TailsFragment) this.target;
+                ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                ((LinearLayout) fragment.binding.emptyLayout).setVisibility(0);
+                th.printStackTrace();
+                return;
+            }
+            case 26: {
+                BraidFragment fragment = (BraidFragment) this.target;
+                ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                ((LinearLayout) fragment.binding.emptyLayout).setVisibility(0);
+                th.printStackTrace();
+                return;
+            }
+            default: {
+                PartyFragment fragment = (PartyFragment) this.target;
+                ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                ((LinearLayout) fragment.binding.emptyLayout).setVisibility(0);
+                th.printStackTrace();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public int f() throws IOException {
+        // Big-endian 16-bit read. For example, bytes 0x12 then 0x34 give 0x1234. Java evaluates
+        // the left c() first, which keeps the byte order right.
+        return (c() << 8) | c();
+    }
+
+    @Override
+    public void g(ab nativeAd) {
+        // Inflates the native ad layout and checks every child the binding needs before any of it
+        // is used; a missing one throws with its resource name.
+        BannerHolder bannerHolder = (BannerHolder) this.target;
+        View viewInflate = bannerHolder.activity.getLayoutInflater().inflate(2131558548, null, false);
+        int i2 = 2131361869;
+        TextView advertiserView = (TextView) t4.a_2.h(viewInflate, 2131361869);
+        if (advertiserView != null) {
+            i2 = 2131361870;
+            ImageView iconView = (ImageView) t4.a_2.h(viewInflate, 2131361870);
+            if (iconView != null) {
+                i2 = 2131361871;
+                TextView bodyView = (TextView) t4.a_2.h(viewInflate, 2131361871);
+                if (bodyView != null) {
+                    i2 = 2131361872;
+                    Button button = (Button) t4.a_2.h(viewInflate, 2131361872);
+                    if (button != null) {
+                        i2 = 2131361873;
+                        TextView headlineView = (TextView) t4.a_2.h(viewInflate, 2131361873);
+                        if (headlineView != null) {
+                            i2 = 2131361874;
+                            MediaView mediaView = (MediaView) t4.a_2.h(viewInflate, 2131361874);
+                            if (mediaView != null) {
+                                i2 = 2131361875;
+                                TextView priceView = (TextView) t4.a_2.h(viewInflate, 2131361875);
+                                if (priceView != null) {
+                                    i2 = 2131361876;
+                                    RatingBar ratingBar = (RatingBar) t4.a_2.h(viewInflate, 2131361876);
+                                    if (ratingBar != null) {
+                                        i2 = 2131361877;
+                                        TextView storeView = (TextView) t4.a_2.h(viewInflate, 2131361877);
+                                        if (storeView != null) {
+                                            i2 = 2131361926;
+                                            if ((LinearLayout) t4.a_2.h(viewInflate, 2131361926) != null) {
+                                                i2 = 2131362338;
+                                                if ((ConstraintLayout) t4.a_2.h(viewInflate, 2131362338) != null) {
+                                                    NativeAdView adView = (NativeAdView) viewInflate;
+                                                    bannerHolder.binding = new NativeAdBinding(adView, advertiserView, iconView, bodyView,
+                                                            button, headlineView, mediaView, priceView, ratingBar, storeView);
+                                                    try {
+                                                        adView.setMediaView(mediaView);
+                                                        adView.setHeadlineView(bannerHolder.binding.headlineView);
+                                                        adView.setBodyView(bannerHolder.binding.bodyView);
+                                                        adView.setCallToActionView(bannerHolder.binding.callToActionView);
+                                                        adView.setIconView(bannerHolder.binding.iconView);
+                                                        adView.setPriceView(bannerHolder.binding.priceView);
+                                                        adView.setStarRatingView(bannerHolder.binding.starRatingView);
+                                                        adView.setStoreView(bannerHolder.binding.storeView);
+                                                        adView.setAdvertiserView(bannerHolder.binding.advertiserView);
+                                                        ((TextView) adView.getHeadlineView()).setText(nativeAd.b());
+                                                        adView.getMediaView().setMediaContent(nativeAd.e());
+                                                        // A missing body, button, price, store, rating or
+                                                        // advertiser is hidden with INVISIBLE so the layout
+                                                        // keeps its space; a missing icon uses GONE and
+                                                        // gives its space up.
+                                                        if (nativeAd.a() == null) {
+                                                            adView.getBodyView().setVisibility(4);
+                                                        } else {
+                                                            adView.getBodyView().setVisibility(0);
+                                                            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+                                                        }
+                                                        if (nativeAd.d() == null) {
+                                                            adView.getCallToActionView().setVisibility(4);
+                                                        } else {
+                                                            adView.getCallToActionView().setVisibility(0);
+                                                            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+                                                        }
+                                                        V7.l_2 icon = nativeAd.c;
+                                                        if (icon == null) {
+                                                            adView.getIconView().setVisibility(8);
+                                                        } else {
+                                                            ((ImageView) adView.getIconView()).setImageDrawable((Drawable) icon.D);
+                                                            adView.getIconView().setVisibility(0);
+                                                        }
+                                                        if (nativeAd.f() == null) {
+                                                            adView.getPriceView().setVisibility(4);
+                                                        } else {
+                                                            adView.getPriceView().setVisibility(0);
+                                                            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+                                                        }
+                                                        if (nativeAd.h() == null) {
+                                                            adView.getStoreView().setVisibility(4);
+                                                        } else {
+                                                            adView.getStoreView().setVisibility(0);
+                                                            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+                                                        }
+                                                        if (nativeAd.g() == null) {
+                                                            adView.getStarRatingView().setVisibility(4);
+                                                        } else {
+                                                            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.g().floatValue());
+                                                            adView.getStarRatingView().setVisibility(0);
+                                                        }
+                                                        if (nativeAd.c() == null) {
+                                                            adView.getAdvertiserView().setVisibility(4);
+                                                        } else {
+                                                            ((TextView) adView.getAdvertiserView()).setText(nativeAd.c());
+                                                            adView.getAdvertiserView().setVisibility(0);
+                                                        }
+                                                        // Must follow the setXxxView calls so the ad view
+                                                        // knows which child holds each asset.
+                                                        adView.setNativeAd(nativeAd);
+                                                        L0_2 mediaContent = nativeAd.e();
+                                                        Objects.requireNonNull(mediaContent);
+                                                        B.c_2 videoController = mediaContent.a();
+                                                        // A lifecycle callback is attached only when the
+                                                        // media has video content.
+                                                        if (videoController.A()) {
+                                                            videoController.H(new VideoLifecycleCallback(1));
+                                                        }
+                                                    } catch (Exception e) {
+                                                        e.printStackTrace();
+                                                    }
+                                                    // The root is removed from any earlier parent first,
+                                                    // because adding a view that already has a parent
+                                                    // throws.
+                                                    bannerHolder.container.removeAllViews();
+                                                    if (bannerHolder.binding.rootView.getParent() != null) {
+                                                        ((ViewGroup) bannerHolder.binding.rootView.getParent()).removeView(bannerHolder.binding.rootView);
+                                                    }
+                                                    bannerHolder.container.addView(bannerHolder.binding.rootView);
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
+    }
+
+    @Override
+    public Object get() {
+        // Schedules per priority as (delay ms, max ms, flags). DEFAULT uses 30000 ms and HIGHEST
+        // 1000 ms, both capped at 86400000 ms (one day). VERY_LOW waits a full day and needs
+        // DEVICE_IDLE.
+        K2.b_2 clock = (K2.b_2) ((h7.a_2) this.target).get();
+        HashMap hashMap = new HashMap();
+        y2.c_2 defaultPriority = y2.c_2.DEFAULT;
+        Set defaultFlags = Collections.emptySet();
+        if (defaultFlags == null) {
+            throw new NullPointerException("Null flags");
+        }
+        hashMap.put(defaultPriority, new H2.c_2(30000L, 86400000L, defaultFlags));
+        y2.c_2 highestPriority = y2.c_2.HIGHEST;
+        Set highestFlags = Collections.emptySet();
+        if (highestFlags == null) {
+            throw new NullPointerException("Null flags");
+        }
+        hashMap.put(highestPriority, new H2.c_2(1000L, 86400000L, highestFlags));
+        y2.c_2 veryLowPriority = y2.c_2.VERY_LOW;
+        if ((Set) Collections.emptySet() == null) {
+            throw new NullPointerException("Null flags");
+        }
+        H2.e_2[] veryLowFlagValues = {H2.e_2.DEVICE_IDLE};
+        Set setUnmodifiableSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(veryLowFlagValues)));
+        if (setUnmodifiableSet == null) {
+            throw new NullPointerException("Null flags");
+        }
+        hashMap.put(veryLowPriority, new H2.c_2(86400000L, 86400000L, setUnmodifiableSet));
+        if (clock == null) {
+            throw new NullPointerException("missing required property: clock");
+        }
+        // Every enum priority must have an entry; adding a value to y2.c_2 without a config fails
+        // here.
+        if (hashMap.keySet().size() < y2.c_2.values().length) {
+            throw new IllegalStateException("Not all priorities have been configured");
+        }
+        new HashMap();
+        return new H2.b_2(clock, hashMap);
+    }
+
+    /**
+     * Swipe-to-refresh callback; any kind other than 17 and 19 is assumed to be HomeFragment.
+     */
+    @Override
+    public void h() {
+        switch (this.kind) {
+            case 17:
+                ((BraidsFragment) this.target).loadList();
+                return;
+            case 19:
+                ((KidsStepsFragment) this.target).loadSteps();
+                return;
+            default:
+                ((HomeFragment) this.target).refresh();
+                return;
+        }
+    }
+
+    @Override
+    public int i(int length, byte[] bArr) throws IOException {
+        int offset = 0;
+        int iRead = 0;
+        while (true) {
+            if (offset >= length) {
+                break;
+            }
+            iRead = ((InputStream) this.target).read(bArr, offset, length - offset);
+            if (iRead == -1) {
+                break;
+            }
+            offset += iRead;
+        }
+        if (offset != 0 || iRead != -1) {
+            return offset;
+        }
+        throw new G1.l_2();
+    }
+
+    @Override
+    public void j(C5.n_2 core) {
+        // Keeps the core so r() can log events; until this runs the target is not a core.
+        this.target = core;
+        Log.isLoggable("FirebaseCrashlytics", 3);
+    }
+
+    @Override
+    public Object k(L4.i_2 task) throws Exception {
+        // Kind 4 runs the stored Callable and ignores the task; every other kind passes the task's
+        // result or exception on to wx's D.
+        switch (this.kind) {
+            case 4:
+                return ((Callable) this.target).call();
+            default:
+                boolean successful = task.h();
+                wx wxVar = (wx) this.target;
+                if (successful) {
+                    ((L4.j) wxVar.D).b(task.f());
+                } else {
+                    ((L4.j) wxVar.D).a(task.e());
+                }
+                return null;
+        }
+    }
+
+    public Set getUnmodifiableSet() {
+        // Returns a read-only view, not a copy, so later changes to the set still show through;
+        // the lock covers only creating the view.
+        synchronized ((HashSet) this.target) {
+            return Collections.unmodifiableSet((HashSet) this.target);
+        }
+    }
+
+    public J5.b_2 parseSettings(JSONObject jSONObject) throws JSONException {
+        int settingsVersion = jSONObject.getInt("settings_version");
+        J5.c_2 transform;
+        // Only settings version 3 has its own transform; any other version logs and falls back to
+        // the default values.
+        if (settingsVersion != 3) {
+            Log.e("FirebaseCrashlytics",
+                    "Could not determine SettingsJsonTransform for settings version " + settingsVersion
+                    + ". Using default settings values.", null);
+            transform = new h5.e_2();
+        } else {
+            transform = new y5.b_2(10);
+        }
+        return transform.x((h5.e_2) this.target, jSONObject);
+    }
+
+    public void registerListener(u5.c_2 listener) {
+        h0_2 h0_2Var = (h0_2) this.target;
+        h0_2Var.getClass();
+        d0_2 d0_2Var;
+        // A listener that is already registered is ignored; the check and the add share one lock
+        // so two callers cannot both add it.
+        synchronized (h0_2Var.e) {
+            for (int i2 = 0; i2 < h0_2Var.e.size(); i2++) {
+                if (listener.equals(((Pair) h0_2Var.e.get(i2)).first)) {
+                    return;
+                }
+            }
+            d0_2Var = new d0_2(listener);
+            h0_2Var.e.add(new Pair(listener, d0_2Var));
+        }
+        // Registers directly when the service is bound; any failure, or no binding, falls back to
+        // queuing the registration as a task.
+        if (h0_2Var.i != null) {
+            try {
+                h0_2Var.i.registerOnMeasurementEventListener(d0_2Var);
+                return;
+            } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException unused) {
+            }
+        }
+        h0_2Var.b(new S_2(h0_2Var, d0_2Var, 2));
+    }
+
+    @Override
+    public void q() {
+        switch (this.kind) {
+            case 25:
+                try {
+                    Object obj = ((TabClickHandler) this.target).fragment;
+                    BraidFragment.openVideo(obj);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            default:
+                try {
+                    Object obj2 = ((PartyCallback) this.target).fragment;
+                    PartyFragment.openVideo(obj2);
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void r(String str, Bundle bundle) {
+        C5.n_2 core = (C5.n_2) this.target;
+        if (core != null) {
+            try {
+                // The "$A$:" prefix marks the entry as an analytics event; the timestamp is
+                // milliseconds since p_2Var.d.
+                String str2 = "$A$:" + toEventJson(str, bundle);
+                C5.p_2 p_2Var = core.a;
+                long jCurrentTimeMillis = System.currentTimeMillis() - p_2Var.d;
+                C5.m_2 m_2Var = p_2Var.g;
+                m_2Var.getClass();
+                m_2Var.d.r(new C5.k_2(m_2Var, jCurrentTimeMillis, str2));
+            } catch (JSONException unused) {
+            }
+        }
+    }
+
+    @Override
+    public long skip(long count) throws IOException {
+        // A negative count skips nothing. When skip() returns 0, one read() tells a stall from end
+        // of stream, so the loop always ends.
+        if (count < 0) {
+            return 0L;
+        }
+        long remaining = count;
+        while (remaining > 0) {
+            InputStream inputStream = (InputStream) this.target;
+            long jSkip = inputStream.skip(remaining);
+            if (jSkip > 0) {
+                remaining -= jSkip;
+            } else {
+                if (inputStream.read() == -1) {
+                    break;
+                }
+                remaining--;
+            }
+        }
+        // Returns the bytes actually skipped, which is less than count only when the stream ended.
+        return count - remaining;
+    }
+
+    @Override
+    public D1.u_2 w(B_2 multiFactory) {
+        int kind = this.kind;
+        // Kind 6 wraps the F_2 made in the constructor, kind 7 needs a Resources target, and every
+        // other kind returns I_2 around this handler.
+        if (kind == 6) {
+            return new D1.c_2((F_2) this.target, 1);
+        }
+        if (kind != 7) {
+            return new I_2(this);
+        }
+        D1.G_2 g_2 = D1.G_2.b;
+        return new D1.b_2((Resources) this.target, g_2);
+    }
+}

@@ -1,0 +1,411 @@
+package app.listeners;
+
+import G3.y_2;
+
+import app.handler.MultiTypeHandler;
+import app.ads.AdsManager;
+import app.ads.InterstitialAdLoader;
+import app.video.list.BraidFragment;
+import app.video.list.BraidVideoCallback;
+import app.video.list.CurlyHairVideoCallback;
+import app.video.list.HomeCallback;
+import app.video.list.HomeFragment;
+import app.video.list.LongHairFragment;
+import app.video.list.PartyCallback;
+import app.video.list.PartyFragment;
+import app.video.list.SchoolCallback;
+import app.video.list.SchoolFragment;
+import app.video.list.ShortVideoCallback;
+import app.video.list.ShortVideoFragment;
+import app.video.list.SimpleVideoCallback;
+import app.video.list.SimpleVideoFragment;
+import app.video.list.TabClickHandler;
+import app.video.list.TrendingClickHandler;
+import app.video.list.TrendingVideosFragment;
+import app.video.list.VideoListFragment;
+import app.video.list.WorkClickHandler;
+import app.video.list.WorkVideosFragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.RemoteException;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.internal.ads.ma;
+import com.google.android.gms.internal.ads.qs;
+import com.quadenor.hairstyle.stepbystep.Config;
+import com.quadenor.hairstyle.stepbystep.Fvrt_Activity;
+import com.quadenor.hairstyle.stepbystep.StartActivity;
+
+import n4.B_2;
+
+// Full screen ad callback shared by many owners; mode selects how target is handled.
+public final class CallbackTask extends K3.q_2 {
+    /**
+     * Picks the branch in every callback; 0 to 12 serve app screens, 2 the app-level ad manager,
+     * 13 to 17 forward to external listeners.
+     */
+    public final int mode;
+    /**
+     * Its runtime type must match mode, since each branch casts it without a check and a mismatch
+     * throws ClassCastException.
+     */
+    public final Object target;
+
+    /**
+     * This constructor always uses mode 15, so target is cast to qs in the close and open
+     * callbacks.
+     */
+    public CallbackTask(AbstractAdViewAdapter abstractAdViewAdapter, W3.j j) {
+        super();
+        this.mode = 15;
+        this.target = j;
+    }
+
+    /**
+     * The caller must pair obj with the mode whose branch casts to its type.
+     */
+    public CallbackTask(Object obj, int abs){
+        this.mode = abs;
+        this.target = obj;
+    }
+
+    // Never called.
+    private final void handleAdError(y_2 adError) {}
+
+    /**
+     * Click events are forwarded only for modes 16 and 17; all other modes ignore clicks.
+     */
+    @Override
+    public void a(){
+        switch (mode){
+            case 16:
+                ((e7.b_2) target).c.onAdClicked();
+                break;
+            case 17:
+                ((e7.c_2) target).c.onAdClicked();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void b() {
+        switch (mode){
+            case 0:
+                // A failure anywhere here is only printed, so the video screen may not open and no
+                // other step runs.
+                try {
+                    MultiTypeHandler handler = (MultiTypeHandler) target;
+                    // The application context is used so the loader does not hold the activity.
+                    InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(((Fvrt_Activity) handler.target).getApplicationContext());
+                    interstitialAdLoader.loadInterstitial();
+                    Fvrt_Activity activity = (Fvrt_Activity) handler.target;
+                    activity.openVideoPlayer();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+                break;
+            case 1:
+                try {
+                    Context context = (((FrameLayout) ((CategoryFragment)target).host.binding.rootLayout).getContext());
+                    new InterstitialAdLoader(context).loadInterstitial();
+                    ((CategoryFragment)target).host.openVideoPlayer();
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                break;
+            case 2:
+                ((AdsManager)target).currentAd = null;
+                AdsManager.isShowingAd = false;
+                ((AdsManager)target).loadAd();
+                // The flag is reset before starting StartActivity, so it happens only once per
+                // time the flag is set.
+                if (Config.isLoading) {
+                    Config.isLoading = false;
+                    ((AdsManager)target).currentActivity.startActivity(new Intent(((AdsManager)target).currentActivity, (Class<?>) StartActivity.class));
+                    break;
+                }
+                break;
+            case 3:
+                try {
+                    BraidFragment braidFragment = ((TabClickHandler)target).fragment;
+                    Context context = ((RelativeLayout) braidFragment.binding.rootLayout).getContext();
+                    // The fragment's h() runs before the next interstitial is requested and before
+                    // the video opens; cases 4 to 12 keep the same order.
+                    braidFragment.h();
+                    new InterstitialAdLoader(context).loadInterstitial();
+                    BraidFragment.openVideo(braidFragment);
+                    // Each break sits inside the try or catch, so no case falls through into the
+                    // next.
+                    break;
+                } catch (Exception e3) {
+                    e3.printStackTrace();
+                    break;
+                }
+            case 4:
+                try {
+                    LongHairFragment longHairFragment = ((BraidVideoCallback)target).fragment;
+                    Context context = ((RelativeLayout) longHairFragment.binding.rootLayout).getContext();
+                    longHairFragment.h();
+                    new InterstitialAdLoader(context).loadInterstitial();
+                    LongHairFragment.openVideo(longHairFragment);
+                    break;
+                } catch (Exception e4) {
+                    e4.printStackTrace();
+                    break;
+                }
+            case 5:
+                try {
+                    HomeFragment homeFragment = ((CurlyHairVideoCallback)target).fragment;
+                    Context context = ((RelativeLayout) homeFragment.binding.rootLayout).getContext();
+                    homeFragment.h();
+                    new InterstitialAdLoader(context).loadInterstitial();
+                    HomeFragment.openVideoPlayer(homeFragment);
+                    break;
+                } catch (Exception e5) {
+                    e5.printStackTrace();
+                    break;
+                }
+            case 6:
+                try {
+                    PartyFragment partyFragment = ((PartyCallback)target).fragment;
+                    Context context = ((RelativeLayout) partyFragment.binding.rootLayout).getContext();
+                    partyFragment.h();
+                    new InterstitialAdLoader(context).loadInterstitial();
+                    PartyFragment.openVideoPlayer(partyFragment);
+                    break;
+                } catch (Exception e6) {
+                    e6.printStackTrace();
+                    break;
+                }
+            case 7:
+                try {
+                    SchoolFragment schoolFragment = ((SchoolCallback)target).fragment;
+                    Context context = ((RelativeLayout) schoolFragment.binding.rootLayout).getContext();
+                    schoolFragment.h();
+                    new InterstitialAdLoader(context).loadInterstitial();
+                    SchoolFragment.openVideoPlayer(schoolFragment);
+                    break;
+                } catch (Exception e7) {
+                    e7.printStackTrace();
+                    break;
+                }
+            case 8:
+                try {
+                    ShortVideoFragment shortVideoFragment = ((HomeCallback)target).fragment;
+                    Context context = ((RelativeLayout) shortVideoFragment.binding.rootLayout).getContext();
+                    shortVideoFragment.h();
+                    new InterstitialAdLoader(context).loadInterstitial();
+                    ShortVideoFragment.openVideoPlayer(shortVideoFragment);
+                    break;
+                } catch (Exception e8) {
+                    e8.printStackTrace();
+                    break;
+                }
+            case 9:
+                try {
+                    SimpleVideoFragment simpleVideoFragment = ((ShortVideoCallback)target).fragment;
+                    Context context = ((RelativeLayout) simpleVideoFragment.binding.rootLayout).getContext();
+                    simpleVideoFragment.h();
+                    new InterstitialAdLoader(context).loadInterstitial();
+                    SimpleVideoFragment.openVideoPlayer(simpleVideoFragment);
+                    break;
+                } catch (Exception e9) {
+                    e9.printStackTrace();
+                    break;
+                }
+            case 10:
+                try {
+                    VideoListFragment videoListFragment = ((SimpleVideoCallback)target).fragment;
+                    Context context = ((RelativeLayout) videoListFragment.binding.rootLayout).getContext();
+                    videoListFragment.h();
+                    new InterstitialAdLoader(context).loadInterstitial();
+                    VideoListFragment.startVideoActivity(videoListFragment);
+                    break;
+                } catch (Exception e10) {
+                    e10.printStackTrace();
+                    break;
+                }
+            case 11:
+                try {
+                    TrendingVideosFragment trendingVideosFragment = ((TrendingClickHandler)target).fragment;
+                    Context context = ((RelativeLayout) trendingVideosFragment.binding.rootLayout).getContext();
+                    trendingVideosFragment.h();
+                    new InterstitialAdLoader(context).loadInterstitial();
+                    TrendingVideosFragment.startVideoPlayActivity(trendingVideosFragment);
+                    break;
+                } catch (Exception e11) {
+                    e11.printStackTrace();
+                    break;
+                }
+            case 12:
+                try {
+                    WorkVideosFragment workVideosFragment = ((WorkClickHandler)target).fragment;
+                    Context context = ((RelativeLayout) workVideosFragment.binding.rootLayout).getContext();
+                    workVideosFragment.h();
+                    new InterstitialAdLoader(context).loadInterstitial();
+                    WorkVideosFragment.startVideoPlayActivity(workVideosFragment);
+                    break;
+                } catch (Exception e12) {
+                    e12.printStackTrace();
+                    break;
+                }
+            case 13:
+                ((a7.d_2)target).c.onAdClosed();
+                break;
+            case 14:
+                ((a7.f_2)target).c.onAdClosed();
+                break;
+            case 15:
+                qs listener = (qs) target;
+                // The precondition check runs first, so a call off the main thread stops before
+                // the remote listener is notified.
+                B_2.d("#008 Must be called on the main UI thread.");
+                U3.h_2.b("Adapter called onAdClosed.");
+                try {
+                    ((ma) listener.C).c();
+                } catch (RemoteException e13) {
+                    U3.h_2.g("#007 Could not call remote method.", e13);
+                }
+                break;
+            case 16:
+                ((e7.b_2) target).c.onAdClosed();
+                break;
+            // The default branch casts to e7.c_2, so any mode outside 0 to 16, not only 17, ends
+            // up here.
+            default:
+                ((e7.c_2)target).c.onAdClosed();
+                break;
+        }
+    }
+
+    @Override
+    public void d(y_2 adError) {
+        switch (mode) {
+            // Mode 2 ignores the failure, so isShowingAd is not changed on this path.
+            case 2:
+                break;
+            case 13:
+                a7.d_2 interstitialListener = (a7.d_2) target;
+                String str = adError.toString();
+                interstitialListener.c.onAdFailedToShow(adError.b, str);
+                break;
+            case 14:
+                a7.f_2 rewardedListener = (a7.f_2) target;
+                String str3 = adError.toString();
+                rewardedListener.c.onAdFailedToShow(adError.b, str3);
+                break;
+            case 16:
+                e7.b_2 scarInterstitialListener = (e7.b_2)target;
+                String str2 = adError.toString();
+                scarInterstitialListener.c.onAdFailedToShow(adError.b, str2);
+                break;
+            case 17:
+                e7.c_2 scarRewardedListener = (e7.c_2) target;
+                String str1 = adError.toString();
+                scarRewardedListener.c.onAdFailedToShow(adError.b, str1);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void e()
+    {
+        switch (mode) {
+            case 13:
+                ((a7.d_2)target).c.onAdImpression();
+                break;
+            case 14:
+                ((a7.f_2) target).c.onAdImpression();
+                break;
+            case 16:
+                ((e7.b_2) target).c.onAdImpression();
+                break;
+            case 17:
+                ((e7.c_2) target).c.onAdImpression();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void g() {
+        switch (this.mode) {
+            case 0:
+                InterstitialAdLoader.interstitialAd = null;
+                break;
+            case 1:
+                InterstitialAdLoader.interstitialAd = null;
+                break;
+            case 2:
+                // The manager marks an ad as on screen; the close callback clears this flag again.
+                AdsManager.isShowingAd = true;
+                return;
+            case 3:
+                InterstitialAdLoader.interstitialAd = null;
+                break;
+            case 4:
+                InterstitialAdLoader.interstitialAd = null;
+                break;
+            case 5:
+                InterstitialAdLoader.interstitialAd = null;
+                break;
+            case 6:
+                InterstitialAdLoader.interstitialAd = null;
+                break;
+            case 7:
+                InterstitialAdLoader.interstitialAd = null;
+                break;
+            case 8:
+                InterstitialAdLoader.interstitialAd = null;
+                break;
+            case 9:
+                InterstitialAdLoader.interstitialAd = null;
+                break;
+            case 10:
+                InterstitialAdLoader.interstitialAd = null;
+                break;
+            case 11:
+                InterstitialAdLoader.interstitialAd = null;
+                break;
+            case 12:
+                InterstitialAdLoader.interstitialAd = null;
+                break;
+            case 13:
+                ((a7.d_2) this.target).c.onAdOpened();
+                break;
+            case 14:
+                ((a7.f_2) this.target).c.onAdOpened();
+                break;
+            case 15:
+                qs listener = (qs) this.target;
+                B_2.d("#008 Must be called on the main UI thread.");
+                U3.h_2.b("Adapter called onAdOpened.");
+                try {
+                    ((ma) listener.C).q();
+                    break;
+                } catch (RemoteException e2) {
+                    U3.h_2.g("#007 Could not call remote method.", e2);
+                    break;
+                }
+            case 16:
+                ((e7.b_2) this.target).c.onAdOpened();
+                break;
+            // As in b(), every mode not listed lands here and is cast to e7.c_2.
+            default:
+                ((e7.c_2) this.target).c.onAdOpened();
+                break;
+        }
+
+    }
+
+
+}

@@ -1,0 +1,280 @@
+package app.listeners;
+
+import app.gallery.BasicFragment;
+import app.gallery.BraidsFragment;
+import app.gallery.BunFragment;
+import app.gallery.CreativeStepsFragment;
+import app.gallery.KidsStepsFragment;
+import app.gallery.TailsFragment;
+
+import app.video.list.BraidFragment;
+import app.video.list.HomeFragment;
+import app.video.list.LongHairFragment;
+import app.video.list.PartyFragment;
+import app.video.list.SchoolFragment;
+import app.video.list.ShortVideoFragment;
+import app.video.list.SimpleVideoFragment;
+import app.video.list.TrendingVideosFragment;
+import app.video.list.VideoListFragment;
+import app.video.list.WorkVideosFragment;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quadenor.hairstyle.stepbystep.Fvrt_Activity;
+import com.quadenor.hairstyle.stepbystep.Img_Fvrt_Activity;
+import com.quadenor.hairstyle.stepbystep.play.ImagePlayActivity;
+
+import z0.H_2;
+
+/**
+ * Scroll listener shared by many screens; kind chooses the owner type, and the default branch
+ * drives the fast scroller.
+ */
+public final class ScrollVisibilityListener extends H_2 {
+    public final Object owner;
+    public final int kind;
+    /**
+     * The method argument becomes kind, and owner must have the type that kind's branch casts to.
+     */
+    public ScrollVisibilityListener(Object obj, int method) {
+        this.kind = method;
+        this.owner = obj;
+    }
+    @Override
+    public void a(RecyclerView recyclerView, int i) {
+        switch (kind) {
+            case 18:
+                ((ImagePlayActivity) owner).isActive = true;
+                break;
+            default:
+                break;
+        }
+    }
+    @Override
+    public final void b(RecyclerView recyclerView, int i, int i2) {
+        switch (kind){
+            case 0:
+                Fvrt_Activity activity = (Fvrt_Activity) owner;
+                // A purely horizontal scroll has i2 equal to 0, so it also hides the button.
+                if (i2 > 0) {
+                    ((ImageView) activity.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    break;
+                } else {
+                    ((ImageView) activity.binding.scrollTopButton).setVisibility(View.GONE);
+                    return;
+                }
+            case 1:
+                Img_Fvrt_Activity activity2 = (Img_Fvrt_Activity) owner;
+                if (i2 > 0) {
+                    ((ImageView) activity2.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    break;
+                } else {
+                    ((ImageView) activity2.binding.scrollTopButton).setVisibility(View.GONE);
+                    return;
+                }
+            case 2:
+                BasicFragment fragment = (BasicFragment) owner;
+                if (i2 > 0) {
+                    ((ImageView) fragment.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    break;
+                } else {
+                    ((ImageView) fragment.binding.scrollTopButton).setVisibility(View.GONE);
+                    return;
+                }
+            case 3:
+                BraidsFragment fragment2 = (BraidsFragment) owner;
+                if (i2 > 0) {
+                    ((ImageView) fragment2.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    break;
+                } else {
+                    ((ImageView) fragment2.binding.scrollTopButton).setVisibility(View.GONE);
+                    return;
+                }
+            case 4:
+                BunFragment fragment3 = (BunFragment) owner;
+                if (i2 > 0) {
+                    ((ImageView) fragment3.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    break;
+                } else {
+                    ((ImageView) fragment3.binding.scrollTopButton).setVisibility(View.GONE);
+                    return;
+                }
+            case 5:
+                CreativeStepsFragment fragment4 = (CreativeStepsFragment) owner;
+                if (i2 > 0) {
+                    ((ImageView) fragment4.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    break;
+                } else {
+                    ((ImageView) fragment4.binding.scrollTopButton).setVisibility(View.GONE);
+                    return;
+                }
+            case 6:
+                KidsStepsFragment fragment5 = (KidsStepsFragment) owner;
+                if (i2 > 0) {
+                    ((ImageView) fragment5.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    break;
+                } else {
+                    ((ImageView) fragment5.binding.scrollTopButton).setVisibility(View.GONE);
+                    return;
+                }
+            case 7:
+                TailsFragment fragment6 = (TailsFragment) owner;
+                if (i2 > 0) {
+                    ((ImageView) fragment6.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    break;
+                } else {
+                    ((ImageView) fragment6.binding.scrollTopButton).setVisibility(View.GONE);
+                    return;
+                }
+            case 8:
+                BraidFragment fragment7 = (BraidFragment) owner;
+                if (i2 > 0) {
+                    ((ImageView) fragment7.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    break;
+                } else {
+                    ((ImageView) fragment7.binding.scrollTopButton).setVisibility(View.GONE);
+                    return;
+                }
+            case 9:
+                LongHairFragment fragment8 = (LongHairFragment) owner;
+                if (i2 > 0) {
+                    ((ImageView) fragment8.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    break;
+                } else {
+                    ((ImageView) fragment8.binding.scrollTopButton).setVisibility(View.GONE);
+                    return;
+                }
+            case 10:
+                HomeFragment fragment9 = (HomeFragment) owner;
+                if (i2 > 0) {
+                    ((ImageView) fragment9.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    break;
+                } else {
+                    ((ImageView) fragment9.binding.scrollTopButton).setVisibility(View.GONE);
+                    return;
+                }
+            case 11:
+                PartyFragment fragment10 = (PartyFragment) owner;
+                if (i2 > 0) {
+                    ((ImageView) fragment10.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    break;
+                } else {
+                    ((ImageView) fragment10.binding.scrollTopButton).setVisibility(View.GONE);
+                    return;
+                }
+            case 12:
+                SchoolFragment fragment11 = (SchoolFragment) owner;
+                if (i2 > 0) {
+                    ((ImageView) fragment11.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    break;
+                } else {
+                    ((ImageView) fragment11.binding.scrollTopButton).setVisibility(View.GONE);
+                    return;
+                }
+            case 13:
+                ShortVideoFragment fragment12 = (ShortVideoFragment) owner;
+                if (i2 > 0) {
+                    ((ImageView) fragment12.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    break;
+                } else {
+                    ((ImageView) fragment12.binding.scrollTopButton).setVisibility(View.GONE);
+                    return;
+                }
+            case 14:
+                SimpleVideoFragment fragment13 = (SimpleVideoFragment) owner;
+                if (i2 > 0) {
+                    ((ImageView) fragment13.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    break;
+                } else {
+                    ((ImageView) fragment13.binding.scrollTopButton).setVisibility(View.GONE);
+                    return;
+                }
+            case 15:
+                VideoListFragment fragment14 = (VideoListFragment) owner;
+                if (i2 > 0) {
+                    ((ImageView) fragment14.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    break;
+                } else {
+                    ((ImageView) fragment14.binding.scrollTopButton).setVisibility(View.GONE);
+                    return;
+                }
+            case 16:
+                TrendingVideosFragment fragment15 = (TrendingVideosFragment) owner;
+                if (i2 > 0) {
+                    ((ImageView) fragment15.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    break;
+                } else {
+                    ((ImageView) fragment15.binding.scrollTopButton).setVisibility(View.GONE);
+                    return;
+                }
+            case 17:
+                WorkVideosFragment fragment16 = (WorkVideosFragment) owner;
+                if (i2 > 0) {
+                    ((ImageView) fragment16.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    break;
+                } else {
+                    ((ImageView) fragment16.binding.scrollTopButton).setVisibility(View.GONE);
+                    return;
+                }
+            case 18:
+                ImagePlayActivity activity3 = (ImagePlayActivity) owner;
+                // Nothing happens until a scroll state change has set isActive, so scroll events
+                // sent before any state change are ignored.
+                if (activity3.isActive) {
+                    activity3.layoutManager.M0();
+                    break;
+                } else {
+                    return;
+                }
+            default:
+                int computeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
+                int computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
+                z0.j fastScroller = (z0.j) owner;
+                boolean z = true;
+                int computeVerticalScrollRange = fastScroller.s.computeVerticalScrollRange();
+                // The vertical bar is needed only if content is taller than the view and the view
+                // is at least a tall.
+                fastScroller.t = computeVerticalScrollRange - fastScroller.r > 0 && fastScroller.r >= fastScroller.a;
+                int computeHorizontalScrollRange = fastScroller.s.computeHorizontalScrollRange();
+                if (computeHorizontalScrollRange - fastScroller.q <= 0 || fastScroller.q < fastScroller.a) {
+                    z = false;
+                }
+                fastScroller.u = z;
+                // If neither bar is needed, state 0 is set only when the current state is not
+                // already 0.
+                if (!fastScroller.t && !z) {
+                    if (fastScroller.v != 0) {
+                        fastScroller.f(0);
+                        return;
+                    }
+                    return;
+                }
+                if (fastScroller.t) {
+                    float f = fastScroller.r;
+                    // The thumb center is the offset plus half the view, scaled by the view length
+                    // over the range. For example, r=1000, offset=500 and range=4000 give
+                    // 1000*1000/4000 = 250.
+                    fastScroller.l = (int) ((((f / 2.0f) + computeVerticalScrollOffset) * f) / computeVerticalScrollRange);
+                    // The thumb length is the view's share of the range, capped at the view size.
+                    // For example, 1000*1000/4000 gives 250. The int product can overflow for very
+                    // large views.
+                    fastScroller.k = Math.min(fastScroller.r, (fastScroller.r * fastScroller.r) / computeVerticalScrollRange);
+                }
+                if (fastScroller.u) {
+                    float f2 = fastScroller.q;
+                    fastScroller.o = (int) ((((f2 / 2.0f) + computeHorizontalScrollOffset) * f2) / computeHorizontalScrollRange);
+                    fastScroller.n = Math.min(fastScroller.q, (fastScroller.q * fastScroller.q) / computeHorizontalScrollRange);
+                }
+                int state = fastScroller.v;
+                // Only states 0 and 1 move to state 1; any other state is left unchanged.
+                if (state == 0 || state == 1) {
+                    fastScroller.f(1);
+                    return;
+                }
+                return;
+        }
+    }
+}

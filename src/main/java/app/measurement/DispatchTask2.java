@@ -1,0 +1,478 @@
+package app.measurement;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
+import android.view.MenuItem;
+
+import androidx.work.impl.WorkDatabase;
+
+import adcache.CacheConnection;
+import adconfig.AdConfig;
+import adlog.AdLog;
+import adqueue.DequeProcessor;
+import adtasks.TaskHolder;
+import app.ads2.AppOpenAdCallback;
+import app.dispatch.ProgressUpdater;
+import futures.ResultFuture;
+import menu.CascadingPopup;
+import menu.MenuEntry;
+import menu.MenuModel;
+import playservices.AvailabilityChecker;
+import popup.PopupCallback;
+import storage.LocalDatabase;
+import work.WorkData;
+import work.WorkLogger;
+import workmodel.EntryInserter;
+import workmodel.ProgressEntry;
+import workmodel.WorkSpecEntry;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.internal.ads.B9;
+import com.google.android.gms.internal.ads.Ec;
+import com.google.android.gms.internal.ads.Gf;
+import com.google.android.gms.internal.ads.I5_2;
+import com.google.android.gms.internal.ads.J5_2;
+import com.google.android.gms.internal.ads.K5_2;
+import com.google.android.gms.internal.ads.L5;
+import com.google.android.gms.internal.ads.Lo;
+import com.google.android.gms.internal.ads.N5_2;
+import com.google.android.gms.internal.ads.O5_2;
+import com.google.android.gms.internal.ads.Pn;
+import com.google.android.gms.internal.ads.as;
+import com.google.android.gms.internal.ads.b5_2;
+import com.google.android.gms.internal.ads.e7_2;
+import com.google.android.gms.internal.ads.fs;
+import com.google.android.gms.internal.ads.gm;
+import com.google.android.gms.internal.ads.hd;
+import com.google.android.gms.internal.ads.pt;
+import com.google.android.gms.internal.ads.qs;
+import com.google.android.gms.internal.ads.rc;
+import com.google.android.gms.internal.ads.tl;
+import com.google.android.gms.internal.ads.wb;
+import com.google.android.gms.internal.ads.wc;
+import com.google.android.gms.internal.measurement.K_2;
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.onesignal.Y1_2;
+import com.onesignal.c0_2;
+import com.onesignal.j1_2;
+
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Runs one of several unrelated jobs chosen by kind; the four Object fields are reinterpreted and
+ * cast per kind, so each constructor must store values in the slots its case reads.
+ */
+public final class DispatchTask2 implements Runnable {
+   public final int kind;
+   public final Object payload;
+   public final Object extra;
+   public final Object owner;
+   public final Object label;
+
+   /**
+    * Argument order is owner, payload, label, extra; case 2 relies on this order when it requeues
+    * itself as kind 1.
+    */
+   public DispatchTask2(Object owner, Object payload, Object label, Object extra, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+      this.payload = payload;
+      this.label = label;
+      this.extra = extra;
+   }
+
+   // Same as above but with the arguments in a different order; the flag only selects this overload.
+   public DispatchTask2(Object payload, Object label, Object extra, Object owner, int kind, boolean reordered) {
+      this.kind = kind;
+      this.payload = payload;
+      this.label = label;
+      this.extra = extra;
+      this.owner = owner;
+   }
+
+   /**
+    * Kind 8: reports the throwable, then pings the URL held in label.
+    */
+   public DispatchTask2(qs qs, Throwable throwable, pt pt, String string) {
+      this.kind = 8;
+      this.payload = qs;
+      this.extra = throwable;
+      this.owner = pt;
+      this.label = string;
+   }
+
+   /**
+    * Kind 2: checks service availability before bundling the event for the receiver.
+    */
+   public DispatchTask2(AppMeasurementDynamiteService service, K_2 bundleReceiver, EventParcel eventParcel, String s) {
+      this.kind = 2;
+      this.owner = service;
+      this.payload = bundleReceiver;
+      this.extra = eventParcel;
+      this.label = s;
+   }
+
+   /**
+    * Kind 10: WebView setup for the given activity.
+    */
+   public DispatchTask2(Y1_2 d, Activity activity, String s, c0_2 o) {
+      this.kind = 10;
+      this.payload = d;
+      this.extra = activity;
+      this.label = s;
+      this.owner = o;
+   }
+
+   @Override
+   public final void run() {
+      switch (this.kind) {
+         case 0: {
+            MeasurementServiceClient client = ((AppMeasurementHost)((AppMeasurementImpl)this.owner).host).getServiceClient();
+            // Both checks run before any metadata is read, so this case must execute on the worker
+            // thread of an initialized client.
+            client.checkOnWorkerThread();
+            client.checkInitialized();
+            AppMetadata metadata = client.getAppMetadata(false);
+            String s = (String)this.label;
+            String s2 = (String)this.extra;
+            AtomicReference atom = (AtomicReference)this.payload;
+            client.runOnService(new ServiceQueryTask(client, atom, s, s2, metadata, 0));
+            return;
+         }
+         case 1: {
+            K_2 bundleReceiver = (K_2)this.extra;
+            MeasurementServiceClient client = (MeasurementServiceClient)this.owner;
+            byte[] bArray = null;
+            try {
+               RemoteMeasurementService measService = client.service;
+               AppMeasurementHost host = (AppMeasurementHost)client.host;
+               if (measService == null) {
+                  AppLogger logger = host.logger;
+                  AppMeasurementHost.verifyInitialized(logger);
+                  logger.errorLog.log("Discarding data. Failed to send event to service to bundle");
+                  // This return still passes through the finally below, so the receiver is
+                  // answered with null bytes.
+                  return;
+               }
+
+               bArray = measService.getEventBytes((EventParcel)this.payload, (String)this.label);
+               client.onServiceUsed();
+            } catch (RemoteException e) {
+               AppLogger logger = ((AppMeasurementHost)client.host).logger;
+               AppMeasurementHost.verifyInitialized(logger);
+               logger.errorLog.logWithValue("Failed to send event to the service to bundle", e);
+            } finally {
+               // The receiver is always answered, with whatever bytes were obtained.
+               MeasurementUtils utils = ((AppMeasurementHost)client.host).utils;
+               AppMeasurementHost.verifyComponent(utils);
+               utils.sendBytes(bundleReceiver, bArray);
+            }
+            return;
+         }
+         case 2: {
+            MeasurementServiceClient client = ((AppMeasurementDynamiteService)this.owner).B.getServiceClient();
+            client.checkOnWorkerThread();
+            client.checkInitialized();
+            MeasurementUtils utils = ((AppMeasurementHost)client.host).utils;
+            AppMeasurementHost.verifyComponent(utils);
+            // Any nonzero availability result takes this branch.
+            if (AvailabilityChecker.instance.checkAvailability(((AppMeasurementHost)utils.host).context, 12451000) != 0) {
+               AppMeasurementHost host = (AppMeasurementHost)client.host;
+               AppLogger logger = host.logger;
+               AppMeasurementHost.verifyInitialized(logger);
+               logger.warningLog.log("Not bundling data. Service unavailable or out of date");
+               MeasurementUtils hostUtils = host.utils;
+               AppMeasurementHost.verifyComponent(hostUtils);
+               // The unavailable path answers with an empty array, unlike kind 1, which answers
+               // with null on failure.
+               hostUtils.sendBytes((K_2)this.payload, new byte[0]);
+               return;
+            } else {
+               // Re-dispatches as kind 1 through the owner-first constructor: client, event,
+               // label, receiver.
+               client.runOnService(new DispatchTask2(client, (EventParcel)this.extra, (String)this.label, (K_2)this.payload, 1));
+               return;
+            }
+         }
+         case 3: {
+            MeasurementServiceClient client = ((AppMeasurementDynamiteService)this.owner).B.getServiceClient();
+            client.checkOnWorkerThread();
+            client.checkInitialized();
+            AppMetadata metadata = client.getAppMetadata(false);
+            String s3 = (String)this.label;
+            String s4 = (String)this.extra;
+            K_2 receiver = (K_2)this.payload;
+            // Same as kind 0, but the answer goes to a receiver instead of an AtomicReference.
+            client.runOnService(new ServiceQueryTask(client, s3, s4, metadata, receiver));
+            return;
+         }
+         case 4: {
+            Context context = (Context)this.payload;
+            String adUnitId = (String)this.label;
+            AdRequest adRequest = (AdRequest)this.extra;
+            AppOpenAdCallback callback = (AppOpenAdCallback)this.owner;
+
+            try {
+               new B9(context, adUnitId).d(adRequest.a, callback);
+            } catch (IllegalStateException exception) {
+               wb reporter = wb.e(context);
+               reporter.a("InterstitialAd.load", exception);
+               return;
+            }
+
+            return;
+         }
+         case 5: {
+            DequeProcessor processor = (DequeProcessor)this.payload;
+            tl tl = (tl)this.label;
+            ArrayDeque arrayDeque = (ArrayDeque)this.extra;
+            ArrayDeque arrayDeque2 = (ArrayDeque)this.owner;
+            // The "to" deque is processed before the "of" deque.
+            processor.process(tl, arrayDeque, "to");
+            processor.process(tl, arrayDeque2, "of");
+            return;
+         }
+         case 6: {
+            ResultFuture future = (ResultFuture)this.extra;
+            UUID uUID = (UUID)this.payload;
+            String string = uUID.toString();
+            WorkLogger logger = WorkLogger.get();
+            String tag = ProgressUpdater.TAG;
+            uUID.toString();
+            WorkData data = (WorkData)this.label;
+            Objects.toString(data);
+            logger.debug();
+            ProgressUpdater updater = (ProgressUpdater)this.owner;
+            LocalDatabase database = updater.database;
+            // Both names refer to the same database field.
+            WorkDatabase workDatabase = updater.database;
+            database.c();
+
+            try {
+               WorkSpecEntry spec = workDatabase.n().m(string);
+               // The exception thrown here is caught below and delivered to the future, not thrown
+               // out of run.
+               if (spec == null) {
+                  throw new IllegalStateException(
+                     "Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result."
+                  );
+               }
+
+               // Progress is stored only when the spec state is 2; in any other state a warning is
+               // logged and the future still completes with null.
+               if (spec.state == 2) {
+                  ProgressEntry progress = new ProgressEntry(string, data);
+                  Ec dao = workDatabase.m();
+                  LocalDatabase daoDatabase = (LocalDatabase)dao.C;
+                  daoDatabase.b();
+                  daoDatabase.c();
+
+                  try {
+                     ((EntryInserter)dao.D).insert(progress);
+                     // h() is reached only when the insert did not throw; f() runs either way.
+                     daoDatabase.h();
+                  } finally {
+                     daoDatabase.f();
+                  }
+               } else {
+                  WorkLogger.get().warning();
+               }
+
+               // The future completes before h(), so waiters may resume before this step finishes.
+               future.set(null);
+               workDatabase.h();
+            } catch (Throwable throwable) {
+               try {
+                  WorkLogger.get().error(ProgressUpdater.TAG, "Error updating Worker progress", throwable);
+                  future.setException(throwable);
+               } finally {
+                  // f() runs on the failure path too, even if logging or setException throws.
+                  workDatabase.f();
+               }
+
+               return;
+            }
+
+            workDatabase.f();
+            return;
+         }
+         case 7: {
+            qs cacheClient = (qs)this.payload;
+            J5_2 aConnection = (J5_2)this.label;
+            hd callback = (hd)this.owner;
+            boolean isNative;
+            L5 service;
+            try {
+               service = (L5)aConnection.u();
+               isNative = aConnection.B();
+            } catch (RemoteException exception) {
+               AdLog.error("Unable to obtain a cache service instance.", exception);
+               // On every failure path the callback gets the error and the cache connection is
+               // dropped; on success the connection is left open while the caller reads the
+               // stream.
+               callback.c(exception);
+               CacheConnection.disconnect((CacheConnection)cacheClient.E);
+               return;
+            }
+
+            K5_2 cacheOpportunity = (K5_2)this.extra;
+
+            I5_2 entry;
+            try {
+               // The two branches differ only in the code passed to L2: 2 when native, 1
+               // otherwise.
+               if (isNative) {
+                  Parcel parcel = service.z1();
+                  b5_2.c(parcel, cacheOpportunity);
+                  Parcel reply = service.L2(parcel, 2);
+                  entry = (I5_2)b5_2.a(reply, I5_2.CREATOR);
+                  // The reply is recycled only after the entry has been read out of it.
+                  reply.recycle();
+               } else {
+                  Parcel parcel = service.z1();
+                  b5_2.c(parcel, cacheOpportunity);
+                  Parcel reply = service.L2(parcel, 1);
+                  entry = (I5_2)b5_2.a(reply, I5_2.CREATOR);
+                  reply.recycle();
+               }
+
+               if (entry.q()) {
+                  ParcelFileDescriptor.AutoCloseInputStream stream = entry.m();
+                  N5_2 input = new N5_2(cacheClient, stream);
+                  // Peeks one byte so that an empty stream is turned into an IOException, then
+                  // pushes it back so the callback sees the full content.
+                  int i = input.read();
+                  if (i == -1) {
+                     throw new IOException("Unable to read from cache.");
+                  }
+
+                  input.unread(i);
+                  boolean isPartial = entry.p();
+                  boolean isComplete = entry.s();
+                  long contentLength = entry.e();
+                  boolean hasTtl = entry.r();
+                  callback.b(new O5_2(input, isPartial, isComplete, contentLength, hasTtl));
+               } else {
+                  callback.c(new RuntimeException("No entry contents."));
+                  CacheConnection.disconnect((CacheConnection)cacheClient.E);
+               }
+               return;
+            } catch (IOException exception) {
+               AdLog.error("Unable to obtain a cache service instance.", exception);
+               callback.c(exception);
+               CacheConnection.disconnect((CacheConnection)cacheClient.E);
+               return;
+            }
+         }
+         case 8: {
+            qs reporter = (qs)this.payload;
+            Throwable throwable = (Throwable)this.extra;
+            // The flag decides which reporter is created, stored in gf.i or gf.h, and which label
+            // is used; the URL ping below happens either way.
+            if (((Boolean)AdConfig.instance.flags.a(e7_2.h9)).booleanValue()) {
+               Gf gf = (Gf)reporter.E;
+               gf.i = wb.i(gf.a);
+               ((Gf)reporter.E).i.a("AttributionReporting.registerSourceAndPingClickUrl", throwable);
+            } else {
+               Gf gf = (Gf)reporter.E;
+               gf.h = wb.e(gf.a);
+               ((Gf)reporter.E).h.a("AttributionReportingSampled.registerSourceAndPingClickUrl", throwable);
+            }
+
+            String url = (String)this.label;
+            ((pt)this.owner).a(url, null);
+            return;
+         }
+         case 9: {
+            Object value = ((TaskHolder)this.payload).value;
+            fs f = (fs)this.label;
+            as source = (as)this.extra;
+            Pn pn = (Pn)this.owner;
+            Lo.c(f, source, pn);
+            return;
+         }
+         case 10: {
+            try {
+               Y1_2.c(
+                  (Y1_2)this.payload,
+                  (Activity)this.extra,
+                  (String)this.label,
+                  ((c0_2)this.owner).e
+               );
+               return;
+            } catch (Exception throwable) {
+               // Only failures whose message mentions a missing WebView are logged and swallowed;
+               // a null message or any other message is rethrown.
+               if (throwable.getMessage() != null && throwable.getMessage().contains("No WebView installed")) {
+                  j1_2.b(3, "Error setting up WebView: ", throwable);
+                  return;
+               }
+
+               throw throwable;
+            }
+         }
+         case 11: {
+            Context context = (Context)this.payload;
+            String adUnitId = (String)this.label;
+            AdRequest adRequest = (AdRequest)this.extra;
+            RewardedAdLoadCallback rewardedAdLoadCallback = (RewardedAdLoadCallback)this.owner;
+
+            try {
+               // Same pattern as kind 4: IllegalStateException is reported under the RewardedAd
+               // label, and other exceptions propagate.
+               new rc(context, adUnitId).e(adRequest.a, rewardedAdLoadCallback);
+            } catch (IllegalStateException exception) {
+               wb reporter = wb.e(context);
+               reporter.a("RewardedAd.load", exception);
+               return;
+            }
+
+            return;
+         }
+         case 12:
+            Context context = (Context)this.payload;
+            String adUnitId = (String)this.label;
+            AdRequest adRequest = (AdRequest)this.extra;
+            gm gm = (gm)this.owner;
+
+            try {
+               // Same pattern as kind 4, reported under the RewardedInterstitialAd label.
+               new wc(context, adUnitId).b(adRequest.a, gm);
+            } catch (IllegalStateException exception) {
+               wb reporter = wb.e(context);
+               reporter.a("RewardedInterstitialAd.load", exception);
+               return;
+            }
+
+            return;
+         // Any kind outside 0 to 12 lands here.
+         default:
+            MenuEntry menuEntry = (MenuEntry)this.payload;
+            if (menuEntry != null) {
+               // closeImmediately is true only while the parent menu closes, then it is restored.
+               PopupCallback popupCallback = (PopupCallback)this.owner;
+               ((CascadingPopup)popupCallback.popup).closeImmediately = true;
+               menuEntry.menu.close(false);
+               ((CascadingPopup)popupCallback.popup).closeImmediately = false;
+            }
+
+            MenuItem menuItem = (MenuItem)this.label;
+            // The action with flag 4 runs only for an enabled item that has a submenu; otherwise
+            // this case does nothing.
+            if (menuItem.isEnabled() && menuItem.hasSubMenu()) {
+               ((MenuModel)this.extra).performItemAction(menuItem, null, 4);
+               return;
+            }
+
+            return;
+      }
+   }
+}

@@ -1,0 +1,16 @@
+package app.measurement;
+
+/**
+ * Immutable holder for the install referrer string, the instant-app flag and the click timestamp.
+ */
+public final class ReferrerDetails {
+    public final String installReferrer;
+    public final boolean googlePlayInstant;
+    public final long clickTimestamp;
+
+    public ReferrerDetails(long j, String str, boolean z) {
+        this.installReferrer = str;
+        this.googlePlayInstant = z;
+        this.clickTimestamp = j;
+    }
+}

@@ -1,0 +1,182 @@
+package app.steps;
+
+import android.app.Activity;
+import android.util.Base64;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.velvotor.AppSetHelper;
+import app.dispatch.Dispatcher;
+import app.ads.BannerHolder;
+
+import com.google.android.gms.internal.measurement.i1_2;
+import com.quadenor.hairstyle.stepbystep.Config;
+import com.quadenor.hairstyle.stepbystep.model.IMgModel2;
+import com.quadenor.hairstyle.stepbystep.model.Myadsmodel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import api.ApiClient;
+import api.ApiService;
+import cache.CacheStrategy;
+import common.ItemBinding;
+import effects.ClickScaler;
+import handlers.ActionClickListener;
+import options.ImageOptions;
+import util.ViewUtils;
+import recycler.AdapterRefresher;
+import recycler.ItemHolder;
+
+/**
+ * Mixes style rows with ad rows. The view type comes from each item's viewtype field.
+ */
+public final class StyleAdapter extends AdapterRefresher {
+    public final Activity activity;
+    public final List items;
+    public final StyleSelectListener listener;
+    /**
+     * Set later once ads load; while it is null, ad rows are hidden and a fetch is started.
+     */
+    public Myadsmodel adModel;
+
+    public StyleAdapter(Activity context, ArrayList<IMgModel2.Detail> list, StyleSelectListener listener) {
+        this.activity = context;
+        this.items = list;
+        this.listener = listener;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // An invalid index or non-Detail item yields type 3, for which onCreateViewHolder returns
+        // null.
+        IMgModel2.Detail styleDetail = null;
+        try {
+            styleDetail = (IMgModel2.Detail) this.items.get(position);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        // Viewtype 1 gives a banner row, 2 a house ad row, and any other value a style row.
+        return styleDetail == null ? 3 : styleDetail.getViewtype() == 1 ? 1 : styleDetail.getViewtype() == 2 ? 2 : 0;
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemHolder holder, int position) {
+        // Uses the holder's current position rather than the passed index; both the type and the
+        // item are read from it.
+        int viewType = getItemViewType(holder.getPosition());
+        CacheStrategy cacheStrategy = CacheStrategy.STANDARD;
+        if (viewType == 0) {
+            // Bind errors are logged and swallowed, so a bad item leaves the row partly bound
+            // instead of crashing.
+            try {
+                StyleViewHolder styleViewHolder = (StyleViewHolder) holder;
+                i1_2 binding = styleViewHolder.binding;
+                IMgModel2.Detail item = (IMgModel2.Detail) this.items.get(holder.getPosition());
+                ImageOptions options = (ImageOptions) new ImageOptions().placeholder(2131231025);
+                ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d(this.activity).m(item.styleurl).d(cacheStrategy))
+                        .a(options)
+                        .C((ImageView) binding.D);
+
+                LinearLayout layout = (LinearLayout) binding.C;
+                ClickScaler scaler = ClickScaler.attach(layout);
+                // Sets the press scale, 1.10 on both axes.
+                scaler.scaleY = 1.10f;
+                scaler.scaleX = 1.10f;
+                layout.setOnClickListener(new DetailClickListener(this, item, holder));
+
+            } catch (Exception e) {
+                Log.e("DD3", "===" + e.getMessage());
+                e.printStackTrace();
+            }
+        }
+        if (viewType == 2) {
+            AdViewHolder adHolder = (AdViewHolder) holder;
+            Myadsmodel myadsmodel = this.adModel;
+            ItemBinding binding = adHolder.binding;
+            // With an ad already loaded, the row binds it and no fetch is made.
+            if (myadsmodel != null) {
+                ((TextView) binding.title).setText(myadsmodel.adtitle);
+                ((TextView) binding.description).setText(this.adModel.addes);
+                ((TextView) binding.label).setText(this.adModel.adstype);
+                try {
+                    ImageOptions options = (ImageOptions) new ImageOptions().placeholder(2131099685);
+                    ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d(this.activity).m(this.adModel.adsicon).d(cacheStrategy))
+                            .a(options).C((ImageView) binding.icon);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                ((RelativeLayout) binding.container).setOnClickListener(new ActionClickListener(this, 2));
+                // Returning here skips hiding the row and refetching.
+                return;
+            }
+            ((RelativeLayout) binding.container).setVisibility(View.GONE);
+
+            ApiService service = (ApiService) ApiClient.getInstance().createService();
+            byte[] decode = Base64.decode(Config.devloperads(), 11);
+            // Each bind of an ad row without a loaded ad starts its own request. The response is
+            // handled by the helper given this holder.
+            service.getAds(new String(decode)).enqueue(new AppSetHelper(13, this, adHolder, false));
+        }
+    }
+
+    @Override
+    public final ItemHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+        // A layout missing a required child raises NullPointerException naming the resource that
+        // was checked last.
+        if (viewType == 0) {
+            View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(2131558474, recyclerView, false);
+            StyleViewHolder styleViewHolder = new StyleViewHolder(inflate);
+            // Tracks the id being looked up so the error message names the missing view.
+            int i2 = 2131361799;
+            LinearLayout linearLayout = (LinearLayout) ViewUtils.findChild(inflate, 2131361799);
+            if (linearLayout != null) {
+                i2 = 2131362339;
+                if (((ConstraintLayout) ViewUtils.findChild(inflate, 2131362339)) != null) {
+                    i2 = 2131362520;
+                    ImageView imageView = (ImageView) ViewUtils.findChild(inflate, 2131362520);
+                    if (imageView != null) {
+                        CardView cardView = (CardView) inflate;
+                        styleViewHolder.binding = new i1_2(6, linearLayout, imageView, false);
+                        return styleViewHolder;
+                    }
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        }
+        if (viewType == 1) {
+            View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(2131558551, recyclerView, false);
+            NativeAdViewHolder nativeAdViewHolder = new NativeAdViewHolder(inflate2);
+            Dispatcher bind = Dispatcher.bind(inflate2);
+            // Banner load errors are swallowed; the row is still returned.
+            try {
+                new BannerHolder(this.activity, (RelativeLayout) bind.target).load();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return nativeAdViewHolder;
+        }
+        // Any unknown type, including 3, yields no holder.
+        if (viewType != 2) {
+            return null;
+        }
+        View inflate3 = LayoutInflater.from(recyclerView.getContext()).inflate(2131558582, recyclerView, false);
+        AdViewHolder adViewHolder = new AdViewHolder(inflate3);
+        adViewHolder.binding = ItemBinding.bind(inflate3);
+        return adViewHolder;
+    }
+}

@@ -1,0 +1,530 @@
+package app.ui.binding;
+
+import android.graphics.Matrix;
+import android.graphics.PointF;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import callback.CategoryFragment;
+
+import property.PropertyKeys;
+
+import animation.FloatAnimation;
+import animation.CallbackAnimation;
+
+import java.util.Collections;
+
+/**
+ * Two unrelated roles share these Object slots. The first constructor and the matrix methods treat
+ * them as per-property animations, while inflate and the last constructor store views in them.
+ * Only an instance from the first constructor works with the animation and matrix methods.
+ */
+public final class FavoritesBinding {
+
+    public Object startOpacity;
+
+    public final Object matrix;
+
+    public Object endOpacity;
+
+    public Object rotation;
+
+    public Object skew;
+
+    public final Object skewXMatrix;
+
+    public Object skewAngle;
+
+    public final Object skewYMatrix;
+
+    public Object position;
+
+    public Object scale;
+
+    public final Object skewValues;
+
+    public Object anchorPoint;
+
+    public Object opacity;
+
+    public final Object skewMatrix;
+
+    /**
+     * Builds one animation for each property the source defines. A property the source leaves null
+     * stays null here, and every method below skips it.
+     */
+    public FavoritesBinding(model.VideoTabFragment videoTabFragment) {
+        this.matrix = new Matrix();
+        model.AnimatablePoint anchorPointValue = videoTabFragment.anchorPoint;
+        this.anchorPoint = anchorPointValue == null ? null : anchorPointValue.createAnimation();
+        model.AnimatablePosition positionValue = videoTabFragment.position;
+        this.position = positionValue == null ? null : positionValue.createAnimation();
+        model.AnimatableValue scaleValue = videoTabFragment.scale;
+        this.scale = scaleValue == null ? null : scaleValue.createAnimation();
+        model.ContextColorApi23 ContextColorApi23 = videoTabFragment.rotation;
+        this.rotation = ContextColorApi23 == null ? null : ContextColorApi23.createAnimation();
+        model.ContextColorApi23 ContextColorApi232 = videoTabFragment.skew;
+        FloatAnimation skewAnimation = ContextColorApi232 == null ? null : (FloatAnimation) ContextColorApi232.createAnimation();
+        this.skew = skewAnimation;
+        // The skew scratch matrices and the nine-value array exist only when a skew is present at
+        // construction. getMatrix touches them only inside its skew branch.
+        if (skewAnimation != null) {
+            this.skewXMatrix = new Matrix();
+            this.skewYMatrix = new Matrix();
+            this.skewMatrix = new Matrix();
+            this.skewValues = new float[9];
+        } else {
+            this.skewXMatrix = null;
+            this.skewYMatrix = null;
+            this.skewMatrix = null;
+            this.skewValues = null;
+        }
+        model.ContextColorApi23 ContextColorApi233 = videoTabFragment.skewAngle;
+        this.skewAngle = ContextColorApi233 == null ? null : (FloatAnimation) ContextColorApi233.createAnimation();
+        model.AnimatableValue opacityValue = videoTabFragment.opacity;
+        // No else branch is needed because an unset Object field is already null.
+        if (opacityValue != null) {
+            this.opacity = opacityValue.createAnimation();
+        }
+        model.ContextColorApi23 ContextColorApi234 = videoTabFragment.startOpacity;
+        if (ContextColorApi234 != null) {
+            this.startOpacity = ContextColorApi234.createAnimation();
+        } else {
+            this.startOpacity = null;
+        }
+        model.ContextColorApi23 ContextColorApi235 = videoTabFragment.endOpacity;
+        if (ContextColorApi235 != null) {
+            this.endOpacity = ContextColorApi235.createAnimation();
+        } else {
+            this.endOpacity = null;
+        }
+    }
+
+    /**
+     * Inflates with no parent, then requires every listed child. They are checked in this fixed
+     * order, and the first one missing is the one named in the thrown NullPointerException.
+     */
+    public static FavoritesBinding inflate(LayoutInflater layoutInflater) {
+        View view = layoutInflater.inflate(2131558441, null, false);
+        // Starts at the first lookup's ID. Each failing branch below overwrites it with the ID
+        // whose lookup returned null.
+        int id = 2131361797;
+        RelativeLayout position_container = (RelativeLayout) views.ViewUtils.findChildViewById(view, 2131361797);
+        if (position_container != null) {
+
+            RelativeLayout anchorPoint_container = (RelativeLayout) views.ViewUtils.findChildViewById(view, 2131361911);
+            if (anchorPoint_container != null) {
+
+                RelativeLayout skew_container = (RelativeLayout) views.ViewUtils.findChildViewById(view, 2131361912);
+                if (skew_container != null) {
+
+                    RelativeLayout skewAngle_container = (RelativeLayout) views.ViewUtils.findChildViewById(view, 2131361913);
+                    if (skewAngle_container != null) {
+
+                        RelativeLayout skewMatrix_container = (RelativeLayout) views.ViewUtils.findChildViewById(view, 2131361914);
+                        if (skewMatrix_container != null) {
+
+                            RelativeLayout skewXMatrix_container = (RelativeLayout) views.ViewUtils.findChildViewById(view, 2131361915);
+                            if (skewXMatrix_container != null) {
+
+                                TextView anchorPoint_title = (TextView) views.ViewUtils.findChildViewById(view, 2131361946);
+                                if (anchorPoint_title != null) {
+
+                                    TextView opacity_subtitle = (TextView) views.ViewUtils.findChildViewById(view, 2131362040);
+                                    if (opacity_subtitle != null) {
+
+                                        LinearLayout position_menu_container = (LinearLayout) views.ViewUtils.findChildViewById(view, 2131362303);
+                                        if (position_menu_container != null) {
+
+                                            RecyclerView position_subtitle = (RecyclerView) views.ViewUtils.findChildViewById(view, 2131362363);
+                                            if (position_subtitle != null) {
+
+                                                SwipeRefreshLayout scale_menu_container = (SwipeRefreshLayout) views.ViewUtils.findChildViewById(view, 2131362449);
+                                                if (scale_menu_container != null) {
+
+                                                    ImageView rotation_image = (ImageView) views.ViewUtils.findChildViewById(view, 2131362450);
+                                                    if (rotation_image != null) {
+
+                                                        Toolbar rotation_toolbar = (Toolbar) views.ViewUtils.findChildViewById(view, 2131362490);
+                                                        if (rotation_toolbar != null) {
+
+                                                            // The inflated root must be a RelativeLayout, or
+                                                            // this cast throws.
+                                                            return new FavoritesBinding((RelativeLayout) view, position_container, anchorPoint_container, skew_container, skewAngle_container, skewMatrix_container, skewXMatrix_container, anchorPoint_title, opacity_subtitle, position_menu_container, position_subtitle, scale_menu_container, rotation_image, rotation_toolbar);
+                                                        }
+                                                        id = 2131362490;
+                                                    } else {
+                                                        id = 2131362450;
+                                                    }
+                                                } else {
+                                                    id = 2131362449;
+                                                }
+                                            } else {
+                                                id = 2131362363;
+                                            }
+                                        } else {
+                                            id = 2131362303;
+                                        }
+                                    } else {
+                                        id = 2131362040;
+                                    }
+                                } else {
+                                    id = 2131361946;
+                                }
+                            } else {
+                                id = 2131361915;
+                            }
+                        } else {
+                            id = 2131361914;
+                        }
+                    } else {
+                        id = 2131361913;
+                    }
+                } else {
+                    id = 2131361912;
+                }
+            } else {
+                id = 2131361911;
+            }
+        } else {
+            id = 2131361797;
+        }
+        // Reached only when a lookup returned null. The message carries the resource name, not the
+        // numeric ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public void addAnimationsTo(layer.AnimationLayer animationLayer) {
+        animationLayer.addAnimation((animation.VideoTabFragment) this.opacity);
+        animationLayer.addAnimation((animation.VideoTabFragment) this.startOpacity);
+        animationLayer.addAnimation((animation.VideoTabFragment) this.endOpacity);
+        animationLayer.addAnimation((animation.VideoTabFragment) this.anchorPoint);
+        animationLayer.addAnimation((animation.VideoTabFragment) this.position);
+        animationLayer.addAnimation((animation.VideoTabFragment) this.scale);
+        animationLayer.addAnimation((animation.VideoTabFragment) this.rotation);
+        animationLayer.addAnimation((FloatAnimation) this.skew);
+        animationLayer.addAnimation((FloatAnimation) this.skewAngle);
+    }
+
+    /**
+     * Attaches the same listener to every animation present, so a change in any property reaches
+     * it. Absent properties are skipped.
+     */
+    public void setListener(animation.AnimationListener listener) {
+        animation.VideoTabFragment videoTabFragment = (animation.VideoTabFragment) this.opacity;
+        if (videoTabFragment != null) {
+            videoTabFragment.addListener(listener);
+        }
+        animation.VideoTabFragment videoTabFragment2 = (animation.VideoTabFragment) this.startOpacity;
+        if (videoTabFragment2 != null) {
+            videoTabFragment2.addListener(listener);
+        }
+        animation.VideoTabFragment videoTabFragment3 = (animation.VideoTabFragment) this.endOpacity;
+        if (videoTabFragment3 != null) {
+            videoTabFragment3.addListener(listener);
+        }
+        animation.VideoTabFragment videoTabFragment4 = (animation.VideoTabFragment) this.anchorPoint;
+        if (videoTabFragment4 != null) {
+            videoTabFragment4.addListener(listener);
+        }
+        animation.VideoTabFragment videoTabFragment5 = (animation.VideoTabFragment) this.position;
+        if (videoTabFragment5 != null) {
+            videoTabFragment5.addListener(listener);
+        }
+        animation.VideoTabFragment videoTabFragment6 = (animation.VideoTabFragment) this.scale;
+        if (videoTabFragment6 != null) {
+            videoTabFragment6.addListener(listener);
+        }
+        animation.VideoTabFragment videoTabFragment7 = (animation.VideoTabFragment) this.rotation;
+        if (videoTabFragment7 != null) {
+            videoTabFragment7.addListener(listener);
+        }
+        animation.VideoTabFragment videoTabFragment8 = (FloatAnimation) this.skew;
+        if (videoTabFragment8 != null) {
+            videoTabFragment8.addListener(listener);
+        }
+        animation.VideoTabFragment videoTabFragment9 = (FloatAnimation) this.skewAngle;
+        if (videoTabFragment9 != null) {
+            videoTabFragment9.addListener(listener);
+        }
+    }
+
+    /**
+     * Overrides one property's value with a callback. Keys are matched by reference, not by
+     * equals. Returns true when the key was handled and false for any other key.
+     */
+    public boolean setValueCallback(CategoryFragment layoutFragment, Object object) {
+        if (object == PropertyKeys.ANCHOR_POINT) {
+            animation.VideoTabFragment videoTabFragment = (animation.VideoTabFragment) this.anchorPoint;
+            // With no animation to redirect, a callback-driven one is created with a neutral start
+            // value, here the point (0, 0).
+            if (videoTabFragment == null) {
+                this.anchorPoint = new CallbackAnimation(layoutFragment, new PointF());
+            } else {
+                videoTabFragment.setValueCallback(layoutFragment);
+            }
+        } else if (object == PropertyKeys.POSITION) {
+            animation.VideoTabFragment videoTabFragment2 = (animation.VideoTabFragment) this.position;
+            if (videoTabFragment2 == null) {
+                this.position = new CallbackAnimation(layoutFragment, new PointF());
+            } else {
+                videoTabFragment2.setValueCallback(layoutFragment);
+            }
+        } else {
+            // X and Y callbacks apply only when position is an animation.CategoryFragment.
+            // Otherwise the key matches none of the later branches and the method returns false.
+            if (object == PropertyKeys.POSITION_X) {
+                animation.VideoTabFragment videoTabFragment3 = (animation.VideoTabFragment) this.position;
+                if (videoTabFragment3 instanceof animation.CategoryFragment) {
+                    animation.CategoryFragment favoritesViewModel = (animation.CategoryFragment) videoTabFragment3;
+                    CategoryFragment layoutFragment2 = favoritesViewModel.xValueCallback;
+                    favoritesViewModel.xValueCallback = layoutFragment;
+                    return true;
+                }
+            }
+            if (object == PropertyKeys.POSITION_Y) {
+                animation.VideoTabFragment videoTabFragment4 = (animation.VideoTabFragment) this.position;
+                if (videoTabFragment4 instanceof animation.CategoryFragment) {
+                    animation.CategoryFragment favoritesViewModel2 = (animation.CategoryFragment) videoTabFragment4;
+                    CategoryFragment layoutFragment3 = favoritesViewModel2.yValueCallback;
+                    favoritesViewModel2.yValueCallback = layoutFragment;
+                    return true;
+                }
+            }
+            if (object == PropertyKeys.SCALE) {
+                animation.VideoTabFragment videoTabFragment5 = (animation.VideoTabFragment) this.scale;
+                if (videoTabFragment5 == null) {
+                    this.scale = new CallbackAnimation(layoutFragment, new value.ScaleValue());
+                } else {
+                    videoTabFragment5.setValueCallback(layoutFragment);
+                }
+            } else if (object == PropertyKeys.ROTATION) {
+                animation.VideoTabFragment videoTabFragment6 = (animation.VideoTabFragment) this.rotation;
+                if (videoTabFragment6 == null) {
+                    this.rotation = new CallbackAnimation(layoutFragment, 0.0f);
+                } else {
+                    videoTabFragment6.setValueCallback(layoutFragment);
+                }
+            } else if (object == Integer.valueOf(3)) {
+                animation.VideoTabFragment videoTabFragment7 = (animation.VideoTabFragment) this.opacity;
+                if (videoTabFragment7 == null) {
+                    // Default opacity is the Integer 100, while start and end opacity below
+                    // default to the Float 100.0f.
+                    this.opacity = new CallbackAnimation(layoutFragment, 100);
+                } else {
+                    videoTabFragment7.setValueCallback(layoutFragment);
+                }
+            } else if (object == PropertyKeys.START_OPACITY) {
+                animation.VideoTabFragment videoTabFragment8 = (animation.VideoTabFragment) this.startOpacity;
+                if (videoTabFragment8 == null) {
+                    this.startOpacity = new CallbackAnimation(layoutFragment, Float.valueOf(100.0f));
+                } else {
+                    videoTabFragment8.setValueCallback(layoutFragment);
+                }
+            } else if (object == PropertyKeys.END_OPACITY) {
+                animation.VideoTabFragment videoTabFragment9 = (animation.VideoTabFragment) this.endOpacity;
+                if (videoTabFragment9 == null) {
+                    this.endOpacity = new CallbackAnimation(layoutFragment, Float.valueOf(100.0f));
+                } else {
+                    videoTabFragment9.setValueCallback(layoutFragment);
+                }
+            } else if (object == PropertyKeys.SKEW) {
+                // Skew and skew angle are created as constant FloatAnimations with one keyframe at
+                // 0 and then given the callback. They are not wrapped in a CallbackAnimation.
+                if (((FloatAnimation) this.skew) == null) {
+                    this.skew = new FloatAnimation(Collections.singletonList(new value.Keyframe(Float.valueOf(0.0f))));
+                }
+                ((FloatAnimation) this.skew).setValueCallback(layoutFragment);
+            } else {
+                if (object != PropertyKeys.SKEW_ANGLE) {
+                    return false;
+                }
+                if (((FloatAnimation) this.skewAngle) == null) {
+                    this.skewAngle = new FloatAnimation(Collections.singletonList(new value.Keyframe(Float.valueOf(0.0f))));
+                }
+                ((FloatAnimation) this.skewAngle).setValueCallback(layoutFragment);
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Zeroes the shared nine-value array. skewValues must already be allocated, which happens only
+     * when a skew existed at construction.
+     */
+    public void resetMatrixValues() {
+        for (int i = 0; i < 9; i++) {
+            ((float[]) this.skewValues)[i] = 0.0f;
+        }
+    }
+
+    /**
+     * Resets and returns the one shared Matrix, so callers must copy it before calling this again
+     * or calling getMatrixForProgress. Steps are pre-multiplied, so a point passes through them in
+     * reverse: anchor offset, scale, skew, rotation, then position.
+     */
+    public Matrix getMatrix() {
+        Matrix matrix = (Matrix) this.matrix;
+        matrix.reset();
+        animation.VideoTabFragment favoritesViewModel = (animation.VideoTabFragment) this.position;
+        if (favoritesViewModel != null) {
+            PointF pointF = (PointF) favoritesViewModel.getValue();
+            if (pointF != null) {
+                float f = pointF.x;
+                // A zero offset is skipped because it would leave the matrix unchanged.
+                if (!(f == 0.0f && pointF.y == 0.0f)) {
+                    matrix.preTranslate(pointF.x, pointF.y);
+                }
+            }
+        }
+        animation.VideoTabFragment favoritesViewModel2 = (animation.VideoTabFragment) this.rotation;
+        if (favoritesViewModel2 != null) {
+            // A callback-driven rotation returns a boxed Float. Any other rotation is read as a
+            // FloatAnimation.
+            float floatValue = favoritesViewModel2 instanceof CallbackAnimation ? (Float) favoritesViewModel2.getValue() : ((FloatAnimation) favoritesViewModel2).getFloatValue();
+            if (floatValue != 0.0f) {
+                matrix.preRotate(floatValue);
+            }
+        }
+        FloatAnimation skewAnimation = (FloatAnimation) this.skew;
+        if (skewAnimation != null) {
+            // Skew: rotation into the skew axis, shear, then rotation back
+            float f2 = 0.0f;
+            if (((FloatAnimation) this.skewAngle) != null) {
+                // cos(90° − angle) equals sin(angle), and the sin value below equals cos(angle).
+                // With no skew angle the pair is 0 and 1, the same as an angle of 0. For example,
+                // angle 30 gives 0.5 and about 0.866.
+                f2 = (float) Math.cos(Math.toRadians(((-((FloatAnimation) this.skewAngle).getFloatValue()) + 90.0f)));
+            }
+            FloatAnimation rotationAngle3 = (FloatAnimation) this.skewAngle;
+            float sin = rotationAngle3 == null ? 1.0f : (float) Math.sin(Math.toRadians((-rotationAngle3.getFloatValue()) + 90.0f));
+            // This is the shear factor. Skew 45 gives 1, and values near ±90 give very large
+            // factors.
+            float tanAngle = (float) Math.tan(Math.toRadians(skewAnimation.getFloatValue()));
+            resetMatrixValues();
+            float[] fArr = (float[]) this.skewValues;
+            // Android Matrix values are row-major. Indices 0 and 1 are the first row's x and y
+            // terms, 3 and 4 the second row's, and 8 is the perspective scale, which must stay 1.
+            fArr[0] = f2;
+            fArr[1] = sin;
+            float f3 = -sin;
+            fArr[3] = f3;
+            fArr[4] = f2;
+            fArr[8] = 1.0f;
+            Matrix matrix2 = (Matrix) this.skewXMatrix;
+            matrix2.setValues(fArr);
+            // Clearing between fills is required because the shear matrix does not set index 1,
+            // and the value left by the first fill would otherwise leak into it. setValues copies
+            // the array, so refilling it does not alter matrices already set.
+            resetMatrixValues();
+            fArr[0] = 1.0f;
+            // Index 3 puts tan into the second row, so y gains x times the shear factor.
+            fArr[3] = tanAngle;
+            fArr[4] = 1.0f;
+            fArr[8] = 1.0f;
+            Matrix matrix3 = (Matrix) this.skewYMatrix;
+            matrix3.setValues(fArr);
+            resetMatrixValues();
+            // This is the transpose of the first rotation, which for a rotation is also its
+            // inverse.
+            fArr[0] = f2;
+            fArr[1] = f3;
+            fArr[3] = sin;
+            fArr[4] = f2;
+            fArr[8] = 1.0f;
+            Matrix matrix4 = (Matrix) this.skewMatrix;
+            matrix4.setValues(fArr);
+            // The combined result is rotation-back × shear × rotation-in. It joins the layer
+            // matrix after rotation and before scale.
+            matrix3.preConcat(matrix2);
+            matrix4.preConcat(matrix3);
+            matrix.preConcat(matrix4);
+        }
+        animation.VideoTabFragment favoritesViewModel3 = (animation.VideoTabFragment) this.scale;
+        if (favoritesViewModel3 != null) {
+            value.ScaleValue scaleXy = (value.ScaleValue) favoritesViewModel3.getValue();
+            float f4 = scaleXy.scaleX;
+            // Unit scale is skipped. Scale values are factors, and 1 means unchanged.
+            if (!(f4 == 1.0f && scaleXy.scaleY == 1.0f)) {
+                matrix.preScale(f4, scaleXy.scaleY);
+            }
+        }
+        animation.VideoTabFragment favoritesViewModel4 = (animation.VideoTabFragment) this.anchorPoint;
+        if (favoritesViewModel4 != null) {
+            PointF pointF2 = (PointF) favoritesViewModel4.getValue();
+            // Shifts the anchor to the origin so scale, skew and rotation act about it. For
+            // example, anchor (50, 50) with position (100, 100) sends the point (50, 50) to (100,
+            // 100).
+            if (pointF2 != null && (pointF2.x != 0.0f || pointF2.y != 0.0f)) {
+                matrix.preTranslate(-pointF2.x, -pointF2.y);
+            }
+        }
+        return matrix;
+    }
+
+    /**
+     * Builds a partial transform for progress f, where 0 gives the identity and 1 gives the full
+     * position, scale and rotation. Skew is not included. This uses the same shared Matrix as
+     * getMatrix.
+     */
+    public Matrix getMatrixForProgress(float f) {
+        animation.VideoTabFragment favoritesViewModel = (animation.VideoTabFragment) this.position;
+        PointF pointF = favoritesViewModel == null ? null : (PointF) favoritesViewModel.getValue();
+        animation.VideoTabFragment favoritesViewModel2 = (animation.VideoTabFragment) this.scale;
+        value.ScaleValue ScaleXy = favoritesViewModel2 == null ? null : (value.ScaleValue) favoritesViewModel2.getValue();
+        Matrix matrix = (Matrix) this.matrix;
+        matrix.reset();
+        if (pointF != null) {
+            // Translation grows linearly, so position (100, 40) at f 0.5 gives (50, 20).
+            matrix.preTranslate(pointF.x * f, pointF.y * f);
+        }
+        if (ScaleXy != null) {
+            // Scale grows geometrically, so f 0 gives 1 and f 1 gives the full factor. Scale 4 at
+            // f 0.5 gives 2.
+            matrix.preScale((float) Math.pow(ScaleXy.scaleX, f), (float) Math.pow(ScaleXy.scaleY, f));
+        }
+        animation.VideoTabFragment rotation2 = (animation.VideoTabFragment) this.rotation;
+        if (rotation2 != null) {
+            float floatValue = (Float) rotation2.getValue();
+            animation.VideoTabFragment favoritesViewModel3 = (animation.VideoTabFragment) this.anchorPoint;
+            PointF pointF3 = favoritesViewModel3 == null ? null : (PointF) favoritesViewModel3.getValue();
+            // Rotates about the anchor point as a pivot rather than translating by it. A missing
+            // anchor uses (0, 0).
+            matrix.preRotate(floatValue * f, pointF3 == null ? 0.0f : pointF3.x, pointF3 == null ? 0.0f : pointF3.y);
+        }
+        return matrix;
+    }
+
+    /**
+     * This view-holder constructor stores views in the slots the animation constructor uses for
+     * matrices and animations. Because the final matrix slots hold views here, getMatrix and the
+     * other animation methods must not be called on an instance built this way.
+     */
+    public FavoritesBinding(RelativeLayout rootView, RelativeLayout firstRow, RelativeLayout secondRow, RelativeLayout thirdRow,
+            RelativeLayout fourthRow, RelativeLayout fifthRow, RelativeLayout sixthRow, TextView firstText, TextView secondText,
+            LinearLayout menuContainer, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, ImageView imageView,
+            Toolbar toolbar) {
+        this.matrix = rootView;
+        this.skewXMatrix = firstRow;
+        this.skewYMatrix = secondRow;
+        this.skewMatrix = thirdRow;
+        this.skewValues = fourthRow;
+        this.anchorPoint = fifthRow;
+        this.position = sixthRow;
+        this.scale = firstText;
+        this.rotation = secondText;
+        this.opacity = menuContainer;
+        this.skew = recyclerView;
+        this.skewAngle = refreshLayout;
+        this.startOpacity = imageView;
+        this.endOpacity = toolbar;
+    }
+}

@@ -1,0 +1,152 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds one list item's views. Two inflate methods build it from two layouts, which must share the
+ * same child IDs.
+ */
+public final class ItemBinding {
+    public final Button actionButton;
+    public final ImageView badgeView;
+    public final RelativeLayout container;
+    public final ImageView iconView;
+    public final RelativeLayout rootView;
+    public final TextView subtitleView;
+    public final TextView titleView;
+
+    /**
+     * The first and third arguments can be the same view, since both inflate methods pass the root
+     * layout as rootView and as container.
+     */
+    public ItemBinding(RelativeLayout relativeLayout, Button button, RelativeLayout relativeLayout2, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
+        this.rootView = relativeLayout;
+        this.actionButton = button;
+        this.container = relativeLayout2;
+        this.iconView = imageView;
+        this.badgeView = imageView2;
+        this.titleView = textView;
+        this.subtitleView = textView2;
+    }
+
+    /**
+     * Inflates with no parent and attachToRoot false, then requires each listed child in a fixed
+     * order. The first one missing is named in the thrown NullPointerException.
+     */
+    public static ItemBinding inflateMain(LayoutInflater layoutInflater) {
+        View view = layoutInflater.inflate(2131558552, null, false);
+
+        int id = 2131361949;
+        Button actionButton_button = (Button) views.ViewUtils.findChildViewById(view, 2131361949);
+        if (actionButton_button != null) {
+            // The root itself must be a RelativeLayout. This cast runs only after the first child
+            // has been found.
+            RelativeLayout imgPosition_relativelayout = (RelativeLayout) view;
+
+            ImageView badgeView_imageview = (ImageView) views.ViewUtils.findChildViewById(view, 2131362180);
+            if (badgeView_imageview != null) {
+
+                ImageView iconView_imageview = (ImageView) views.ViewUtils.findChildViewById(view, 2131362181);
+                if (iconView_imageview != null) {
+
+                    // This lookup and the RelativeLayout one below gate success. Each must be
+                    // present or inflation fails.
+                    ConstraintLayout subtitleView_constraintlayout = (ConstraintLayout) views.ViewUtils.findChildViewById(view, 2131362338);
+                    if (subtitleView_constraintlayout != null) {
+
+                        RelativeLayout titleView_relativelayout = (RelativeLayout) views.ViewUtils.findChildViewById(view, 2131362376);
+                        if (titleView_relativelayout != null) {
+
+                            TextView container_textview = (TextView) views.ViewUtils.findChildViewById(view, 2131362512);
+                            if (container_textview != null) {
+
+                                TextView rootView_textview = (TextView) views.ViewUtils.findChildViewById(view, 2131362513);
+                                if (rootView_textview != null) {
+
+                                    return new ItemBinding(imgPosition_relativelayout, actionButton_button, imgPosition_relativelayout, badgeView_imageview, iconView_imageview, container_textview, rootView_textview);
+                                }
+                                id = 2131362513;
+                            } else {
+                                id = 2131362512;
+                            }
+                        } else {
+                            id = 2131362376;
+                        }
+                    } else {
+                        id = 2131362338;
+                    }
+                } else {
+                    id = 2131362181;
+                }
+            } else {
+                id = 2131362180;
+            }
+        } else {
+            id = 2131361949;
+        }
+        // The message holds the resource name of the first missing ID, not its number.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    /**
+     * Uses the same checks and field mapping as inflateMain, only from a different layout
+     * resource. A change to one method's ID list must be mirrored in the other while both layouts
+     * share those IDs.
+     */
+    public static ItemBinding inflateAlternate(LayoutInflater layoutInflater) {
+        View view = layoutInflater.inflate(2131558553, null, false);
+
+        int id = 2131361949;
+        Button actionButton_button = (Button) views.ViewUtils.findChildViewById(view, 2131361949);
+        if (actionButton_button != null) {
+            RelativeLayout imgPositionAlternate_relativelayout = (RelativeLayout) view;
+
+            ImageView badgeView_imageview = (ImageView) views.ViewUtils.findChildViewById(view, 2131362180);
+            if (badgeView_imageview != null) {
+
+                ImageView iconView_imageview  = (ImageView) views.ViewUtils.findChildViewById(view, 2131362181);
+                if (iconView_imageview != null) {
+
+                    ConstraintLayout subtitleView_constraintlayout = (ConstraintLayout) views.ViewUtils.findChildViewById(view, 2131362338);
+                    if (subtitleView_constraintlayout != null) {
+
+                        RelativeLayout titleView_relativelayout = (RelativeLayout) views.ViewUtils.findChildViewById(view, 2131362376);
+                        if (titleView_relativelayout != null) {
+
+                            TextView container_textview = (TextView) views.ViewUtils.findChildViewById(view, 2131362512);
+                            if (container_textview != null) {
+
+                                TextView rootView_textview = (TextView) views.ViewUtils.findChildViewById(view, 2131362513);
+                                if (rootView_textview != null) {
+
+                                    return new ItemBinding(imgPositionAlternate_relativelayout, actionButton_button, imgPositionAlternate_relativelayout, badgeView_imageview, iconView_imageview, container_textview, rootView_textview);
+                                }
+                                id = 2131362513;
+                            } else {
+                                id = 2131362512;
+                            }
+                        } else {
+                            id = 2131362376;
+                        }
+                    } else {
+                        id = 2131362338;
+                    }
+                } else {
+                    id = 2131362181;
+                }
+            } else {
+                id = 2131362180;
+            }
+        } else {
+            id = 2131361949;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,606 @@
+package app.velvotor;
+
+import F3.l_2;
+import F3.m_2;
+import F3.v_2;
+import F3.w_2;
+
+import F4.d1_2;
+
+import H3.s;
+
+import L4.h_2;
+import L4.j;
+
+import S.q_2;
+import S.u0_2;
+
+import T1.n_2;
+
+import T3.G_2;
+import T3.K_2;
+
+import V7.P_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaCodec;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.internal.measurement.i1_2;
+import com.quadenor.hairstyle.stepbystep.model.Myadsmodel;
+
+import j4.g_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.lang.reflect.Constructor;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+import java.nio.channels.OverlappingFileLockException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import o5.y_2;
+
+import app.steps.AdViewHolder;
+import app.steps.StyleAdapter;
+
+import x1.i_2;
+
+import app.velvotor.d_2;
+
+import z1.z_2;
+
+/**
+ * One class serves many unrelated roles; kind picks the role, and primary and secondary hold
+ * role-specific state whose types every method casts to without checking.
+ */
+public final class AppSetHelper implements g4.a_2, D2.b_2, h_2, l_2, x1.l_2, V7.f_2, K5.a_2, q_2, U3.d_2 {
+    public static AppSetHelper sInstance;
+
+    // Selects which of the combined behaviors this instance provides.
+    public final int kind;
+    public Object primary;
+    public Object secondary;
+
+    /**
+     * Kind 1 wraps the app set client and shares one lazily made kind 0 instance; kind 8 keeps the
+     * application context with a factory; any other kind schedules a daily task and keeps a single
+     * worker executor.
+     */
+    public AppSetHelper(Context context, int kind) {
+        this.kind = kind;
+        if (kind != 1) {
+            if (kind != 8) {
+                ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+                this.secondary = Executors.newSingleThreadExecutor();
+                this.primary = context;
+                // Runs at once, then every 86400 seconds (24 hours); the scheduler is never
+                // stored, so it cannot be shut down from here.
+                scheduler.scheduleAtFixedRate(new j4.l_2(this, 10), 0L, 86400, TimeUnit.SECONDS);
+                return;
+            }
+            w_2 factory = new w_2();
+            this.primary = context.getApplicationContext();
+            this.secondary = factory;
+            return;
+        }
+        k4.f_2 apiAvailability = k4.f_2.b;
+        this.primary = new VelvoTorClient(context, apiAvailability);
+        // Class-level lock so concurrent kind 1 constructions create only one shared kind 0
+        // instance.
+        synchronized (AppSetHelper.class) {
+            if (sInstance == null) {
+                // The shared instance is built on the application context so it does not hold an
+                // activity.
+                sInstance = new AppSetHelper(context.getApplicationContext(), 0);
+            }
+        }
+        this.secondary = sInstance;
+    }
+
+    public AppSetHelper(MediaCodec.CryptoInfo cryptoInfo) {
+        this.kind = 23;
+        this.primary = cryptoInfo;
+        this.secondary = G3.G_2.c();
+    }
+
+    /**
+     * Sessions are copied and the set cleared before any callback runs, so a session that
+     * re-registers or removes itself during k does not disturb the loop.
+     */
+    public void notifyError(Exception exception, boolean fromDrm) {
+        this.secondary = null;
+        HashSet sessions = (HashSet) this.primary;
+        y_2 snapshot = y_2.t(sessions);
+        sessions.clear();
+        o5.v_2 iterator = snapshot.listIterator(0);
+        while (iterator.hasNext()) {
+            Q2.e_2 session = (Q2.e_2) iterator.next();
+            // Error code 1 when the failure came from DRM, otherwise 3.
+            session.k(fromDrm ? 1 : 3, exception);
+        }
+    }
+
+    /**
+     * Any kind not listed here falls to the last branch, which builds a HashMap with a b1.e_2
+     * pool; kind 19 leaves both fields null.
+     */
+    public AppSetHelper(int kind) {
+        this.kind = kind;
+        if (kind == 3) {
+            this.primary = new T1.j(0, 1000L);
+            this.secondary = U1.d_2.a(10, new y5.b_2(2));
+            return;
+        }
+        if (kind == 6) {
+            this.primary = new AtomicInteger();
+            this.secondary = new AtomicInteger();
+            return;
+        }
+        if (kind == 14) {
+            this.primary = new ArrayList();
+            this.secondary = new ArrayList();
+            return;
+        }
+        if (kind == 19) {
+            return;
+        }
+        if (kind == 21) {
+            this.primary = new ArrayList();
+            this.secondary = new HashMap();
+        } else if (kind != 22) {
+            if (kind == 24) {
+                this.primary = new HashSet();
+                return;
+            } else if (kind != 27) {
+                this.primary = new HashMap();
+                this.secondary = new b1.e_2(1);
+            } else {
+                this.primary = new HashMap();
+                this.secondary = null;
+            }
+        } else {
+            this.primary = new Rect();
+            this.secondary = new Rect();
+        }
+    }
+
+    public AppSetHelper(K5.a_2[] strategies) {
+        this.kind = 15;
+        this.primary = strategies;
+        this.secondary = new R0.n_2(4);
+    }
+
+    /**
+     * Both lists must hold at least colors.size() entries, or get throws; extra stops are ignored.
+     */
+    public AppSetHelper(ArrayList colors, ArrayList stops) {
+        this.kind = 12;
+        int size = colors.size();
+        this.primary = new int[size];
+        this.secondary = new float[size];
+        for (int i = 0; i < size; i++) {
+            ((int[]) this.primary)[i] = ((Integer) colors.get(i)).intValue();
+            ((float[]) this.secondary)[i] = ((Float) stops.get(i)).floatValue();
+        }
+    }
+
+    public AppSetHelper(ViewPager viewPager) {
+        this.kind = 20;
+        this.secondary = viewPager;
+        this.primary = new Rect();
+    }
+
+    public AppSetHelper(h5.e_2 delegate) {
+        this.kind = 18;
+        this.primary = new HashMap();
+        this.secondary = delegate;
+    }
+
+    public AppSetHelper(R2.k_2 supplier) {
+        this.kind = 25;
+        this.primary = supplier;
+        this.secondary = new AtomicBoolean(false);
+    }
+
+    /**
+     * Two-color gradient with stops at 0 and 1.
+     */
+    public AppSetHelper(int start, int end) {
+        this.kind = 12;
+        this.primary = new int[]{start, end};
+        this.secondary = new float[]{0.0f, 1.0f};
+    }
+
+    /**
+     * Three-color gradient with the middle color at 0.5.
+     */
+    public AppSetHelper(int start, int center, int end) {
+        this.kind = 12;
+        this.primary = new int[]{start, center, end};
+        this.secondary = new float[]{0.0f, 0.5f, 1.0f};
+    }
+
+    public AppSetHelper(d1_2 target) {
+        this.kind = 9;
+        this.secondary = target;
+    }
+
+    /**
+     * The unused boolean only sets this overload apart from the (Object, int, Object) one.
+     */
+    public AppSetHelper(int kind, Object second, Object first, boolean ignored) {
+        this.kind = kind;
+        this.secondary = second;
+        this.primary = first;
+    }
+
+    public AppSetHelper(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.primary = first;
+        this.secondary = second;
+    }
+
+    /**
+     * Returns null, not an exception, when the lock cannot be taken, so callers must handle
+     * proceeding without the cross-process lock.
+     */
+    public static AppSetHelper createFileLock(Context context) {
+        Throwable error;
+        FileChannel channel = null;
+        FileLock fileLock = null;
+        try {
+            channel = new RandomAccessFile(new File(context.getFilesDir(), "generatefid.lock"), "rw").getChannel();
+            // Blocks until no other process holds the lock file.
+            fileLock = channel.lock();
+            return new AppSetHelper(channel, 29, fileLock);
+        } catch (IOException | Error | OverlappingFileLockException e) {
+            error = e;
+        }
+        Log.e("CrossProcessLock", "encountered error while creating and acquiring the lock, ignoring", error);
+        // Cleanup order is lock first, then channel; close errors are swallowed so the original
+        // failure is the one logged.
+        if (fileLock != null) {
+            try {
+                fileLock.release();
+            } catch (IOException ignored) {
+            }
+        }
+        if (channel != null) {
+            try {
+                channel.close();
+            } catch (IOException ignored) {
+            }
+        }
+        return null;
+    }
+
+    public static final SharedPreferences getAppSetStorage(Context context) {
+        return context.getSharedPreferences("app_set_id_storage", 0);
+    }
+
+    public static final void storeLastUsedTime(Context context) throws d_2 {
+        // commit is synchronous, so a false result means the write did not reach storage and is
+        // reported as d_2.
+        if (getAppSetStorage(context).edit().putLong("app_set_id_last_used_time", System.currentTimeMillis()).commit()) {
+            return;
+        }
+        String packageName = String.valueOf(context.getPackageName());
+        Log.e("AppSet", packageName.length() != 0 ? "Failed to store app set ID last used time for App ".concat(packageName) : new String("Failed to store app set ID last used time for App "));
+        throw new d_2("Failed to store the app set ID last used time.");
+    }
+
+    @Override
+    public final boolean A(Object resource, File file, i_2 options) {
+        return ((x1.l_2) this.secondary).A(new G1.d_2((A1.b_2) this.primary, ((BitmapDrawable) ((z_2) resource).get()).getBitmap()), file, options);
+    }
+
+    @Override
+    public final void C(V7.c_2 call, P_2 response) {
+        StyleAdapter adapter = (StyleAdapter) this.secondary;
+        Object body = response.b;
+        AdViewHolder holder = (AdViewHolder) this.primary;
+        // A null body hides the ad slot instead of showing stale content.
+        if (body == null) {
+            ((RelativeLayout) holder.binding.adContainer).setVisibility(8);
+            return;
+        }
+        try {
+            ((RelativeLayout) holder.binding.adContainer).setVisibility(0);
+            adapter.adModel = (Myadsmodel) response.b;
+            ((TextView) holder.binding.adTitle).setText(adapter.adModel.adtitle);
+            ((TextView) holder.binding.adDescription).setText(adapter.adModel.addes);
+            ((TextView) holder.binding.adType).setText(adapter.adModel.adstype);
+            ((RequestBuilder) Glide.d(adapter.activity).m(adapter.adModel.adsicon).d(z1.k_2.b)).a((P1.e_2) new P1.e_2().k(2131099685)).into((ImageView) holder.binding.adIcon);
+            ((RelativeLayout) holder.binding.adContainer).setOnClickListener(new E3.l_2(this, 3));
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.e("DD2", "===" + e.getMessage());
+        }
+    }
+
+    @Override
+    public final L4.q_2 a() {
+        // Kind 0 runs the work on its single worker thread; every other kind asks the client first
+        // and continues with f6.e_2.
+        switch (this.kind) {
+            case 0:
+                j taskSource = new j();
+                ((ExecutorService) this.secondary).execute(new g_2(this, 4, taskSource));
+                return taskSource.a;
+            default:
+                L4.q_2 appSetTask = ((VelvoTorClient) this.primary).a();
+                return appSetTask.k(L4.k_2.a, new f6.e_2(this, 14));
+        }
+    }
+
+    public final String computeHexDigest(x1.f_2 key) {
+        B1.h_2 container = (B1.h_2) ((B.c_2) this.secondary).h();
+        String hex;
+        try {
+            key.a(container.B);
+            byte[] digest = container.B.digest();
+            char[] hexChars = n_2.b;
+            // The shared output buffer is written under its own lock so concurrent digests do not
+            // interleave characters.
+            synchronized (hexChars) {
+                for (int i = 0; i < digest.length; i++) {
+                    byte value = digest[i];
+                    int index = i * 2;
+                    char[] alphabet = n_2.a;
+                    // High nibble first, so byte 0x3A becomes alphabet[3] then alphabet[10].
+                    hexChars[index] = alphabet[(value & 255) >>> 4];
+                    hexChars[index + 1] = alphabet[value & 15];
+                }
+                hex = new String(hexChars);
+            }
+        } finally {
+            ((B.c_2) this.secondary).b(container);
+        }
+        return hex;
+    }
+
+    public final void dispatchEvent(P2.e_2 counters) {
+        // Empty block only synchronizes on the counters before posting.
+        synchronized (counters) {
+        }
+        Handler handler = (Handler) this.primary;
+        if (handler != null) {
+            handler.post(new s(this, counters, 0));
+        }
+    }
+
+    @Override
+    public final void e(V7.c_2 call, Throwable error) {
+        error.printStackTrace();
+        ((RelativeLayout) ((AdViewHolder) this.primary).binding.adContainer).setVisibility(8);
+    }
+
+    public final R2.n_2 createExtractor(Object... args) {
+        Constructor constructor = null;
+        // A missing class is remembered in the flag, so later calls skip the lookup and return
+        // null at once.
+        synchronized (((AtomicBoolean) this.secondary)) {
+            if (!((AtomicBoolean) this.secondary).get()) {
+                try {
+                    constructor = ((R2.k_2) this.primary).c();
+                } catch (ClassNotFoundException ignored) {
+                    ((AtomicBoolean) this.secondary).set(true);
+                    constructor = null;
+                } catch (Exception e) {
+                    // Any failure other than a missing class is not cached and is raised again on
+                    // each call.
+                    throw new RuntimeException("Error instantiating extension", e);
+                }
+            }
+        }
+        if (constructor == null) {
+            return null;
+        }
+        try {
+            return (R2.n_2) constructor.newInstance(args);
+        } catch (Exception e) {
+            throw new IllegalStateException("Unexpected error creating extractor", e);
+        }
+    }
+
+    @Override
+    public final m_2 g() {
+        return new v_2((Context) this.primary, ((l_2) this.secondary).g());
+    }
+
+    @Override
+    public final Object get() {
+        return new C2.f_2((Context) ((h7.a_2) this.primary).get(), (C2.d_2) ((h7.a_2) this.secondary).get());
+    }
+
+    /**
+     * The name list keeps first-registration order, and findAssignableTypes walks buckets in that
+     * order.
+     */
+    public synchronized List getOrCreateList(String name) {
+        if (!((ArrayList) this.primary).contains(name)) {
+            ((ArrayList) this.primary).add(name);
+        }
+        List list = (List) ((HashMap) this.secondary).get(name);
+        if (list == null) {
+            list = new ArrayList();
+            ((HashMap) this.secondary).put(name, list);
+        }
+        return list;
+    }
+
+    /**
+     * The cache is locked only around get and put, so two threads may both compute the digest; the
+     * results are equal, so the second put only overwrites.
+     */
+    public String getOrComputeKey(x1.f_2 key) {
+        String safeKey;
+        synchronized (((T1.j) this.primary)) {
+            safeKey = (String) ((T1.j) this.primary).c(key);
+        }
+        if (safeKey == null) {
+            safeKey = computeHexDigest(key);
+        }
+        synchronized (((T1.j) this.primary)) {
+            ((T1.j) this.primary).f(key, safeKey);
+        }
+        return safeKey;
+    }
+
+    public synchronized ArrayList findAssignableTypes(Class fromClass, Class toClass) {
+        ArrayList result = new ArrayList();
+        Iterator iterator = ((ArrayList) this.primary).iterator();
+        while (iterator.hasNext()) {
+            List<O1.c_2> entries = (List) ((HashMap) this.secondary).get((String) iterator.next());
+            if (entries != null) {
+                for (O1.c_2 entry : entries) {
+                    // Each target class appears once in the result, in the order first found.
+                    if (entry.a.isAssignableFrom(fromClass) && toClass.isAssignableFrom(entry.b) && !result.contains(entry.b)) {
+                        result.add(entry.b);
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final u0_2 j(View view, u0_2 insets) {
+        u0_2 applied = S.P_2.m(view, insets);
+        // Consumed insets are passed through unchanged.
+        if (applied.a.m()) {
+            return applied;
+        }
+        Rect rect = (Rect) this.primary;
+        rect.left = applied.b();
+        rect.top = applied.d();
+        rect.right = applied.c();
+        rect.bottom = applied.a();
+        ViewPager viewPager = (ViewPager) this.secondary;
+        int childCount = viewPager.getChildCount();
+        // Each child receives the full insets; the reported value for each side is the smallest
+        // any child left, so the pager consumes only what every child did.
+        for (int i = 0; i < childCount; i++) {
+            u0_2 childInsets = S.P_2.b(viewPager.getChildAt(i), applied);
+            rect.left = Math.min(childInsets.b(), rect.left);
+            rect.top = Math.min(childInsets.d(), rect.top);
+            rect.right = Math.min(childInsets.c(), rect.right);
+            rect.bottom = Math.min(childInsets.a(), rect.bottom);
+        }
+        return applied.f(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    /**
+     * Counts and removal change under this object's lock, but unlock runs after it is released so
+     * other key users are not blocked on the write lock.
+     */
+    public void releaseLock(String safeKey) {
+        B1.b_2 writeLock;
+        synchronized (this) {
+            Object current = ((HashMap) this.primary).get(safeKey);
+            T1.f_2.c("Argument must not be null", current);
+            writeLock = (B1.b_2) current;
+            int holders = writeLock.b;
+            // Releasing more times than acquired is an error, not a no-op.
+            if (holders < 1) {
+                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey
+                        + ", interestedThreads: " + writeLock.b);
+            }
+            writeLock.b = holders - 1;
+            if (writeLock.b == 0) {
+                B1.b_2 removed = (B1.b_2) ((HashMap) this.primary).remove(safeKey);
+                if (!removed.equals(writeLock)) {
+                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + writeLock
+                            + ", but actually removed: " + removed + ", safeKey: " + safeKey);
+                }
+                ((b1.e_2) this.secondary).o(removed);
+            }
+        }
+        writeLock.a.unlock();
+    }
+
+    public void releaseFileLock() {
+        // If release throws, the channel is left open.
+        try {
+            ((FileLock) this.secondary).release();
+            ((FileChannel) this.primary).close();
+        } catch (IOException e) {
+            Log.e("CrossProcessLock", "encountered error while releasing, ignoring", e);
+        }
+    }
+
+    @Override
+    public int o(i_2 options) {
+        return ((x1.l_2) this.secondary).o(options);
+    }
+
+    @Override
+    public boolean q(String value) {
+        // Static field reads; the values are not used.
+        G_2 config = K_2.l;
+        K_2 instance = P3.l_2.A.c;
+        K_2.j((Context) this.primary, (String) this.secondary, value);
+        return true;
+    }
+
+    @Override
+    public final L4.q_2 u(Object result) {
+        int i = 0;
+        return ((C5.m_2) this.secondary).d.s(new C5.j(this, i, (Boolean) result));
+    }
+
+    @Override
+    public final String toString() {
+        if (this.kind == 26) {
+            return "Bounds{lower=" + ((K.c_2) this.primary) + " upper=" + ((K.c_2) this.secondary) + "}";
+        }
+        if (this.kind != 7) {
+            return super.toString();
+        }
+        i1_2 directBody = (i1_2) this.primary;
+        return "OSOutcomeSource{directBody=" + directBody + ", indirectBody=" + ((i1_2) this.secondary) + "}";
+    }
+
+    @Override
+    public final StackTraceElement[] z(StackTraceElement[] elements) {
+        // Traces of 1024 frames or fewer pass through untouched.
+        if (elements.length <= 1024) {
+            return elements;
+        }
+        StackTraceElement[] trimmed = elements;
+        for (K5.a_2 strategy : (K5.a_2[]) this.primary) {
+            if (trimmed.length <= 1024) {
+                break;
+            }
+            // Each strategy is applied to the full original trace, not to the previous result, so
+            // the first one that gets it to 1024 or fewer wins.
+            trimmed = strategy.z(elements);
+        }
+        // If no strategy is enough, the fallback trims whatever the last strategy returned.
+        return trimmed.length > 1024 ? ((R0.n_2) this.secondary).z(trimmed) : trimmed;
+    }
+}

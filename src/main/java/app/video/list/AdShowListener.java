@@ -1,0 +1,39 @@
+package app.video.list;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import app.ads.InterstitialAdLoader;
+
+public final class AdShowListener implements com.unity3d.ads.IUnityAdsShowListener {
+    public final TrendingClickHandler host;
+
+    public AdShowListener(TrendingClickHandler obj) { this.host = obj; }
+
+    @Override public void onUnityAdsShowClick(String placementId) {
+        // intentionally empty
+    }
+
+    @Override public void onUnityAdsShowComplete(String placementId, com.unity3d.ads.UnityAds.UnityAdsShowCompletionState s) {
+        try {
+            Context context = ((RelativeLayout) host.fragment.binding.root).getContext();
+            host.fragment.hostActivity();
+            new InterstitialAdLoader(context).loadInterstitial();
+            // The next interstitial is requested before opening the player, so it can be ready for
+            // the following show.
+            TrendingVideosFragment.startVideoPlayActivity(host.fragment);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override public void onUnityAdsShowFailure(String placementId, com.unity3d.ads.UnityAds.UnityAdsShowError err, String msg) {
+        // intentionally empty
+    }
+
+    @Override public void onUnityAdsShowStart(String placementId) {
+        // The loaded flag is cleared as soon as showing begins, so the same ad is not treated as
+        // still available.
+        InterstitialAdLoader.unityLoaded = false;
+    }
+}

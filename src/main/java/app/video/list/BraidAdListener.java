@@ -1,0 +1,51 @@
+package app.video.list;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+import app.ads.InterstitialAdLoader;
+
+/**
+ * Unity interstitial listener; opens the chosen video only after the ad completes.
+ */
+public final class BraidAdListener implements IUnityAdsShowListener {
+
+    public final BraidVideoCallback callback;
+
+    @Override
+    public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+        try {
+            BraidVideoCallback videoCallback = callback;
+            LongHairFragment longHairFragment = videoCallback.fragment;
+            Context context = ((RelativeLayout) longHairFragment.binding.root).getContext();
+            longHairFragment.h();
+            // Loads the next interstitial before going on, so one is ready for the next time the
+            // counter passes its limit.
+            new InterstitialAdLoader(context).loadInterstitial();
+            LongHairFragment.openVideo(longHairFragment);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+    }
+
+    @Override
+    public final void onUnityAdsShowStart(String str) {
+        // Clears the flag as the ad starts, so the same loaded ad is not shown twice.
+        InterstitialAdLoader.unityLoaded = false;
+    }
+
+    @Override
+    public final void onUnityAdsShowClick(String str) {
+    }
+
+    public BraidAdListener(BraidVideoCallback braidVideoCallback) {
+        this.callback = braidVideoCallback;
+    }
+}

@@ -1,0 +1,33 @@
+package app.video.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Click handler for the long hair list header: action 0 reloads from page one, any other value
+ * scrolls back to the top.
+ */
+public final class BraidClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final LongHairFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                fragment.loadVideos();
+                return;
+            default:
+                RecyclerView recyclerView = (RecyclerView) fragment.binding.recyclerView;
+                recyclerView.d0(0);
+                return;
+        }
+    }
+
+    public BraidClickListener(LongHairFragment longHairFragment, int i) {
+        this.action = i;
+        this.fragment = longHairFragment;
+    }
+}

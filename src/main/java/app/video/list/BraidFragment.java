@@ -1,0 +1,146 @@
+package app.video.list;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Random;
+
+import app.api.ApiClient;
+import app.api.ApiService;
+import app.databinding.FragmentVideoListBinding;
+import app.dispatch.Dispatcher;
+import app.gallery.SpanSizeLookup;
+import app.handler.MultiTypeHandler;
+import app.listeners.ScrollVisibilityListener;
+import app.network.NetworkRequests;
+import app.steps.VideoAdapter;
+
+/**
+ * Video grid for the "Braid" tag; the list and page token are static, so they outlive the view and
+ * are shared by every instance of this fragment.
+ */
+public class BraidFragment extends i0.s {
+    public String tag;
+    /**
+     * Static so a recreated view reuses already loaded items instead of fetching again.
+     */
+    public static final ArrayList videos = new ArrayList();
+    public static String pageToken;
+    public int videoId;
+    public String videoUrl;
+    public String videoThumb;
+    public FragmentVideoListBinding binding;
+    public int seed = 123;
+    public GridLayoutManager layoutManager;
+    public VideoAdapter adapter;
+
+    @Override
+    public final void z() {
+        f0 = true;
+    }
+
+    @Override // i0.s
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = FragmentVideoListBinding.inflate(k(), viewGroup);
+        this.tag = "Braid";
+        ((TextView) this.binding.reloadText).setOnClickListener(new TabHeaderClickListener(this, 0));
+        ((ImageView) this.binding.scrollTopButton).setOnClickListener(new TabHeaderClickListener(this, 1));
+        ((LinearLayout) this.binding.infoLayout).setVisibility(View.GONE);
+        // Boolean resource that selects the wider grid
+        if (n().getBoolean(2131034112)) {
+            ((RelativeLayout) this.binding.root).getContext();
+            this.layoutManager = new GridLayoutManager( 4);
+        } else {
+            ((RelativeLayout) this.binding.root).getContext();
+            this.layoutManager = new GridLayoutManager( 2);
+        }
+        // The lookup decides per item how many of the 2 or 4 columns it takes.
+        this.layoutManager.K = new SpanSizeLookup(6, this);
+        ((RecyclerView) this.binding.recyclerView).setLayoutManager(this.layoutManager);
+        i0.v_2 activity = h();
+        ArrayList arrayList = videos;
+        TabClickHandler bhandler = new TabClickHandler(this);
+        this.adapter = new VideoAdapter(activity, arrayList, bhandler);
+        ((RecyclerView) this.binding.recyclerView).h(new ScrollVisibilityListener(this, 8));
+        GridLayoutManager gridLayoutManager = this.layoutManager;
+        EndlessScrollListener scrollListener = new EndlessScrollListener(this, gridLayoutManager, 0);
+        ((RecyclerView) this.binding.recyclerView).h(scrollListener);
+        ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new Dispatcher(this, 22));
+
+        // Fetch only when the shared list is empty; otherwise attach the adapter straight away so
+        // items kept from earlier show at once.
+        if (videos.isEmpty()) {
+            loadVideos();
+        } else {
+            ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
+        }
+        return (RelativeLayout) this.binding.root;
+    }
+
+    /**
+     * Restarts paging from page "1" with a new seed and drops the current items.
+     */
+    public final void loadVideos() {
+        pageToken = "1";
+        try {
+            if (!videos.isEmpty()) {
+                // The adapter is told after clearing so it never draws positions that are gone; it
+                // is null on the first call from y, before the adapter is set.
+                videos.clear();
+                z0.w_2 adapterRefresher = this.adapter;
+                if (adapterRefresher != null) {
+                    adapterRefresher.d();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            // New seed in 1..31999, e.g. nextInt returning 0 gives 1 and 31998 gives 31999, so
+            // each refresh asks for a fresh order.
+            this.seed = new Random().nextInt(31999) + 1;
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        ((SwipeRefreshLayout) this.binding.swipeRefresh).setRefreshing(true);
+        ApiService apiService = (ApiService) ApiClient.getInstance().getService();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("tag", this.tag);
+        params.put("page", pageToken);
+        NetworkRequests.createCall(NetworkRequests.prepare(
+                "seed", this.seed, 11, params), apiService, params)
+                .r(new MultiTypeHandler( this, 26));
+    }
+
+    /**
+     * Static helper reading the url, thumb and id last stored on the fragment; those fields must
+     * be set before calling it.
+     */
+    public static void openVideo(BraidFragment braidFragment) {
+        try {
+            Intent intent = new Intent(((RelativeLayout) braidFragment.binding.root).getContext(), VideoPlayActivity.class);
+            intent.putExtra("video_url", braidFragment.videoUrl);
+            intent.putExtra("video_thumb", braidFragment.videoThumb);
+            intent.putExtra("id", braidFragment.videoId);
+            braidFragment.S(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,111 @@
+package app.video.list;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import com.quadenor.hairstyle.stepbystep.Config;
+import com.quadenor.hairstyle.stepbystep.VideoActivity;
+import com.quadenor.hairstyle.stepbystep.model.VideoModel;
+import com.quadenor.hairstyle.stepbystep.model.VideoSuccess;
+import com.unity3d.ads.UnityAds;
+
+import app.ads.InterstitialAdLoader;
+import app.dispatch.Dispatcher;
+import app.listeners.CallbackTask;
+import app.promo.AdLoader;
+import app.steps.VideoSelectListener;
+
+/**
+ * Handles paged results and item taps for the long hair list.
+ */
+public final class BraidVideoCallback implements VideoSelectListener, V7.f_2 {
+
+    public final LongHairFragment fragment;
+
+    @Override
+    public void e(V7.c_2 apiCall, Throwable th) {
+        ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void C(V7.c_2 apiCall, V7.P_2 apiResponse) {
+        // Empty body: only the spinner is hidden, and the page token stays as it was.
+        if (apiResponse.b == null) {
+            ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+            return;
+        }
+        try {
+            VideoSuccess videoSuccess = (VideoSuccess) apiResponse.b;
+            if ("true".equalsIgnoreCase(videoSuccess.success)) {
+                if (videoSuccess.nextPageToken != null) {
+                    LongHairFragment.pageToken = videoSuccess.nextPageToken;
+                } else {
+                    // "0" tells the scroll listener there are no more pages.
+                    LongHairFragment.pageToken = "0";
+                }
+                // When ads are on, items go through a helper that may insert ad entries among
+                // them.
+                if (Config.adsEnabledText.equalsIgnoreCase("true")) {
+                    Config.addVideosWithAds(videoSuccess.items, LongHairFragment.videos);
+                } else {
+                    LongHairFragment.videos.addAll(videoSuccess.items);
+                }
+                fragment.adapter.d();
+                ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+            } else {
+                ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onVideoSelected(VideoModel model, int position) {
+        try {
+            // Entries of view type 1 are ignored on tap; the type is read from the shared list by
+            // position.
+            if (((VideoModel) LongHairFragment.videos.get(position)).getViewtype() == 1) {
+                return;
+            }
+            fragment.videoUrl = model.getVid_url();
+            fragment.videoThumb = model.getVid_thumb();
+            fragment.videoId = model.getId();
+            try {
+                // Counts taps; the video opens directly until the count exceeds
+                // Config.gridColumns, after which an ad is tried and the count resets to 0.
+                int clickCount = Config.adInterval0 + 1;
+                Config.adInterval0 = clickCount;
+                if (clickCount <= Config.gridColumns) {
+                    LongHairFragment.openVideo(fragment);
+                    return;
+                }
+                if (InterstitialAdLoader.interstitialAd != null) {
+                    Config.adInterval0 = 0;
+                    InterstitialAdLoader.interstitialAd.c(fragment.h());
+                    InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 4));
+                } else if (!InterstitialAdLoader.unityLoaded) {
+                    // Falls back to an in-app promo; when it cannot show, the video opens directly
+                    // and the counter is not reset.
+                    if (new AdLoader(fragment.h(), ((VideoActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.root, new Dispatcher(this, 23)).tryShow()) {
+                        Config.adInterval0 = 0;
+                    } else {
+                        LongHairFragment.openVideo(fragment);
+                    }
+                } else {
+                    Config.adInterval0 = 0;
+                    UnityAds.show(fragment.h(), Config.interstitialPlacement, new BraidAdListener(this));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    public BraidVideoCallback(LongHairFragment longHairFragment) {
+        this.fragment = longHairFragment;
+    }
+}

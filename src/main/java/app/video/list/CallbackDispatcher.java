@@ -1,0 +1,545 @@
+package app.video.list;
+
+import app.measurement.ViewHolderBinder;
+
+import app.insets.WindowInsetsCompat;
+
+import android.content.ContentProviderClient;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.internal.ads.Ou;
+import com.google.android.gms.internal.ads.Qi;
+import com.google.android.gms.internal.ads.a7_2;
+import com.google.android.gms.internal.ads.ap;
+import com.google.android.gms.internal.ads.e7_2;
+import com.google.android.gms.internal.ads.kx;
+import com.google.android.gms.internal.ads.oy;
+import com.google.android.gms.internal.ads.vx;
+import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.j1_2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.quadenor.hairstyle.stepbystep.Config;
+import com.quadenor.hairstyle.stepbystep.model.VideoSuccess;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+
+import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+
+/**
+ * One instance serves many unrelated callback interfaces; the task code chosen at construction
+ * decides how callee is cast, and a wrong pairing fails with ClassCastException at callback time.
+ */
+public class CallbackDispatcher
+	implements app.http.ApiCallback, app.webkit.ProviderFactory, app.provider.ContentQueryWrapper,
+	               app.refresh.RefreshListener, app.insets.InsetsListener,
+	               app.adunits.AdLoadListener, vx, kx, app.reward.RewardCallback,
+	               app.accessibility.ViewCommand, app.instances.InstanceFactory, app.menu.MenuCallback
+{
+	public int task;
+	public final Object callee;
+
+	public CallbackDispatcher(Object obj, int task)
+	{
+		this.task = task;
+		this.callee = obj;
+	}
+
+	@Override public void onApiCallSuccess(app.http.ApiCall call, app.http.ApiResponse r) {
+		switch (task) {
+			case 0: {
+				// Task 0 expects a VideoSuccess body; any other type lands in the catch below and
+				// leaves the refresh spinner running.
+				Object obj = r.body;
+
+				if (obj != null) {
+					try {
+						VideoSuccess success = (VideoSuccess) obj;
+
+						if ("true".equalsIgnoreCase(success.success)) {
+							// A missing next token is stored as "0", not null, so the static page
+							// token is never left null after a successful page.
+							if (success.nextPageToken != null) {
+								VideoListFragment.pageToken = success.nextPageToken;
+							} else {
+								VideoListFragment.pageToken = "0";
+							}
+
+							// Items are appended to the shared static list, so pages accumulate
+							// until loadVideos clears it.
+							if (Config.adsEnabledText.equalsIgnoreCase("true")) {
+								Config.addVideosWithAds(success.items, VideoListFragment.videoList);
+							} else {
+								VideoListFragment.videoList.addAll(success.items);
+							}
+
+							((RecyclerView) ((VideoListFragment) callee).binding.recyclerView).setAdapter(
+								((VideoListFragment) callee).adapter);
+
+							((SwipeRefreshLayout) ((VideoListFragment) callee).binding.swipeRefresh).setRefreshing(
+								false);
+							((LinearLayout) ((VideoListFragment) callee).binding.errorLayout).setVisibility(View.GONE);
+						} else {
+							((SwipeRefreshLayout) ((VideoListFragment) callee).binding.swipeRefresh).setRefreshing(
+								false);
+							((LinearLayout) ((VideoListFragment) callee).binding.errorLayout).setVisibility(
+								View.VISIBLE);
+						}
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+				} else {
+					((SwipeRefreshLayout) ((VideoListFragment) callee).binding.swipeRefresh).setRefreshing(false);
+					((LinearLayout) ((VideoListFragment) callee).binding.errorLayout).setVisibility(View.VISIBLE);
+				}
+			}
+			break;
+            // Any task other than 0 treats callee as a suspended continuation and resumes it
+            // exactly once, with the body, a wrapped null-body error or a wrapped HTTP failure.
+            default: {
+                app.runtime.Checks.checkParameter("call", call);
+                app.runtime.Checks.checkParameter("response", r);
+                boolean successful = r.raw.isSuccessful();
+                app.coroutines.Resumable continuation = (app.coroutines.Resumable) callee;
+                if (successful) {
+                    Object body = r.body;
+                    // A successful response with no body is reported as an error naming the
+                    // declaring class and method, so a caller expecting a non-null result never
+                    // receives null.
+                    if (body == null) {
+                        Object invocation = app.http.Invocation.class.cast(call.request().tags.get(app.http.Invocation.class));
+                        // Without an Invocation tag on the request there is no method to name, so
+                        // the error is thrown here instead of being passed to the continuation.
+                        if (invocation == null) {
+                            app.lang.NullValueException exception = new app.lang.NullValueException();
+                            app.runtime.Checks.sanitizeStackTrace(exception, app.runtime.Checks.class.getName());
+                            throw exception;
+                        }
+                        Method method = ((app.http.Invocation) invocation).method;
+                        app.runtime.Checks.checkValue("method", method);
+                        Class<?> dc = method.getDeclaringClass();
+                        app.runtime.Checks.checkValue("method.declaringClass", dc);
+                        ((app.coroutines.ResumableTask) continuation).resumeWith(j1_2.b(new app.lang.NullValueException(
+                                new StringBuilder().append("Response from ").append(dc.getName())
+                                        .append('.').append(method.getName())
+                                        .append(" was null but response body type was declared as non-null")
+                                        .toString())));
+                    } else {
+                        ((app.coroutines.ResumableTask) continuation).resumeWith(body);
+                    }
+                } else {
+                    ((app.coroutines.ResumableTask) continuation).resumeWith(j1_2.b(new app.network.ResponseException(r)));
+                }
+                break;
+            }
+        }
+    }
+
+	@Override public void onCloseMenu(app.menu.MenuModel menu, boolean allMenusAreClosing)	{ ((app.compat.CompatDelegate) this.callee).closeActionMenu(menu); }
+	@Override
+	public app.dynamic.ObjectWrapper b_6() {
+	        app.adclient.AdClient client = (app.adclient.AdClient) callee;
+	        return (app.dynamic.ObjectWrapper) client.load(client.source, null, "BANNER", null, null, new Bundle()).holder.wrap(); }
+	@Override public boolean closeDrawerIfOpen(View view) {
+		DrawerLayout l = (DrawerLayout) callee;
+		// 2 is the "locked open" drawer mode
+		if (DrawerLayout.k(view) && l.g(view) != 2) {
+			l.b(view, true);
+			return true;
+		}
+		return false;
+	}
+
+    /**
+     * Callee may be null when no provider client could be acquired, so release is skipped then.
+     */
+    @Override public void close() { if (((ContentProviderClient) callee) != null) ((ContentProviderClient) callee).release(); }
+
+    @Override public WebViewProviderBoundaryInterface createWebView(WebView webView) {
+        return (WebViewProviderBoundaryInterface) app.boundary.BoundaryReflection
+        		.castTo(WebViewProviderBoundaryInterface.class, 
+        		((WebViewProviderFactoryBoundaryInterface) callee).createWebView(webView));
+    }
+
+    /**
+     * Returns null both when no client exists and when the remote provider call fails, so callers
+     * must handle null.
+     */
+    @Override public Cursor query(Uri uri, String[] projection, String[] arguments) {
+    	if (((ContentProviderClient) callee) == null) {
+    		return null;
+        }
+        
+        try {
+            return ((ContentProviderClient) callee).query(uri, projection, "query = ?", arguments, null, null);
+        } catch (RemoteException e) {
+        	return null;
+        } 
+    }
+
+    @Override public void onApiCallFailure(app.http.ApiCall call, Throwable t) {
+        switch (task) {
+           // Task 0 stops the spinner and shows the error layout; every other task fails the
+           // continuation with the throwable.
+           case 0: { VideoListFragment lf = (VideoListFragment) callee;
+                ((SwipeRefreshLayout) lf.binding.swipeRefresh).setRefreshing(false);
+                ((LinearLayout) lf.binding.errorLayout).setVisibility(View.VISIBLE);
+                t.printStackTrace(); break;}
+            default: {
+                app.runtime.Checks.checkParameter("call", call);
+                app.runtime.Checks.checkParameter("t", t);
+                ((app.coroutines.ResumableTask) (app.coroutines.Resumable) callee).resumeWith(j1_2.b(t));
+            }
+        }
+    }
+
+	@Override public String[] getSupportedFeatures()           { return ((WebViewProviderFactoryBoundaryInterface) callee).getSupportedFeatures(); }
+
+	@Override
+	public void onUserEarnedReward()
+	{
+		switch (task)
+		{
+			// Task 20 routes to the rewarded callback; every other task assumes the
+			// rewarded-interstitial callback.
+			case 20:
+				((app.rewarded.RewardedShowCallback) callee).listener.onUserEarnedReward();
+				break;
+			default:
+				((app.rewardedinterstitial.RewardedInterstitialShowCallback) callee).listener.onUserEarnedReward();
+				break;
+		}
+	}
+
+
+    @Override
+    public StaticsBoundaryInterface getStatics() {
+        return (StaticsBoundaryInterface) app.boundary.BoundaryReflection
+        	.castTo(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) callee).getStatics());
+    }
+
+	@Override public void onRefresh()                         { ((WorkVideosFragment)callee).loadVideos(); }
+
+	@Override
+	public void i(Object obj) {
+		synchronized ((Qi)callee) {
+            ((Qi)callee).p1(new ap((app.adclient.AdResult) obj, 27));
+        }
+	}
+
+	 @Override
+	 public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+	 	app.sheet.SheetDialog bottomSheetDialog = (app.sheet.SheetDialog) callee;
+        // The old edge-to-edge callback is removed first so repeated inset passes do not stack
+        // callbacks on the behavior.
+        if (bottomSheetDialog.edgeToEdgeCallback != null) {
+            bottomSheetDialog.behavior.x0.remove(bottomSheetDialog.edgeToEdgeCallback);
+        }
+
+        app.sheet.EdgeToEdgeCallback bottomSheetDialogBuilder = new app.sheet.EdgeToEdgeCallback(bottomSheetDialog.bottomSheet, windowInsetsCompat);
+        bottomSheetDialog.edgeToEdgeCallback = bottomSheetDialogBuilder;
+        bottomSheetDialogBuilder.attachWindow(bottomSheetDialog.getWindow());
+
+        BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog.behavior;
+        app.sheet.EdgeToEdgeCallback bottomSheetDialogBuilder2 = bottomSheetDialog.edgeToEdgeCallback;
+        final ArrayList arrayList = bottomSheetBehavior.x0;
+        // The contains check keeps the callback from being added twice to the behavior's list.
+        if (!arrayList.contains(bottomSheetDialogBuilder2)) {
+            arrayList.add(bottomSheetDialogBuilder2);
+        }
+        return windowInsetsCompat;
+	}
+
+	public synchronized void removeRoute(app.connection.Route route) {  ((LinkedHashSet)callee).remove(route); }
+
+	/**
+	 * An IOException is swallowed, so the result may be partial or empty text rather than an
+	 * error.
+	 */
+	public String toJson(Object value) {
+		StringWriter sw = new StringWriter();
+		try {
+			app.json.JsonEncoderContext jo = new app.json.JsonEncoderContext(sw, ((app.json.JsonEncoderConfig)callee).objectEncoders, ((app.json.JsonEncoderConfig)callee).valueEncoders, ((app.json.JsonEncoderConfig)callee).fallbackEncoder, ((app.json.JsonEncoderConfig)callee).ignoreNullValues);
+			jo.add(value);
+			jo.close();
+			jo.writer.flush();
+		}
+		catch (IOException e) {
+
+		}
+		return sw.toString();
+	}
+
+	/** Resolves the view model for the given class under its default key. */
+	public androidx.lifecycle.ViewModel createViewModel(Class in) {
+		app.runtime.ClassReference kclass = app.runtime.ClassReferences.get(in);
+		final Class<?> clazz = kclass.javaClass;
+		app.runtime.Checks.checkNotNull("jClass", clazz);
+		String name = null;
+		// Anonymous and local classes get no name and are rejected below, since the default key
+		// needs a stable qualified name.
+		if (clazz.isAnonymousClass() || clazz.isLocalClass()) {
+			name = null;
+		} else if (clazz.isArray()) {
+			Class<?> componentType = clazz.getComponentType();
+			// Primitive component types map to names such as "Int" plus "Array"; any other array
+			// falls back to "kotlin.Array".
+			if (componentType.isPrimitive()) {
+				String str = (String) app.runtime.ClassReference.qualifiedNames.get(componentType.getName());
+				if (str != null) {
+					name = str.concat("Array");
+				}
+			}
+			if (name == null) {
+				name = "kotlin.Array";
+			}
+		} else {
+			name = (String) app.runtime.ClassReference.qualifiedNames.get(clazz.getName());
+			if (name == null) {
+				name = clazz.getCanonicalName();
+			}
+		}
+		if (name == null) {
+			throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+		}
+		// The key is the fixed default-key prefix followed by the class name, so one class always
+		// resolves to the same stored view model.
+		return ((app.viewmodel.ViewModelResolver) callee).resolve(kclass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+	}
+
+	public void onAudioSinkError(Exception exc) {
+        app.media.MediaLog.error("MediaCodecAudioRenderer", "Audio sink error", exc);
+        i1_2 dispatcher = ((app.audio.AudioRenderer) callee).eventDispatcher;
+        Handler handler = (Handler) dispatcher.C;
+        // Events are posted only when the dispatcher holds a handler; otherwise only the log entry
+        // remains.
+        if (handler != null) {
+            handler.post(new app.audio.AudioEventTask(dispatcher, exc, 1));
+        }
+    }
+
+    @Override public boolean onOpenSubMenu(app.menu.MenuModel menu)	{
+        final Window.Callback callback = ((app.compat.CompatDelegate) callee).window.getCallback();
+        if (callback != null) {
+            callback.onMenuOpened(108, menu);
+        }
+        return true;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        // Tasks 10, 14 and 16 store app-open, interstitial and rewarded holders; every other task
+        // stores a rewarded-interstitial holder under the ad unit id.
+        switch (task) {
+           
+        	case 10: {	        	
+	        	((app.adcache.AdCache) ((ViewHolderBinder) callee).third).ads.put(((app.adunits.AdUnit) ((ViewHolderBinder) callee)
+        			.second).id, (app.appopen.AppOpenAdHolder) ((ViewHolderBinder) callee).first);
+        		break;
+        	}
+        	case 14: {	        	
+	        	((app.adcache.AdCache) ((ViewHolderBinder) callee).third).ads.put(((app.adunits.AdUnit) ((ViewHolderBinder) callee)
+        			.second).id, (app.interstitial.InterstitialAdHolder) ((ViewHolderBinder) callee).first);
+        		break;
+        	} 	
+        	case 16: {	        
+	        	((app.adcache.AdCache) ((ViewHolderBinder) callee).third).ads.put(((app.adunits.AdUnit) ((ViewHolderBinder) callee)
+        			.second).id, (app.rewarded.RewardedAdHolder) ((ViewHolderBinder) callee).first);
+        		break;
+        	}       
+        	default: {	        
+	        	((app.adcache.AdCache) ((app.common.TripleHolder) callee).third).ads.put(((app.adunits.AdUnit) ((app.common.TripleHolder) callee)
+        			.second).id, (app.rewardedinterstitial.RewardedInterstitialAdHolder) ((app.common.TripleHolder) callee).first);
+				break;
+			}
+        }
+    }
+
+    public void focusView() {
+        View currentFocus;
+        View view = (View) callee;
+        if (view != null) {
+            // Text editors take focus themselves; other views use whatever already holds focus in
+            // the window, then the content root.
+            if (view.isInEditMode() || view.onCheckIsTextEditor()) {
+                view.requestFocus();
+                currentFocus = view;
+            } else {
+                currentFocus = view.getRootView().findFocus();
+            }
+            if (currentFocus == null) {
+                currentFocus = view.getRootView().findViewById(android.R.id.content);
+            }
+            if (currentFocus != null && currentFocus.hasWindowFocus()) {
+                currentFocus.post(new app.runnables.ViewRunnable(currentFocus, 8));
+            }
+        }
+    }
+
+    public void onOverlayEvent(Ou ou) {
+        app.overlay.OverlayBridge bridge = (app.overlay.OverlayBridge) callee;
+        String str = ou.b;
+        if (!TextUtils.isEmpty(str)) {
+            a7_2 flag = e7_2.ka;
+            app.flags.FlagRegistry registry = app.flags.FlagRegistry.instance;
+            // The overlay id is updated only while the flag is off.
+            if (!((Boolean) registry.flags.get(flag)).booleanValue()) {
+                bridge.overlayId = str;
+            }
+        }
+        int code = ou.a;
+        // 8157 resets the overlay state instead of reporting an event
+        if (code != 8157) {
+            switch (code) {
+                case 8152:
+                    bridge.sendEvent("onLMDOverlayOpened", new HashMap());
+                    return;
+                case 8153:
+                    bridge.sendEvent("onLMDOverlayClicked", new HashMap());
+                    return;
+                case 8155:
+                    bridge.sendEvent("onLMDOverlayClose", new HashMap());
+                    return;
+                default:
+                    return;
+                // These three codes are reported as failures, carrying the numeric code as a
+                // string under "error".
+                case 8160:
+                case 8161:
+                case 8162:
+                    HashMap hashMap = new HashMap();
+                    hashMap.put("error", String.valueOf(code));
+                    bridge.sendEvent("onLMDOverlayFailedToOpen", hashMap);
+                    return;
+            }
+        }
+        bridge.overlayId = null;
+        bridge.overlayData = null;
+        bridge.active = false;
+    }
+
+	@Override
+    public Object createInstance()
+    {
+        Object obj;
+        switch (task)
+        {
+            // Task 26 allocates without running any constructor; every other task invokes a
+            // no-argument constructor.
+            case 26:
+            {
+                Class cls = (Class) callee;
+                try
+                {
+                    obj = app.instances.Allocator.instance.allocate(cls);
+                } catch (Exception th)
+                {
+                    throw new RuntimeException(
+                            new StringBuilder("Unable to create instance of ").append(cls).append(
+                                    ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.").toString(),
+                            th);
+                }
+            }
+            break;
+            default:
+            {
+                Constructor constructor = (Constructor) callee;
+                try
+                {
+                    obj = constructor.newInstance(null);
+                } catch (InstantiationException e)
+                {
+                    throw new RuntimeException(
+                            new StringBuilder().append("Failed to invoke constructor '").append(app.reflection.Reflections.describe(constructor)).append(
+                                    "' with no args").toString(),
+                            e);
+                } catch (InvocationTargetException e2)
+                {
+                    // The cause is unwrapped so the reported error is the constructor's own
+                    // exception.
+                    throw new RuntimeException(
+                            new StringBuilder().append("Failed to invoke constructor '").append(app.reflection.Reflections.describe(constructor)).append(
+                                    "' with no args").toString(),
+                            e2.getCause());
+                } catch (IllegalAccessException e3)
+                {
+                    app.boundary.BoundaryReflection helper = app.reflection.Reflections.helper;
+                    throw new RuntimeException(
+                            "Unexpected IllegalAccessException occurred (Gson 2.11.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
+                            e3);
+                }
+            }
+            break;
+        }
+        return obj;
+    }
+
+	@Override
+	public void x(Throwable obj) {
+		String message = obj.getMessage();
+		synchronized ((Qi)callee) {
+			((Qi)callee).p1(new oy(message, 9));
+		}
+	}
+
+	public CallbackDispatcher(int task) {
+		this.task = task;
+		switch (task) {
+			// Task 13 holds the private preferences file; every other task starts with an empty
+			// insertion-ordered set.
+			case 13: {
+				SharedPreferences prefs = app.facebook.SdkState.applicationContext()
+			        .getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
+				app.runtime.Checks.checkExpression("FacebookSdk.getApplicationContext()\n              .getSharedPreferences(\n                  AccessTokenManager.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)", prefs);
+				this.callee = prefs;
+				return;
+			}
+			default:
+				callee = new LinkedHashSet();
+				return;
+		}
+	}
+
+	public CallbackDispatcher(androidx.lifecycle.ViewModelStore store, androidx.lifecycle.ViewModelProvider.Factory factory) {
+		task = 21;
+		app.runtime.Checks.checkNotNull("store", store);
+		app.extras.EmptyCreationExtras creationExtras = app.extras.EmptyCreationExtras.INSTANCE;
+		task = 21;
+		app.runtime.Checks.checkNotNull("store", store);
+		app.runtime.Checks.checkNotNull("defaultCreationExtras", creationExtras);
+		callee = new app.viewmodel.ViewModelResolver(store, factory, creationExtras);
+	}
+
+	/**
+	 * Callee may be null when no provider matches the uri; close and query check for that.
+	 */
+	public CallbackDispatcher(Context appContext, Uri uri) {
+    	task = 4;
+
+        callee = appContext.getContentResolver().acquireUnstableContentProviderClient(uri);
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.video.list;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+import app.ads.InterstitialAdLoader;
+
+/**
+ * Unity interstitial listener for the home list; plays the selected video once the ad completes.
+ */
+public final class CurlyHairAdListener implements IUnityAdsShowListener {
+
+    public final CurlyHairVideoCallback callback;
+
+    @Override
+    public final void onUnityAdsShowClick(String str) {
+    }
+
+    @Override
+    public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+    }
+
+    @Override
+    public final void onUnityAdsShowStart(String str) {
+        // Marks the Unity ad as used so it is not shown again.
+        InterstitialAdLoader.unityLoaded = false;
+    }
+
+    @Override
+    public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+        try {
+            CurlyHairVideoCallback homeCallback = this.callback;
+            HomeFragment homeFragment = homeCallback.fragment;
+            Context context = ((RelativeLayout) homeFragment.binding.root).getContext();
+            homeFragment.h();
+            // Prepares the next interstitial before opening the player.
+            new InterstitialAdLoader(context).loadInterstitial();
+            HomeFragment.openVideoPlayer(homeFragment);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public CurlyHairAdListener(CurlyHairVideoCallback videoCallback) {
+        this.callback = videoCallback;
+    }
+}

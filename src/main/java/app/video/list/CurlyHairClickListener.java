@@ -1,0 +1,32 @@
+package app.video.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Header clicks for the home list: 0 reloads, anything else scrolls to the first item.
+ */
+public final class CurlyHairClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final HomeFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                fragment.reload();
+                return;
+            default:
+                RecyclerView recyclerView = (RecyclerView) fragment.binding.recyclerView;
+                recyclerView.d0(0);
+                return;
+        }
+    }
+
+    public CurlyHairClickListener(HomeFragment homeFragment, int i) {
+        this.action = i;
+        this.fragment = homeFragment;
+    }
+}

@@ -1,0 +1,110 @@
+package app.video.list;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import com.quadenor.hairstyle.stepbystep.Config;
+import com.quadenor.hairstyle.stepbystep.VideoActivity;
+import com.quadenor.hairstyle.stepbystep.model.VideoModel;
+import com.quadenor.hairstyle.stepbystep.model.VideoSuccess;
+import com.unity3d.ads.UnityAds;
+
+import app.ads.InterstitialAdLoader;
+import app.listeners.CallbackTask;
+import app.promo.AdLoader;
+import app.steps.VideoSelectListener;
+import app.support.ActionDispatcher;
+
+/**
+ * Paged results and item taps for the home list, which stores its items in HomeFragment.items.
+ */
+public final class CurlyHairVideoCallback implements VideoSelectListener, V7.f_2 {
+
+    public final HomeFragment fragment;
+
+    @Override
+    public void e(V7.c_2 apiCall, Throwable th) {
+        ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void C(V7.c_2 apiCall, V7.P_2 apiResponse) {
+        // Without a body only the spinner is hidden; the token is kept, so a later scroll retries
+        // the same page.
+        if (apiResponse.b == null) {
+            ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+            return;
+        }
+        try {
+            VideoSuccess videoSuccess = (VideoSuccess) apiResponse.b;
+            if ("true".equalsIgnoreCase(videoSuccess.success)) {
+                if (videoSuccess.nextPageToken != null) {
+                    HomeFragment.pageToken = videoSuccess.nextPageToken;
+                } else {
+                    // No next token from the server becomes "0", which stops further paging.
+                    HomeFragment.pageToken = "0";
+                }
+                if (Config.adsEnabledText.equalsIgnoreCase("true")) {
+                    Config.addVideosWithAds(videoSuccess.items, HomeFragment.items);
+                } else {
+                    HomeFragment.items.addAll(videoSuccess.items);
+                }
+                fragment.adapter.d();
+                ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+            } else {
+                ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onVideoSelected(VideoModel model, int i) {
+        try {
+            // Taps on view type 1 entries do nothing.
+            if (((VideoModel) HomeFragment.items.get(i)).getViewtype() == 1) {
+                return;
+            }
+            fragment.videoUrl = model.getVid_url();
+            fragment.videoThumb = model.getVid_thumb();
+            fragment.videoId = model.getId();
+            try {
+                int clickCount = Config.adInterval0 + 1;
+                Config.adInterval0 = clickCount;
+                // Ads are tried only once the tap count goes above Config.gridColumns, e.g. with 3
+                // the fourth tap tries one.
+                if (clickCount > Config.gridColumns) {
+                    if (InterstitialAdLoader.interstitialAd != null) {
+                        Config.adInterval0 = 0;
+                        InterstitialAdLoader.interstitialAd.c(fragment.h());
+                        InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 5));
+                    } else if (!InterstitialAdLoader.unityLoaded) {
+                        if (new AdLoader(fragment.h(),
+                                ((VideoActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.root,
+                                new ActionDispatcher(this, 26)).tryShow()) {
+                            // Counter resets only when an ad was actually shown.
+                            Config.adInterval0 = 0;
+                        } else {
+                            HomeFragment.openVideoPlayer(fragment);
+                        }
+                    } else {
+                        Config.adInterval0 = 0;
+                        UnityAds.show(fragment.h(), Config.interstitialPlacement, new CurlyHairAdListener(this));
+                    }
+                } else {
+                    HomeFragment.openVideoPlayer(fragment);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    public CurlyHairVideoCallback(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+}

@@ -1,0 +1,32 @@
+package app.video.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Click handler for ShortVideoFragment: action 0 reloads the feed, and any other value scrolls the
+ * grid to the top.
+ */
+public final class HomeClickListener implements View.OnClickListener {
+    public final int action;
+    public final ShortVideoFragment fragment;
+
+    public HomeClickListener(
+            ShortVideoFragment fragment,
+            int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (action) {
+            case 0:
+                fragment.reloadFeed();
+                break;
+            default:
+                ((RecyclerView) fragment.binding.recyclerView).d0(0);
+        }
+    }
+}

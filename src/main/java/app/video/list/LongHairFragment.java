@@ -1,0 +1,134 @@
+package app.video.list;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Random;
+
+import app.api.ApiClient;
+import app.api.ApiService;
+import app.databinding.FragmentVideoListBinding;
+import app.dispatch.Dispatcher;
+import app.gallery.SpanSizeLookup;
+import app.listeners.ScrollVisibilityListener;
+import app.network.NetworkRequests;
+import app.steps.VideoAdapter;
+import app.support.ActionDispatcher;
+
+/**
+ * Video grid for the "Long" tag; items and page token are static and shared across instances.
+ */
+public class LongHairFragment extends i0.s {
+    public String tag;
+    public static final ArrayList videos = new ArrayList();
+    public static String pageToken;
+    public int videoId;
+    public String videoUrl;
+    public String videoThumb;
+    public FragmentVideoListBinding binding;
+    public int seed = 123;
+    public GridLayoutManager layoutManager;
+    public VideoAdapter adapter;
+
+    @Override
+    public final void z() {
+        f0 = true;
+    }
+
+    @Override // i0.s
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = FragmentVideoListBinding.inflate(k(), viewGroup);
+        this.tag = "Long";
+        ((TextView) this.binding.reloadText).setOnClickListener(new BraidClickListener(this, 0));
+        ((ImageView) this.binding.scrollTopButton).setOnClickListener(new BraidClickListener(this, 1));
+        ((LinearLayout) this.binding.infoLayout).setVisibility(View.GONE);
+        // Boolean resource that selects the wider grid
+        if (n().getBoolean(2131034112)) {
+            ((RelativeLayout) this.binding.root).getContext();
+            this.layoutManager = new GridLayoutManager( 4);
+        } else {
+            ((RelativeLayout) this.binding.root).getContext();
+            this.layoutManager = new GridLayoutManager( 2);
+        }
+        // Column span per item in the 2 or 4 column grid.
+        this.layoutManager.K = new SpanSizeLookup(7, this);
+        ((RecyclerView) this.binding.recyclerView).setLayoutManager(this.layoutManager);
+        this.adapter = new VideoAdapter(h(), videos, new BraidVideoCallback(this));
+        ((RecyclerView) this.binding.recyclerView).h(new ScrollVisibilityListener(this, 9));
+        // Index 1 makes the scroll listener page with this class's token and BraidVideoCallback.
+        EndlessScrollListener scrollListener = new EndlessScrollListener(this, this.layoutManager, 1);
+        ((RecyclerView) this.binding.recyclerView).h(scrollListener);
+        ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new ActionDispatcher(this, 25));
+        // An empty shared list means first use or a cleared list, so load page one; otherwise show
+        // retained items.
+        if (videos.isEmpty()) {
+            loadVideos();
+        } else {
+            ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
+        }
+        return (RelativeLayout) this.binding.root;
+    }
+
+    /**
+     * Resets paging to page "1" with a new random seed, clears current items, then starts the
+     * refresh spinner and fetch.
+     */
+    public final void loadVideos() {
+        pageToken = "1";
+        try {
+            if (!videos.isEmpty()) {
+                videos.clear();
+                z0.w_2 adapterRefresher = this.adapter;
+                if (adapterRefresher != null) {
+                    adapterRefresher.d();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            // Seed ranges 1..31999.
+            this.seed = new Random().nextInt(31999) + 1;
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        ((SwipeRefreshLayout) this.binding.swipeRefresh).setRefreshing(true);
+        ApiService apiService = (ApiService) ApiClient.getInstance().getService();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("tag", this.tag);
+        params.put("page", pageToken);
+        NetworkRequests.createCall(NetworkRequests.prepare(
+                "seed", this.seed, 11, params), apiService, params)
+                .r(new Dispatcher( this, 24));
+    }
+
+    /**
+     * Launches the player with the url, thumb and id stored by the last tap.
+     */
+    public static void openVideo(LongHairFragment longHairFragment) {
+        try {
+            Intent intent = new Intent(((RelativeLayout) longHairFragment.binding.root).getContext(), VideoPlayActivity.class);
+            intent.putExtra("video_url", longHairFragment.videoUrl);
+            intent.putExtra("video_thumb", longHairFragment.videoThumb);
+            intent.putExtra("id", longHairFragment.videoId);
+            longHairFragment.S(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.video.list;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import app.adloader.AdLoader;
+import app.ads.InterstitialAdLoader;
+import app.handler.MultiTypeHandler;
+import app.listeners.CallbackTask;
+import app.steps.VideoSelectListener;
+
+import com.quadenor.hairstyle.stepbystep.Config;
+import com.quadenor.hairstyle.stepbystep.VideoActivity;
+import com.quadenor.hairstyle.stepbystep.model.VideoModel;
+import com.quadenor.hairstyle.stepbystep.model.VideoSuccess;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+import V7.P_2;
+import V7.c_2;
+import V7.f_2;
+
+/**
+ * Handles Party list page responses and video taps, which may route through an interstitial first.
+ */
+public final class PartyCallback implements VideoSelectListener, f_2 {
+    public final PartyFragment fragment;
+
+    public PartyCallback(
+            PartyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void C(c_2 call, P_2 response) {
+        // A null body means no items were returned; the spinner is still hidden.
+        if (response.b != null) {
+            try {
+                VideoSuccess result = (VideoSuccess) response.b;
+                if ("true".equalsIgnoreCase(result.success)) {
+
+                    if (result.nextPageToken != null) {
+                        PartyFragment.nextPageToken = result.nextPageToken;
+                    } else {
+                        // A missing token is stored as "0".
+                        PartyFragment.nextPageToken = "0";
+                    }
+
+                    // When ads are enabled, videos are merged into the list together with ad
+                    // entries; otherwise they are appended unchanged.
+                    if (Config.adsEnabledText.equalsIgnoreCase("true")) {
+                        Config.addVideosWithAds(result.items, PartyFragment.items);
+                    } else {
+                        PartyFragment.items.addAll(result.items);
+                    }
+
+                    fragment.adapter.d();
+
+                    ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+
+                } else {
+                    ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onVideoSelected(VideoModel item, int pos) {
+        try {
+            // Entries of view type 1 are not videos and ignore taps.
+            if (PartyFragment.items.get(pos).getViewtype() == 1) {
+                return;
+            }
+            fragment.videoUrl = item.getVid_url();
+            fragment.videoThumb = item.getVid_thumb();
+            fragment.videoId = item.getId();
+
+            // Every few selections an ad is tried before the player opens
+            try {
+                // Counts taps; an ad is attempted only once the count exceeds Config.gridColumns,
+                // and the count resets to 0 when an ad is shown.
+                ++Config.adInterval0;
+                if (Config.adInterval0 > Config.gridColumns) {
+                    // The loaded interstitial is tried first, then Unity, then the fallback
+                    // loader.
+                    if (InterstitialAdLoader.interstitialAd != null) {
+                        Config.adInterval0 = 0;
+                        InterstitialAdLoader.interstitialAd.c(fragment.h());
+                        InterstitialAdLoader.interstitialAd.b(new CallbackTask(this,6));
+                    } else if (InterstitialAdLoader.unityLoaded) {
+                        Config.adInterval0 = 0;
+                        IUnityAdsShowListener unityAdsShowListener = new PartyAdListener(this);
+                        UnityAds.show(fragment.h(), Config.interstitialPlacement, unityAdsShowListener);
+
+                    } else {
+                        AdLoader adRequest = new AdLoader(fragment.h(), ((VideoActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.root, new MultiTypeHandler(this,28));
+                        if (adRequest.tryShow()){
+                            Config.adInterval0 = 0;
+                            // When the fallback ad shows, the player is not opened here.
+                            return;
+                        } else {
+                            fragment.openVideoPlayer(fragment);
+                        }
+
+                    }
+                } else {
+                    fragment.openVideoPlayer(fragment);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void e(c_2 call, Throwable t) {
+        ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+    }
+}

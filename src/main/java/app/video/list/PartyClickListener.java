@@ -1,0 +1,32 @@
+package app.video.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Click handler for the Party list: action 0 reloads the feed, and any other value scrolls the
+ * grid back to its first item.
+ */
+public final class PartyClickListener implements View.OnClickListener {
+    public final int action;
+    public final PartyFragment fragment;
+
+    public PartyClickListener(
+            PartyFragment fragment,
+            int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (action) {
+            case 0:
+                fragment.reload();
+                break;
+            default:
+                ((RecyclerView) fragment.binding.recyclerView).d0(0);
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.video.list;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import app.adloader.AdLoader;
+import app.ads.InterstitialAdLoader;
+import app.dispatch.Dispatcher;
+import app.listeners.CallbackTask;
+import app.steps.VideoSelectListener;
+
+import com.quadenor.hairstyle.stepbystep.Config;
+import com.quadenor.hairstyle.stepbystep.VideoActivity;
+import com.quadenor.hairstyle.stepbystep.model.VideoModel;
+import com.quadenor.hairstyle.stepbystep.model.VideoSuccess;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+import V7.P_2;
+import V7.c_2;
+import V7.f_2;
+
+/**
+ * Handles School list page responses and video taps, which may be gated by an ad.
+ */
+public final class SchoolCallback implements VideoSelectListener, f_2 {
+    public final SchoolFragment fragment;
+
+    public SchoolCallback(
+            SchoolFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void C(c_2 call, P_2 response) {
+        // With a null body nothing is added, but the spinner is hidden.
+        if (response.b != null) {
+            try {
+                VideoSuccess result = (VideoSuccess) response.b;
+                if ("true".equalsIgnoreCase(result.success)) {
+
+                    if (result.nextPageToken != null) {
+                        SchoolFragment.nextPageToken = result.nextPageToken;
+                    } else {
+                        // A missing token is stored as "0".
+                        SchoolFragment.nextPageToken = "0";
+                    }
+
+                    // Ad entries are interleaved only when ads are enabled.
+                    if (Config.adsEnabledText.equalsIgnoreCase("true")) {
+                        Config.addVideosWithAds(result.items, SchoolFragment.items);
+                    } else {
+                        SchoolFragment.items.addAll(result.items);
+                    }
+
+                    fragment.adapter.d();
+
+                    ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+
+                } else {
+                    ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onVideoSelected(VideoModel item, int pos) {
+        try {
+            // Entries of view type 1 are not playable and ignore taps.
+            if (SchoolFragment.items.get(pos).getViewtype() == 1) {
+                return;
+            }
+            fragment.videoUrl = item.getVid_url();
+            fragment.videoThumb = item.getVid_thumb();
+            fragment.videoId = item.getId();
+
+            // Every few selections an ad is tried before the player opens
+            try {
+                // The shared counter must exceed Config.gridColumns before an ad is tried, and it
+                // resets when one shows.
+                ++Config.adInterval0;
+                if (Config.adInterval0 > Config.gridColumns) {
+                    if (InterstitialAdLoader.interstitialAd != null) {
+                        Config.adInterval0 = 0;
+                        InterstitialAdLoader.interstitialAd.c(fragment.h());
+                        InterstitialAdLoader.interstitialAd.b(new CallbackTask(this,7));
+                    } else if (InterstitialAdLoader.unityLoaded) {
+                        Config.adInterval0 = 0;
+                        IUnityAdsShowListener unityAdsShowListener = new SchoolAdListener(this);
+                        UnityAds.show(fragment.h(), Config.interstitialPlacement, unityAdsShowListener);
+
+                    } else {
+                        AdLoader adRequest = new AdLoader(fragment.h(), ((VideoActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.root, new Dispatcher(this,26));
+                        if (adRequest.tryShow()){
+                            Config.adInterval0 = 0;
+                            // When the fallback ad shows, the player is not opened here.
+                            return;
+                        } else {
+                            fragment.openVideoPlayer(fragment);
+                        }
+
+                    }
+                } else {
+                    fragment.openVideoPlayer(fragment);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void e(c_2 call, Throwable t) {
+        ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+    }
+}

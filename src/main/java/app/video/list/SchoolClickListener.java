@@ -1,0 +1,32 @@
+package app.video.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Click handler for the School list: action 0 reloads the feed, and any other value scrolls the
+ * grid to the top.
+ */
+public final class SchoolClickListener implements View.OnClickListener {
+    public final int action;
+    public final SchoolFragment fragment;
+
+    public SchoolClickListener(
+            SchoolFragment fragment,
+            int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (action) {
+            case 0:
+                fragment.reload();
+                break;
+            default:
+                ((RecyclerView) fragment.binding.recyclerView).d0(0);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.video.list;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import app.ads.InterstitialAdLoader;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * When a Unity interstitial finishes, reloads an interstitial for the next time, then opens the
+ * video that was picked.
+ */
+public final class ShortAdShowListener implements IUnityAdsShowListener {
+    public final ShortVideoCallback callback;
+
+    public ShortAdShowListener(ShortVideoCallback shortVideoCallback) {
+        this.callback = shortVideoCallback;
+    }
+
+    @Override
+    public final void onUnityAdsShowClick(String str) {
+    }
+
+    @Override
+    public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+        // Both the fragment and its view come from the callback that showed the ad.
+        SimpleVideoFragment simpleVideoFragment = callback.fragment;
+        try {
+            Context context = ((RelativeLayout) simpleVideoFragment.binding.root).getContext();
+            simpleVideoFragment.h();
+            InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(context);
+            interstitialAdLoader.loadInterstitial();
+            SimpleVideoFragment.openVideoPlayer(simpleVideoFragment);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+    }
+
+    @Override
+    public final void onUnityAdsShowStart(String str) {
+        // Clears the ready flag as soon as the ad starts, so a later tap cannot show the same ad a
+        // second time.
+        InterstitialAdLoader.unityLoaded = false;
+    }
+}

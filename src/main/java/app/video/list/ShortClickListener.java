@@ -1,0 +1,30 @@
+package app.video.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Action 0 reloads the feed. Any other value scrolls the grid back to the top.
+ */
+public final class ShortClickListener implements View.OnClickListener {
+    public final int action;
+    public final SimpleVideoFragment fragment;
+
+    public ShortClickListener(SimpleVideoFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                this.fragment.reloadFeed();
+                return;
+            default:
+                ((RecyclerView) this.fragment.binding.recyclerView).d0(0);
+                return;
+        }
+    }
+}

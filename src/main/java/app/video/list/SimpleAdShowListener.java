@@ -1,0 +1,50 @@
+package app.video.list;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import app.ads.InterstitialAdLoader;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * After a Unity interstitial completes, preloads the next interstitial and starts the video for
+ * the stored selection.
+ */
+public final class SimpleAdShowListener implements IUnityAdsShowListener {
+    public final SimpleVideoCallback callback;
+
+    public SimpleAdShowListener(SimpleVideoCallback simpleVideoCallback) {
+        this.callback = simpleVideoCallback;
+    }
+
+    @Override
+    public final void onUnityAdsShowClick(String str) {
+    }
+
+    @Override
+    public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+        // The fragment is taken from the callback that started the ad.
+        VideoListFragment videoListFragment = callback.fragment;
+        try {
+            Context context = ((RelativeLayout) videoListFragment.binding.root).getContext();
+            videoListFragment.h();
+            InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(context);
+            interstitialAdLoader.loadInterstitial();
+            VideoListFragment.startVideoActivity(videoListFragment);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+    }
+
+    @Override
+    public final void onUnityAdsShowStart(String str) {
+        // Reset when the ad starts, so the same Unity ad is not shown twice.
+        InterstitialAdLoader.unityLoaded = false;
+    }
+}

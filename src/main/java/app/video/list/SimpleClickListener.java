@@ -1,0 +1,30 @@
+package app.video.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Action 0 reloads the videos. Any other value scrolls back to position 0.
+ */
+public final class SimpleClickListener implements View.OnClickListener {
+    public final int action;
+    public final VideoListFragment fragment;
+
+    public SimpleClickListener(VideoListFragment videoListFragment, int i) {
+        this.action = i;
+        this.fragment = videoListFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                this.fragment.loadVideos();
+                return;
+            default:
+                ((RecyclerView) this.fragment.binding.recyclerView).d0(0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.video.list;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+import app.ads.InterstitialAdLoader;
+
+/**
+ * Unity show listener for BraidFragment. On completion it preloads the next interstitial and then
+ * opens the tapped video.
+ */
+public final class TabAdShowListener implements IUnityAdsShowListener {
+
+    public final TabClickHandler clickHandler;
+
+    public TabAdShowListener(TabClickHandler clickHandler) {
+        this.clickHandler = clickHandler;
+    }
+
+    @Override
+    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error,
+                                      String message) {
+    }
+
+    @Override
+    public void onUnityAdsShowStart(String placementId) {
+        // Clears the loaded flag once the ad starts, so the ad isn't shown twice.
+        InterstitialAdLoader.unityLoaded = false;
+    }
+
+    @Override
+    public void onUnityAdsShowClick(String placementId) {
+    }
+
+    @Override
+    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState
+            state) {
+        try {
+            BraidFragment fragment = clickHandler.fragment;
+            Context videoActivity = ((RelativeLayout) fragment.binding.root).getContext();
+            fragment.h();
+            // The next interstitial is queued before the video opens.
+            InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(videoActivity);
+            interstitialAdLoader.loadInterstitial();
+            BraidFragment.openVideo(fragment);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.video.list;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import com.quadenor.hairstyle.stepbystep.Config;
+import com.quadenor.hairstyle.stepbystep.VideoActivity;
+import com.quadenor.hairstyle.stepbystep.model.VideoModel;
+import com.quadenor.hairstyle.stepbystep.model.VideoSuccess;
+import com.unity3d.ads.UnityAds;
+
+import app.ads.InterstitialAdLoader;
+import app.handler.MultiTypeHandler;
+import app.listeners.CallbackTask;
+import app.steps.VideoSelectListener;
+import loader.AdLoader;
+
+/**
+ * Braid twin of the list click handlers, working on BraidFragment.videos and pageToken.
+ */
+public final class TabClickHandler implements VideoSelectListener, V7.f_2 {
+
+    public final BraidFragment fragment;
+
+    public TabClickHandler(BraidFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void C(V7.c_2 apiCall, V7.P_2 response) {
+        // A null body, a failed success flag or an exception just hides the spinner.
+        if (response.b != null) {
+            try {
+                VideoSuccess results = (VideoSuccess) response.b;
+
+                if ("true".equalsIgnoreCase(results.success)) {
+                    if (results.nextPageToken != null) {
+                        BraidFragment.pageToken = results.nextPageToken;
+                    } else {
+                        // "0" means there are no more pages.
+                        BraidFragment.pageToken = "0";
+                    }
+                    if (Config.adsEnabledText.equalsIgnoreCase("true")) {
+                        // With ads on, ad rows are merged through Config.addVideosWithAds.
+                        Config.addVideosWithAds(results.items, BraidFragment.videos);
+                    } else {
+                        BraidFragment.videos.addAll(results.items);
+                    }
+
+                    fragment.adapter.d();
+                    ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                } else {
+                    ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } else {
+            ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void e(V7.c_2 apiCall, Throwable error) {
+        ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+    }
+
+
+    @Override
+    public void onVideoSelected(VideoModel videos, int position) {
+        try {
+            // Ad rows (view type 1) are ignored; the index is taken into the static list.
+            if (BraidFragment.videos.get(position).getViewtype() == 1) {
+                return;
+            }
+            fragment.videoUrl = videos.getVid_url();
+            fragment.videoThumb = videos.getVid_thumb();
+            fragment.videoId = videos.getId();
+
+            try {
+                // Shared tap counter; an ad is tried once it exceeds gridColumns.
+                Config.adInterval0 = Config.adInterval0 + 1;
+                if (Config.adInterval0 > Config.gridColumns) {
+                    if (InterstitialAdLoader.interstitialAd != null) {
+                        // Reset before showing, so a failure still restarts the count.
+                        Config.adInterval0 = 0;
+                        InterstitialAdLoader.interstitialAd.c(fragment.h());
+                        InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 3));
+
+                    } else if (InterstitialAdLoader.unityLoaded) {
+                        Config.adInterval0 = 0;
+                        TabAdShowListener showListener = new TabAdShowListener(this);
+                        UnityAds.show(fragment.h(),
+                                Config.interstitialPlacement,
+                                showListener);
+                    } else {
+                        // If AdLoader is loading, opening is left to MultiTypeHandler; otherwise
+                        // the video opens now.
+                        MultiTypeHandler handler = new MultiTypeHandler(this, 25);
+                        Context videoActivity = ((RelativeLayout) fragment.binding.root).getContext();
+                        i0.v_2 mainActivity = fragment.h();
+                        AdLoader adLoader = new AdLoader(mainActivity, ((VideoActivity) videoActivity).binding.root, handler);
+                        boolean isLoading = adLoader.tryShow();
+                        if (isLoading) {
+                            // The video is opened later by the handler, not here.
+                            Config.adInterval0 = 0;
+                        } else {
+                            try {
+                                BraidFragment.openVideo(fragment);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                } else {
+                    try {
+                        BraidFragment.openVideo(fragment);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.video.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Works on a BraidFragment: action 0 reloads the list; any other value scrolls back to the top.
+ */
+public final class TabHeaderClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final BraidFragment fragment;
+
+    public TabHeaderClickListener(BraidFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0:
+                fragment.loadVideos();
+                break;
+            default:
+                ((RecyclerView) fragment.binding.recyclerView).d0(0);
+        }
+    }
+}

@@ -1,0 +1,858 @@
+package app.video.list;
+
+import app.measurement.ListenerFactory;
+import app.measurement.ViewHolderBinder;
+
+import app.ads.AdCallback;
+
+import S.WindowInsetsCompat;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.res.Resources;
+import android.media.AudioAttributes;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.JsonWriter;
+import android.view.ContentInfo;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowInsetsController;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.internal.ads.e3_2;
+import com.google.android.gms.internal.ads.f3_2;
+import com.google.android.gms.internal.ads.hd;
+import com.google.android.gms.internal.ads.hj;
+import com.google.android.gms.internal.ads.hu;
+import com.google.android.gms.internal.measurement.j1_2;
+import com.google.android.material.appbar.AppBarLayout;
+import com.quadenor.hairstyle.stepbystep.Config;
+import com.quadenor.hairstyle.stepbystep.model.VideoSuccess;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.lang.reflect.InvocationHandler;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.MissingFormatArgumentException;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.concurrent.CompletableFuture;
+
+import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
+import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
+import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
+import org.json.JSONArray;
+import org.json.JSONException;
+
+// Multi-purpose delegate; the meaning of "target" depends on "kind".
+public final class TaggedDelegate implements I0.j, AdCallback, V7.f_2, S.q_2, hu, WebMessageListenerBoundaryInterface, S.c_2, S4.a_2, e3_2, U3.f_2, R6.b_2, o.i_2 {
+    public Object target;
+    public final int kind;
+
+    /**
+     * Copies the bundle, so later changes by the caller do not affect the values read here.
+     */
+    public TaggedDelegate(Bundle bundle) {
+        this.kind = 26;
+
+        this.target = new Bundle(bundle);
+    }
+
+    public static void logMissingKey(String str) {
+        if (str.startsWith("gcm.n.")) {
+
+            str.substring(6);
+        }
+    }
+
+    public static boolean hasNotificationFlag(Bundle bundle) {
+        return "1".equals(bundle.getString("gcm.n.e"))
+                || "1".equals(bundle.getString("gcm.n.e".replace("gcm.n.", "gcm.notification.")));
+    }
+
+    /**
+     * Creates every table and index the expected schema below checks, and records the identity
+     * hash under id 42. "IF NOT EXISTS" lets this run again without failing on tables that are
+     * already there.
+     */
+    public static void createTables(F0.b_2 db) {
+        db.H("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.H("CREATE INDEX IF NOT EXISTS `index_Dependency_work_spec_id` ON `Dependency` (`work_spec_id`)");
+        db.H("CREATE INDEX IF NOT EXISTS `index_Dependency_prerequisite_id` ON `Dependency` (`prerequisite_id`)");
+        db.H("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, `worker_class_name` TEXT NOT NULL, `input_merger_class_name` TEXT, `input` BLOB NOT NULL, `output` BLOB NOT NULL, `initial_delay` INTEGER NOT NULL, `interval_duration` INTEGER NOT NULL, `flex_duration` INTEGER NOT NULL, `run_attempt_count` INTEGER NOT NULL, `backoff_policy` INTEGER NOT NULL, `backoff_delay_duration` INTEGER NOT NULL, `period_start_time` INTEGER NOT NULL, `minimum_retention_duration` INTEGER NOT NULL, `schedule_requested_at` INTEGER NOT NULL, `run_in_foreground` INTEGER NOT NULL, `out_of_quota_policy` INTEGER NOT NULL, `required_network_type` INTEGER, `requires_charging` INTEGER NOT NULL, `requires_device_idle` INTEGER NOT NULL, `requires_battery_not_low` INTEGER NOT NULL, `requires_storage_not_low` INTEGER NOT NULL, `trigger_content_update_delay` INTEGER NOT NULL, `trigger_max_content_delay` INTEGER NOT NULL, `content_uri_triggers` BLOB, PRIMARY KEY(`id`))");
+        db.H("CREATE INDEX IF NOT EXISTS `index_WorkSpec_schedule_requested_at` ON `WorkSpec` (`schedule_requested_at`)");
+        db.H("CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `WorkSpec` (`period_start_time`)");
+        db.H("CREATE TABLE IF NOT EXISTS `WorkTag` (`tag` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`tag`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.H("CREATE INDEX IF NOT EXISTS `index_WorkTag_work_spec_id` ON `WorkTag` (`work_spec_id`)");
+        db.H("CREATE TABLE IF NOT EXISTS `SystemIdInfo` (`work_spec_id` TEXT NOT NULL, `system_id` INTEGER NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.H("CREATE TABLE IF NOT EXISTS `WorkName` (`name` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`name`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.H("CREATE INDEX IF NOT EXISTS `index_WorkName_work_spec_id` ON `WorkName` (`work_spec_id`)");
+        db.H("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.H("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
+        db.H("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.H("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
+    }
+
+    /**
+     * Compares each table's live columns, foreign keys and indices with the expected definitions.
+     * It stops at the first mismatch and returns a message with both versions. Any change to
+     * createTables must be mirrored here, or validation will fail.
+     */
+    public static A0.l_2 validateSchema(F0.b_2 db) {
+        HashMap dependencyColumns = new HashMap<>(2);
+        dependencyColumns.put("work_spec_id", new C0.a_2(1, 1, "work_spec_id", "TEXT", null, true));
+        dependencyColumns.put("prerequisite_id", new C0.a_2(2, 1, "prerequisite_id", "TEXT", null, true));
+        HashSet dependencyForeignKeys = new HashSet<>(2);
+        dependencyForeignKeys.add(new C0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
+                Arrays.asList(new String[]{"id"})));
+        dependencyForeignKeys.add(new C0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"prerequisite_id"}),
+                Arrays.asList(new String[]{"id"})));
+        HashSet dependencyIndices = new HashSet<>(2);
+        dependencyIndices.add(new C0.d_2("index_Dependency_work_spec_id", Arrays.asList(new String[]{"work_spec_id"}), false));
+        dependencyIndices.add(new C0.d_2("index_Dependency_prerequisite_id", Arrays.asList(new String[]{"prerequisite_id"}), false));
+        C0.e_2 dependencyExpected = new C0.e_2("Dependency", dependencyColumns, dependencyForeignKeys, dependencyIndices);
+        C0.e_2 dependencyFound = C0.e_2.a(db, "Dependency");
+        if (!dependencyExpected.equals(dependencyFound)) {
+            return new A0.l_2(false,
+                    "Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + dependencyExpected + "\n Found:\n" + dependencyFound, 0);
+        }
+        HashMap workSpecColumns = new HashMap<>(25);
+        // In these column entries, a nonzero first argument is the column's position in the
+        // primary key. The last argument marks NOT NULL and must match the CREATE statements.
+        workSpecColumns.put("id", new C0.a_2(1, 1, "id", "TEXT", null, true));
+        workSpecColumns.put("state", new C0.a_2(0, 1, "state", "INTEGER", null, true));
+        workSpecColumns.put("worker_class_name", new C0.a_2(0, 1, "worker_class_name", "TEXT", null, true));
+        workSpecColumns.put("input_merger_class_name", new C0.a_2(0, 1, "input_merger_class_name", "TEXT", null, false));
+        workSpecColumns.put("input", new C0.a_2(0, 1, "input", "BLOB", null, true));
+        workSpecColumns.put("output", new C0.a_2(0, 1, "output", "BLOB", null, true));
+        workSpecColumns.put("initial_delay", new C0.a_2(0, 1, "initial_delay", "INTEGER", null, true));
+        workSpecColumns.put("interval_duration", new C0.a_2(0, 1, "interval_duration", "INTEGER", null, true));
+        workSpecColumns.put("flex_duration", new C0.a_2(0, 1, "flex_duration", "INTEGER", null, true));
+        workSpecColumns.put("run_attempt_count", new C0.a_2(0, 1, "run_attempt_count", "INTEGER", null, true));
+        workSpecColumns.put("backoff_policy", new C0.a_2(0, 1, "backoff_policy", "INTEGER", null, true));
+        workSpecColumns.put("backoff_delay_duration", new C0.a_2(0, 1, "backoff_delay_duration", "INTEGER", null, true));
+        workSpecColumns.put("period_start_time", new C0.a_2(0, 1, "period_start_time", "INTEGER", null, true));
+        workSpecColumns.put("minimum_retention_duration", new C0.a_2(0, 1, "minimum_retention_duration", "INTEGER", null, true));
+        workSpecColumns.put("schedule_requested_at", new C0.a_2(0, 1, "schedule_requested_at", "INTEGER", null, true));
+        workSpecColumns.put("run_in_foreground", new C0.a_2(0, 1, "run_in_foreground", "INTEGER", null, true));
+        workSpecColumns.put("out_of_quota_policy", new C0.a_2(0, 1, "out_of_quota_policy", "INTEGER", null, true));
+        workSpecColumns.put("required_network_type", new C0.a_2(0, 1, "required_network_type", "INTEGER", null, false));
+        workSpecColumns.put("requires_charging", new C0.a_2(0, 1, "requires_charging", "INTEGER", null, true));
+        workSpecColumns.put("requires_device_idle", new C0.a_2(0, 1, "requires_device_idle", "INTEGER", null, true));
+        workSpecColumns.put("requires_battery_not_low", new C0.a_2(0, 1, "requires_battery_not_low", "INTEGER", null, true));
+        workSpecColumns.put("requires_storage_not_low", new C0.a_2(0, 1, "requires_storage_not_low", "INTEGER", null, true));
+        workSpecColumns.put("trigger_content_update_delay",
+                new C0.a_2(0, 1, "trigger_content_update_delay", "INTEGER", null, true));
+        workSpecColumns.put("trigger_max_content_delay", new C0.a_2(0, 1, "trigger_max_content_delay", "INTEGER", null, true));
+        workSpecColumns.put("content_uri_triggers", new C0.a_2(0, 1, "content_uri_triggers", "BLOB", null, false));
+        HashSet workSpecForeignKeys = new HashSet<>(0);
+        HashSet workSpecIndices = new HashSet<>(2);
+        workSpecIndices.add(new C0.d_2("index_WorkSpec_schedule_requested_at",
+                Arrays.asList(new String[]{"schedule_requested_at"}), false));
+        workSpecIndices.add(new C0.d_2("index_WorkSpec_period_start_time", Arrays.asList(new String[]{"period_start_time"}), false));
+        C0.e_2 workSpecExpected = new C0.e_2("WorkSpec", workSpecColumns, workSpecForeignKeys, workSpecIndices);
+        C0.e_2 workSpecFound = C0.e_2.a(db, "WorkSpec");
+        if (!workSpecExpected.equals(workSpecFound)) {
+            return new A0.l_2(false,
+                    "WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + workSpecExpected + "\n Found:\n" + workSpecFound, 0);
+        }
+        HashMap workTagColumns = new HashMap<>(2);
+        workTagColumns.put("tag", new C0.a_2(1, 1, "tag", "TEXT", null, true));
+        workTagColumns.put("work_spec_id", new C0.a_2(2, 1, "work_spec_id", "TEXT", null, true));
+        HashSet workTagForeignKeys = new HashSet<>(1);
+        workTagForeignKeys.add(new C0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
+                Arrays.asList(new String[]{"id"})));
+        HashSet workTagIndices = new HashSet<>(1);
+        workTagIndices.add(new C0.d_2("index_WorkTag_work_spec_id", Arrays.asList(new String[]{"work_spec_id"}), false));
+        C0.e_2 workTagExpected = new C0.e_2("WorkTag", workTagColumns, workTagForeignKeys, workTagIndices);
+        C0.e_2 workTagFound = C0.e_2.a(db, "WorkTag");
+        if (!workTagExpected.equals(workTagFound)) {
+            return new A0.l_2(false,
+                    "WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + workTagExpected + "\n Found:\n" + workTagFound, 0);
+        }
+        HashMap systemIdColumns = new HashMap<>(2);
+        systemIdColumns.put("work_spec_id", new C0.a_2(1, 1, "work_spec_id", "TEXT", null, true));
+        systemIdColumns.put("system_id", new C0.a_2(0, 1, "system_id", "INTEGER", null, true));
+        HashSet systemIdForeignKeys = new HashSet<>(1);
+        systemIdForeignKeys.add(new C0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
+                Arrays.asList(new String[]{"id"})));
+        HashSet systemIdIndices = new HashSet<>(0);
+        C0.e_2 systemIdExpected = new C0.e_2("SystemIdInfo", systemIdColumns, systemIdForeignKeys, systemIdIndices);
+        C0.e_2 systemIdFound = C0.e_2.a(db, "SystemIdInfo");
+        if (!systemIdExpected.equals(systemIdFound)) {
+            return new A0.l_2(false,
+                    "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + systemIdExpected + "\n Found:\n" + systemIdFound, 0);
+        }
+        HashMap workNameColumns = new HashMap<>(2);
+        workNameColumns.put("name", new C0.a_2(1, 1, "name", "TEXT", null, true));
+        workNameColumns.put("work_spec_id", new C0.a_2(2, 1, "work_spec_id", "TEXT", null, true));
+        HashSet workNameForeignKeys = new HashSet<>(1);
+        workNameForeignKeys.add(new C0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
+                Arrays.asList(new String[]{"id"})));
+        HashSet workNameIndices = new HashSet<>(1);
+        workNameIndices.add(new C0.d_2("index_WorkName_work_spec_id", Arrays.asList(new String[]{"work_spec_id"}), false));
+        C0.e_2 workNameExpected = new C0.e_2("WorkName", workNameColumns, workNameForeignKeys, workNameIndices);
+        C0.e_2 workNameFound = C0.e_2.a(db, "WorkName");
+        if (!workNameExpected.equals(workNameFound)) {
+            return new A0.l_2(false,
+                    "WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + workNameExpected + "\n Found:\n" + workNameFound, 0);
+        }
+        HashMap progressColumns = new HashMap<>(2);
+        progressColumns.put("work_spec_id", new C0.a_2(1, 1, "work_spec_id", "TEXT", null, true));
+        progressColumns.put("progress", new C0.a_2(0, 1, "progress", "BLOB", null, true));
+        HashSet progressForeignKeys = new HashSet<>(1);
+        progressForeignKeys.add(new C0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
+                Arrays.asList(new String[]{"id"})));
+        HashSet progressIndices = new HashSet<>(0);
+        C0.e_2 progressExpected = new C0.e_2("WorkProgress", progressColumns, progressForeignKeys, progressIndices);
+        C0.e_2 progressFound = C0.e_2.a(db, "WorkProgress");
+        if (!progressExpected.equals(progressFound)) {
+            return new A0.l_2(false,
+                    "WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + progressExpected + "\n Found:\n" + progressFound,
+                    0);
+        }
+        HashMap preferenceColumns = new HashMap<>(2);
+        preferenceColumns.put("key", new C0.a_2(1, 1, "key", "TEXT", null, true));
+        preferenceColumns.put("long_value", new C0.a_2(0, 1, "long_value", "INTEGER", null, false));
+        HashSet preferenceForeignKeys = new HashSet<>(0);
+        HashSet preferenceIndices = new HashSet<>(0);
+        C0.e_2 preferenceExpected = new C0.e_2("Preference", preferenceColumns, preferenceForeignKeys, preferenceIndices);
+        C0.e_2 preferenceFound = C0.e_2.a(db, "Preference");
+        if (!preferenceExpected.equals(preferenceFound)) {
+            return new A0.l_2(false,
+                    "Preference(androidx.work.impl.model.Preference).\n Expected:\n" + preferenceExpected + "\n Found:\n" + preferenceFound, 0);
+        }
+        return new A0.l_2(true, null, 0);
+    }
+
+    /**
+     * Success callback for a network call. kind picks the target. Kinds 2 and 5 are the two video
+     * list screens, 19 completes a CompletableFuture, and any other kind resumes a continuation
+     * with the response.
+     */
+    @Override
+    public void C(V7.c_2 call, V7.P_2 response) {
+        switch (this.kind) {
+            case 2:
+                {
+                    Object body = response.b;
+                    VideoListFragment fragment = (VideoListFragment) this.target;
+                    // A null body counts as an error, as does a body whose success flag is not
+                    // "true". Both stop the refresh spinner and show the error layout.
+                    if (body != null) {
+                        try {
+                            VideoSuccess success = (VideoSuccess) body;
+                            if ("true".equalsIgnoreCase(success.success)) {
+                                // A missing page token is stored as "0". The stored token is
+                                // static, so it is shared by every instance of the fragment.
+                                String nextPageToken = success.nextPageToken;
+                                if (nextPageToken != null) {
+                                    VideoListFragment.nextPageToken = nextPageToken;
+                                } else {
+                                    VideoListFragment.nextPageToken = "0";
+                                }
+                                // New items are appended to the static video list, with ad entries
+                                // mixed in when the ads flag text is "true". Earlier pages are
+                                // kept.
+                                if (Config.adsEnabledText.equalsIgnoreCase("true")) {
+                                    Config.addVideosWithAds(success.items, VideoListFragment.videos);
+                                } else {
+                                    VideoListFragment.videos.addAll(success.items);
+                                }
+                                ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
+                                ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                                ((LinearLayout) fragment.binding.errorLayout).setVisibility(8);
+                            } else {
+                                ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                                ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                            }
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
+                        }
+                    } else {
+                        ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                        ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    Object body = response.b;
+                    OtherVideoListFragment fragment = (OtherVideoListFragment) this.target;
+                    if (body != null) {
+                        try {
+                            VideoSuccess success = (VideoSuccess) body;
+                            if ("true".equalsIgnoreCase(success.success)) {
+                                String nextPageToken = success.nextPageToken;
+                                if (nextPageToken != null) {
+                                    OtherVideoListFragment.nextPageToken = nextPageToken;
+                                } else {
+                                    OtherVideoListFragment.nextPageToken = "0";
+                                }
+                                if (Config.adsEnabledText.equalsIgnoreCase("true")) {
+                                    Config.addVideosWithAds(success.items, OtherVideoListFragment.videos);
+                                } else {
+                                    OtherVideoListFragment.videos.addAll(success.items);
+                                }
+                                ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
+                                ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                                ((LinearLayout) fragment.binding.errorLayout).setVisibility(8);
+                            } else {
+                                ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                                ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                            }
+                        } catch (Exception exception) {
+                            exception.printStackTrace();
+                        }
+                    } else {
+                        ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                        ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                    }
+                    return;
+                }
+            case 19:
+                G3.G_2.t((CompletableFuture) this.target, response);
+                return;
+            default:
+                ((C7.e_2) this.target).resumeWith(response);
+                return;
+        }
+    }
+
+    /**
+     * Rejects a null EditText before wrapping it.
+     */
+    public TaggedDelegate(EditText editText) {
+        this.kind = 29;
+
+        a2.i_2.e("editText cannot be null", editText);
+
+        this.target = new hj(editText);
+    }
+
+    /**
+     * Insets listener for an AppBarLayout. The insets are kept only when the layout fits system
+     * windows, otherwise they are stored as null. The insets are returned unchanged, so they are
+     * not consumed.
+     */
+    @Override
+    public WindowInsetsCompat j(View view, WindowInsetsCompat insets) {
+        AppBarLayout layout = (AppBarLayout) this.target;
+        WeakHashMap viewMap = S.P_2.a;
+        WindowInsetsCompat newInsets;
+        if (layout.getFitsSystemWindows()) {
+            newInsets = insets;
+        } else {
+            newInsets = null;
+        }
+        // Only a real change triggers re-layout. This avoids a layout pass on every identical
+        // insets dispatch.
+        if (!Objects.equals(layout.H, newInsets)) {
+            layout.H = newInsets;
+            // Drawing stays enabled only when the layout's V field is set and there is a top inset
+            // to draw into.
+            layout.setWillNotDraw(!(layout.V != null && layout.getTopInset() > 0));
+            layout.requestLayout();
+        }
+        return insets;
+    }
+
+    @Override
+    public S.ContentInfoCompat build() {
+        return new S.ContentInfoCompat(new PlatformObjectWrapper(((ContentInfo.Builder) this.target).build()));
+    }
+
+    public TaggedDelegate(ClipData clipData, int i) {
+        this.kind = 12;
+
+        this.target = N2.i_2.j(clipData, i);
+    }
+
+    public TaggedDelegate(View view) {
+        this.kind = 13;
+        // On API 30 and above a view-based controller is used. Older versions fall back to the
+        // legacy implementation.
+        if (Build.VERSION.SDK_INT >= 30) {
+            S.u_2 impl = new S.u_2(view, 8);
+            impl.D = view;
+            this.target = impl;
+        } else {
+            this.target = new LegacyViewImpl(view, 8);
+        }
+    }
+
+    public TaggedDelegate(WindowInsetsController windowInsetsController) {
+        this.kind = 13;
+        S.u_2 impl = new S.u_2(null, 8);
+        impl.E = windowInsetsController;
+        this.target = impl;
+    }
+
+    /**
+     * Only kind 11 allocates a target: a 10-byte scratch buffer, sized for one ID3 header in
+     * peekId3Data. Other kinds leave target null until it is assigned.
+     */
+    public TaggedDelegate(int i) {
+        this.kind = i;
+        if (i == 11) {
+            this.target = new G3.A_2(10);
+        }
+    }
+
+    public TaggedDelegate(O2.d_2 attributes) {
+        this.kind = 6;
+
+        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(attributes.B).setFlags(attributes.C)
+                .setUsage(attributes.D);
+        // The content type, flags and usage are always set. Fields 29 and up and 32 and up are
+        // applied only on SDK versions that support them.
+        int sdkInt = G3.I_2.a;
+        if (sdkInt >= 29) {
+            O2.b_2.a(builder, attributes.E);
+        }
+        if (sdkInt >= 32) {
+            O2.c_2.a(builder, attributes.F);
+        }
+        this.target = builder.build();
+    }
+
+    public TaggedDelegate(Context context, String id) {
+        this.kind = 22;
+
+        this.target = new X1.k_2(context, id);
+    }
+
+    /**
+     * Generic form. The caller must pass a target whose type matches what kind's branches cast it
+     * to, or those casts throw ClassCastException.
+     */
+    public TaggedDelegate(Object o, int i) {
+
+        this.kind = i;
+        this.target = o;
+    }
+
+    // Looks the key up as given; "gcm.n." keys fall back to the "gcm.notification." prefix.
+    public final String getRawString(String s) {
+        BaseBundle bundle = (Bundle) this.target;
+        if (!bundle.containsKey(s) && s.startsWith("gcm.n.")) {
+            String fallbackKey;
+            if (!s.startsWith("gcm.n.")) {
+                fallbackKey = s;
+            } else {
+                fallbackKey = s.replace("gcm.n.", "gcm.notification.");
+            }
+            if (bundle.containsKey(fallbackKey)) {
+                s = fallbackKey;
+            }
+        }
+        return bundle.getString(s);
+    }
+
+    /**
+     * True for "1" or any case of "true". A missing key, an empty value or any other text gives
+     * false.
+     */
+    public boolean getBoolean(String key) {
+        String value = getRawString(key);
+        return "1".equals(value) || Boolean.parseBoolean(value);
+    }
+
+    /**
+     * Returns null both for a missing or empty value and for text that is not an integer. Callers
+     * cannot tell the two cases apart.
+     */
+    public Integer getInteger(String key) {
+        String value = getRawString(key);
+        if (!TextUtils.isEmpty(value)) {
+            try {
+                return Integer.parseInt(value);
+            } catch (NumberFormatException e) {
+                logMissingKey(key);
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same contract as getInteger. Malformed JSON gives null rather than throwing.
+     */
+    public JSONArray getJSONArray(String key) {
+        String value = getRawString(key);
+        if (!TextUtils.isEmpty(value)) {
+            try {
+                return new JSONArray(value);
+            } catch (JSONException e) {
+                logMissingKey(key);
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A literal value in the bundle takes priority. Otherwise "<key>_loc_key" names a string
+     * resource in packageName, formatted with the optional "<key>_loc_args" JSON array. The result
+     * is null when there is no loc key, the resource is not found, or the arguments do not satisfy
+     * the format.
+     */
+    public String getLocalizedString(Resources resources, String packageName, String key) {
+        String value = getRawString(key);
+        if (!TextUtils.isEmpty(value)) {
+            return value;
+        }
+        String locKey = getRawString(key.concat("_loc_key"));
+        boolean empty = TextUtils.isEmpty(locKey);
+        String result = null;
+        if (!empty) {
+            int identifier = resources.getIdentifier(locKey, "string", packageName);
+            // getIdentifier returns 0 when no such resource exists, so no string can be loaded.
+            if (identifier == 0) {
+                logMissingKey(key.concat("_loc_key"));
+            } else {
+                JSONArray array = getJSONArray(key.concat("_loc_args"));
+                String[] args;
+                if (array == null) {
+                    args = null;
+                } else {
+                    int length = array.length();
+                    args = new String[length];
+                    for (int i = 0; i < length; i++) {
+                        // optString turns JSON nulls and non-strings into text, so every format
+                        // argument is a String.
+                        args[i] = array.optString(i);
+                    }
+                }
+                // A missing or malformed args array falls back to the unformatted resource string.
+                if (args == null) {
+                    result = resources.getString(identifier);
+                } else {
+                    try {
+                        // Too few arguments for the resource's format specifiers throws here, and
+                        // the method then returns null.
+                        result = resources.getString(identifier, args);
+                    } catch (MissingFormatArgumentException e) {
+                        logMissingKey(key);
+                        Arrays.toString(args);
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
+    public void logEvent(String eventName, Bundle parameters) {
+        W1.s sdk = W1.s.a;
+        // Events are forwarded only when that check passes. Otherwise they are silently dropped.
+        if (W1.M_2.b()) {
+            ((X1.k_2) this.target).f(eventName, parameters);
+        }
+    }
+
+    // Copies the bundle, keeping only "google.c.a." keys and "from".
+    public Bundle filterAnalyticsParams() {
+        Bundle source = (Bundle) this.target;
+        Bundle params = new Bundle(source);
+        for (String key : source.keySet()) {
+            if (!key.startsWith("google.c.a.") && !key.equals("from")) {
+                params.remove(key);
+            }
+        }
+        return params;
+    }
+
+    /**
+     * Reports the elapsed time since startTimeMillis, measured with the wall clock, so clock
+     * changes can skew the result.
+     */
+    @Override
+    public void c(int i, long startTimeMillis) {
+        ((P3.e_2) this.target).I.d(i, System.currentTimeMillis() - startTimeMillis);
+    }
+
+    @Override
+    public void a(int i, long startTimeMillis, String s) {
+        ((P3.e_2) this.target).I.f(i, System.currentTimeMillis() - startTimeMillis, null, null, s);
+    }
+
+    @Override
+    public void d(Bundle bundle) {
+        N2.i_2.w((ContentInfo.Builder) this.target, bundle);
+    }
+
+    @Override
+    public void f(Uri uri) {
+        N2.i_2.v((ContentInfo.Builder) this.target, uri);
+    }
+
+    @Override
+    public void i(int i) {
+        N2.i_2.u((ContentInfo.Builder) this.target, i);
+    }
+
+    /**
+     * Writes a "params" object describing the byte payload. Bodies under 10000 bytes are embedded
+     * as Base64. Larger ones are replaced by an MD5 digest of the Base64 text, which keeps the
+     * JSON small. "bodylength" is always the raw byte count, not the encoded length.
+     */
+    @Override
+    public void b(JsonWriter jsonWriter) throws IOException {
+        Object config = U3.g_2.b;
+        jsonWriter.name("params").beginObject();
+        byte[] body = (byte[]) this.target;
+        int length = body.length;
+        String encoded = Base64.encodeToString(body, 0);
+        if (length < 10000) {
+            jsonWriter.name("body").value(encoded);
+        } else {
+            // The digest is taken over the encoded string, not the raw bytes. If hashing yields
+            // null, the body field is omitted entirely and only the length is written.
+            String digest = U3.e_2.a(encoded, "MD5");
+            if (digest != null) {
+                jsonWriter.name("bodydigest").value(digest);
+            }
+        }
+        jsonWriter.name("bodylength").value(length);
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public final String[] getSupportedFeatures() {
+        // Must list the features this listener's callbacks rely on. Here that is message delivery
+        // and array-buffer payloads.
+        return new String[] {"WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER"};
+    }
+
+    @Override
+    public void onPostMessage(WebView view, InvocationHandler message, Uri sourceOrigin, boolean isMainFrame,
+            InvocationHandler replyProxy) {
+        WebMessageBoundaryInterface webMessage = (WebMessageBoundaryInterface) U7.b_2.e(WebMessageBoundaryInterface.class,
+                message);
+        InvocationHandler[] ports = webMessage.getPorts();
+        PlatformObjectWrapper[] wrappedPorts = new PlatformObjectWrapper[ports.length];
+        for (int i = 0; i < ports.length; i++) {
+            InvocationHandler portHandler = ports[i];
+            PlatformObjectWrapper port = new PlatformObjectWrapper(8);
+            port.wrapped = (WebMessagePortBoundaryInterface) U7.b_2.e(WebMessagePortBoundaryInterface.class, portHandler);
+            wrappedPorts[i] = port;
+        }
+        P0.c_2 payload;
+        // The typed payload API is used when the feature check passes. Otherwise the message is
+        // read as plain string data.
+        if (Q0.m_2.a.b()) {
+            WebMessagePayloadBoundaryInterface messagePayload = (WebMessagePayloadBoundaryInterface) U7.b_2.e(WebMessagePayloadBoundaryInterface.class,
+                    webMessage.getMessagePayload());
+            int type = messagePayload.getType();
+            // Type 0 is a string and 1 is an array buffer. Any other type yields no payload, and
+            // the message is then ignored.
+            if (type != 0) {
+                if (type != 1) {
+                    payload = null;
+                } else {
+                    byte[] asArrayBuffer = messagePayload.getAsArrayBuffer();
+                    payload = new P0.c_2(asArrayBuffer);
+                }
+            } else {
+                String asString = messagePayload.getAsString();
+                payload = new P0.c_2(asString);
+            }
+        } else {
+            String data = webMessage.getData();
+            payload = new P0.c_2(data);
+        }
+        // The listener is called only when a payload was built. The reply proxy is wrapped once
+        // per object through its peer.
+        if (payload != null) {
+            IsomorphicObjectBoundaryInterface replyObject = (JsReplyProxyBoundaryInterface) U7.b_2.e(JsReplyProxyBoundaryInterface.class,
+                    replyProxy);
+            Q0.i_2 orCreatePeer = (Q0.i_2) replyObject.getOrCreatePeer(new ListenerFactory(replyObject, 3));
+            ((com.unity3d.services.core.webview.a_2) this.target).a(view, payload, sourceOrigin, isMainFrame, orCreatePeer);
+        }
+    }
+
+    @Override
+    public void onAdLoaded() {
+        // Kind 21 stores the loaded ad as one ad type and every other kind as another, both keyed
+        // by the request's a field in the same store.
+        switch (this.kind) {
+            case 21:
+                {
+                    ViewHolderBinder binder = (ViewHolderBinder) this.target;
+                    ((T6.a_2) binder.store).b.put(((R6.c_2) binder.request).a, (X6.c_2) binder.ad);
+                    return;
+                }
+            default:
+                {
+                    ViewHolderBinder binder = (ViewHolderBinder) this.target;
+                    ((T6.a_2) binder.store).b.put(((R6.c_2) binder.request).a, (a7.c_2) binder.ad);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void D(o.k_2 menu) {
+    }
+
+    @Override
+    public boolean p(o.k_2 menu, MenuItem item) {
+        return false;
+    }
+
+    @Override
+    public void g(f3_2 result) {
+        ((hd) this.target).c(result);
+    }
+
+    /**
+     * Kind 0 routes the event to the primary host and every other kind to the secondary host.
+     */
+    @Override
+    public void h() {
+        switch (this.kind) {
+            case 0:
+                ((PrimaryHost) this.target).handleEvent();
+                return;
+            default:
+                ((SecondaryHost) this.target).handleEvent();
+                return;
+        }
+    }
+
+    /**
+     * Refresh handler. Kind 1 reloads the first list screen and every other kind the second. Load
+     * errors are printed so the refresh gesture cannot crash.
+     */
+    @Override
+    public void q() {
+        switch (this.kind) {
+            case 1:
+                try {
+                    VideoListFragment.loadVideos(((VideoListRefreshTask) this.target).owner);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                return;
+            default:
+                try {
+                    OtherVideoListFragment.loadVideos(((OtherVideoListRefreshTask) this.target).owner);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+                return;
+        }
+    }
+
+    /**
+     * Failure callback, using the same kind mapping as the success callback. The list screens show
+     * the error layout, and the future or continuation kinds pass the throwable on as a failure.
+     */
+    @Override
+    public void e(V7.c_2 call, Throwable throwable) {
+        switch (this.kind) {
+            case 2:
+                {
+                    VideoListFragment fragment = (VideoListFragment) this.target;
+                    ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                    ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                    throwable.printStackTrace();
+                    return;
+                }
+            case 5:
+                {
+                    OtherVideoListFragment fragment = (OtherVideoListFragment) this.target;
+                    ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                    ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                    throwable.printStackTrace();
+                    return;
+                }
+            case 19:
+                G3.G_2.u((CompletableFuture) this.target, throwable);
+                return;
+            default:
+                {
+                    // Wraps the throwable in a failure result so the continuation resumes
+                    // exceptionally instead of with a value.
+                    i7.h_2 failure = j1_2.b(throwable);
+                    ((C7.f_2) (C7.e_2) this.target).resumeWith(failure);
+                    return;
+                }
+        }
+    }
+
+    public TaggedDelegate(Context context) {
+        this.kind = 22;
+
+        this.target = new X1.k_2(context, null);
+    }
+
+    /**
+     * Reads ID3 tags stacked at the start of the input, parses only the first one into metadata
+     * and skips the rest. It then rewinds and advances past all of them, so the caller ends up
+     * just after the last tag. It returns null when the input does not begin with a tag.
+     */
+    public e3.c_2 peekId3Data(R2.i_2 input, R2.j framePredicate) throws IOException {
+        G3.A_2 scratch = (G3.A_2) this.target;
+        e3.c_2 metadata = null;
+        int peekedBytes = 0;
+        while (true) {
+            try {
+                // Peeks the 10-byte tag header into the scratch buffer. Hitting end of input here
+                // simply ends the scan, so a short or empty stream yields null instead of an
+                // error.
+                input.v(scratch.c, 0, 10, false);
+            } catch (EOFException e) {
+                break;
+            }
+            // Rewinds the scratch read position, because each loop pass reuses the same buffer for
+            // a new header.
+            scratch.B(0);
+            // 4801587 is the three-byte "ID3" tag marker.
+            if (scratch.t() != 4801587) {
+                break;
+            }
+            // Skips the remaining header bytes before the size field. The size read next excludes
+            // the 10 header bytes, so the whole tag spans size + 10 bytes. For example, a size of
+            // 1000 gives a 1010-byte frame.
+            scratch.C(3);
+            int tagLength = scratch.q();
+            int frameLength = tagLength + 10;
+            // Only the first tag is fully copied and decoded. Any later tags are skipped by
+            // length, so they count toward the offset but add no metadata.
+            if (metadata == null) {
+                byte[] frame = new byte[frameLength];
+                // The header already sits in scratch and is copied to the front of the frame, so
+                // the parser receives one contiguous tag starting at offset 0.
+                System.arraycopy(scratch.c, 0, frame, 0, 10);
+                input.v(frame, 10, tagLength, false);
+                metadata = new j3.g_2(framePredicate).r(frameLength, frame);
+            } else {
+                input.a(tagLength, false);
+            }
+            peekedBytes += frameLength;
+        }
+        // Clears the peek position so the advance below counts from the start of the input. Every
+        // tag read above was only peeked, never consumed.
+        input.G = 0;
+        // Moves the read position past every tag seen. For example, tags of 1010 and 40 bytes
+        // leave the input at byte 1050.
+        input.a(peekedBytes, false);
+        return metadata;
+    }
+}

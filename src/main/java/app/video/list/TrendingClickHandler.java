@@ -1,0 +1,141 @@
+package app.video.list;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import com.quadenor.hairstyle.stepbystep.Config;
+import com.quadenor.hairstyle.stepbystep.VideoActivity;
+import com.quadenor.hairstyle.stepbystep.model.VideoModel;
+import com.quadenor.hairstyle.stepbystep.model.VideoSuccess;
+import com.unity3d.ads.UnityAds;
+
+import app.ads.InterstitialAdLoader;
+import app.listeners.CallbackTask;
+import app.steps.VideoSelectListener;
+import loader.AdLoader;
+
+/**
+ * Serves as both the grid's tap listener and the page-load callback for the trending list, writing
+ * results into the fragment's static list and page token.
+ */
+public final class TrendingClickHandler implements VideoSelectListener, V7.f_2 {
+
+    public final TrendingVideosFragment fragment;
+
+    public TrendingClickHandler(TrendingVideosFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void C(V7.c_2 apiCall, V7.P_2 response) {
+        // A null body, a success flag other than "true" and a thrown exception all end the same
+        // way: the spinner is hidden and the list is left as it was.
+        if (response.b != null) {
+            try {
+                VideoSuccess results = (VideoSuccess) response.b;
+                if ("true".equalsIgnoreCase(results.success)) {
+                    if (results.nextPageToken != null) {
+                        // A missing token becomes "0", so later code can tell the last page apart
+                        // from the "1" set by loadVideos.
+                        TrendingVideosFragment.nextPageToken = results.nextPageToken;
+                    } else {
+                        TrendingVideosFragment.nextPageToken = "0";
+                    }
+                    if (Config.adsEnabledText.equalsIgnoreCase("true")) {
+                        // With ads on, items are merged through Config.addVideosWithAds; otherwise
+                        // they are appended exactly as received.
+                        Config.addVideosWithAds(results.items, TrendingVideosFragment.videos);
+                    } else {
+                        TrendingVideosFragment.videos.addAll(results.items);
+                    }
+                    // Only runs after the list has grown, so the adapter sees new rows.
+                    fragment.adapter.d();
+                    ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                } else {
+                    ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } else {
+            ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void e(V7.c_2 apiCall, Throwable error) {
+        ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+    }
+
+
+    @Override
+    public void onVideoSelected(VideoModel videos, int position) {
+        try {
+            // Rows of view type 1 are inserted ad slots, not videos, so tapping one does nothing.
+            // The index is taken into the static list, not from the tapped model.
+            if (TrendingVideosFragment.videos.get(position).getViewtype() == 1) {
+                return;
+            }
+            fragment.videoUrl = videos.getVid_url();
+            fragment.videoThumb = videos.getVid_thumb();
+            fragment.videoId = videos.getId();
+
+            try {
+                // Counts video taps. Once the count goes past Config.gridColumns, an interstitial
+                // is tried. With a threshold of 4, the fifth tap shows the ad and sets the count
+                // back to 0.
+                Config.adInterval0 = Config.adInterval0 + 1;
+                if (Config.adInterval0 > Config.gridColumns) {
+                    if (InterstitialAdLoader.interstitialAd != null) {
+                        // The count is reset before showing, so a show that throws still starts a
+                        // fresh cycle.
+                        Config.adInterval0 = 0;
+                        InterstitialAdLoader.interstitialAd.c(fragment.h());
+                        InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 11));
+                    } else if (InterstitialAdLoader.unityLoaded) {
+                        Config.adInterval0 = 0;
+                        TrendingAdShowListener showListener = new TrendingAdShowListener(this);
+                        UnityAds.show(fragment.h(),
+                                Config.interstitialPlacement,
+                                showListener);
+
+                    } else {
+                        // Last fallback. If AdLoader reports an ad is loading, playback is left to
+                        // the handler; otherwise the video opens at once.
+                        CallbackDispatcher handler = new CallbackDispatcher(this, 2);
+                        Context videoActivity = ((RelativeLayout) fragment.binding.root).getContext();
+                        i0.v_2 mainActivity = fragment.h();
+                        AdLoader adLoader = new AdLoader(mainActivity, ((VideoActivity) videoActivity).binding.root, handler);
+                        boolean isLoading = adLoader.tryShow();
+
+                        if (isLoading) {
+                            // The video is not opened here, because the handler passed to AdLoader
+                            // is expected to open it once the ad finishes.
+                            Config.adInterval0 = 0;
+                        } else {
+                            try {
+                                TrendingVideosFragment.startVideoPlayActivity(fragment);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                } else {
+                    try {
+                        TrendingVideosFragment.startVideoPlayActivity(fragment);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

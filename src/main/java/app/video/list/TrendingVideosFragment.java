@@ -1,0 +1,146 @@
+package app.video.list;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.quadenor.hairstyle.stepbystep.R;
+import com.quadenor.hairstyle.stepbystep.model.VideoModel;
+import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
+
+import api.ApiClient;
+import api.ApiService;
+import app.gallery.SpanSizeLookup;
+import app.listeners.ScrollVisibilityListener;
+import app.steps.VideoAdapter;
+import network.NetworkRequests;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Random;
+
+import databinding.FragmentVideoListBinding;
+
+/**
+ * Trending tab. The list and page token are static, so they outlive the view and are shared with
+ * TrendingClickHandler.
+ */
+public class TrendingVideosFragment extends i0.s {
+    public static final ArrayList<VideoModel> videos = new ArrayList<>();
+    public static String nextPageToken;
+    public VideoAdapter adapter;
+    public GridLayoutManager layoutManager;
+    public String tag;
+    public FragmentVideoListBinding binding;
+    /**
+     * Replaced on every full reload with a value in 1..31999 and sent as "seed", so each refresh
+     * can ask the server for a different order.
+     */
+    public int seed = 123;
+    public String videoUrl;
+    public String videoThumb;
+    public int videoId;
+
+    /**
+     * Reads the url, thumb and id last stored by a tap. Callers must set those fields before
+     * calling.
+     */
+    public static void startVideoPlayActivity(TrendingVideosFragment fragment) {
+        try {
+            Intent intent = new Intent(((RelativeLayout) fragment.binding.root).getContext(), VideoPlayActivity.class);
+            intent.putExtra("video_url", fragment.videoUrl);
+            intent.putExtra("video_thumb", fragment.videoThumb);
+            intent.putExtra("id", fragment.videoId);
+            fragment.S(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater,
+                        ViewGroup container,
+                        Bundle savedInstanceState) {
+
+        binding = FragmentVideoListBinding.inflate(k(), container);
+        tag = "Trending";
+        ((TextView) binding.reloadText).setOnClickListener(new ClickListener(this, 0));
+        ((ImageView) binding.scrollTopButton).setOnClickListener(new ClickListener(this, 1));
+        ((LinearLayout) binding.linearLayout).setVisibility(View.GONE);
+
+        // The portrait_only resource picks 4 columns over 2.
+        if (n().getBoolean(R.bool.portrait_only)) {
+            ((RelativeLayout) binding.root).getContext();
+            layoutManager = new GridLayoutManager(4);
+        } else {
+            ((RelativeLayout) binding.root).getContext();
+            layoutManager = new GridLayoutManager(2);
+        }
+
+        // Span sizes come from SpanSizeLookup with selector 14.
+        layoutManager.K = new SpanSizeLookup(14, this);
+        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+        adapter = new VideoAdapter(h(), videos, new TrendingClickHandler(this));
+        ((RecyclerView) binding.recyclerView).h(new ScrollVisibilityListener(this, 16));
+        ((RecyclerView) binding.recyclerView).h(new EndlessScrollListener(this, layoutManager, 8));
+        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new TaggedDelegate(this, 3));
+        // When the static list already holds items from an earlier view, they are shown again
+        // instead of being fetched.
+        if (videos.isEmpty()) {
+            loadVideos();
+        } else {
+            ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+        }
+        return (RelativeLayout) binding.root;
+    }
+
+    public final void loadVideos() {
+        // A reload always restarts at page "1"; the response handler then replaces this token.
+        nextPageToken = "1";
+        try {
+            if (!videos.isEmpty()) {
+                videos.clear();
+                // Listeners are told about the clear before new data arrives, so no row points
+                // past the end of the list.
+                if (adapter != null) adapter.d();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        try {
+            Random random = new Random();
+            // nextInt(31999) gives 0..31998, and adding 1 shifts it to 1..31999, so the seed is
+            // never 0.
+            seed = random.nextInt(31999);
+            seed = seed + 1;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
+        ApiService apiService = (ApiService) ApiClient.getInstance().getService();
+        HashMap<String, String> map = new HashMap<>();
+        map.put("tag", tag);
+        map.put("page", nextPageToken);
+        // The "seed" parameter is added to the same map that already holds tag and page.
+        NetworkRequests.createCall(NetworkRequests.withParam("seed", seed, 11, map), apiService, map)
+                .r(new CallbackDispatcher(this, 3));
+    }
+
+    @Override
+    public final void z() {
+        f0 = true;
+    }
+
+}

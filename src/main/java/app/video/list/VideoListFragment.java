@@ -1,0 +1,136 @@
+package app.video.list;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.api.ApiClient;
+import app.databinding.FragmentVideoListBinding;
+import app.fragment.BaseFragment;
+import app.gallery.SpanSizeLookup;
+import app.listeners.ScrollVisibilityListener;
+import app.steps.VideoAdapter;
+
+import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Random;
+
+public class VideoListFragment extends BaseFragment {
+
+	public int videoId;
+	public String videoUrl, thumbUrl;
+	public static String pageToken;
+	/**
+	 * Static, so the loaded videos and page token outlive a single fragment instance and are
+	 * shared with the dispatcher callbacks.
+	 */
+	public static final ArrayList videoList = new ArrayList<>();
+	public VideoAdapter adapter;
+	public String tag;
+	public GridLayoutManager layoutManager;
+	public FragmentVideoListBinding binding;
+
+	public int seed = 123;
+
+	@Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		binding = FragmentVideoListBinding.inflate(layoutInflater(), container);
+
+		tag = "Special";
+
+		((TextView)binding.textView).setOnClickListener(new SimpleClickListener(this, 0));
+        ((ImageView)binding.imageView).setOnClickListener(new SimpleClickListener(this, 1));
+
+
+        ((LinearLayout)binding.errorLayout).setVisibility(View.GONE);
+		if (resources().getBoolean(2131034112)) {
+			((RelativeLayout) binding.root).getContext();
+			layoutManager = new GridLayoutManager(4);
+		}
+		else {
+			((RelativeLayout) binding.root).getContext();
+			layoutManager = new GridLayoutManager(2);
+		}
+		layoutManager.K = new SpanSizeLookup(13, this);
+		((RecyclerView)binding.recyclerView).setLayoutManager(layoutManager);
+	 	adapter = (new VideoAdapter(hostActivity(), videoList, new TailsClickListener(this)));
+		((RecyclerView)binding.recyclerView).h(new ScrollVisibilityListener(this, 15));
+		((RecyclerView)binding.recyclerView).h(new EndlessScrollListener(this, layoutManager, 7));
+
+		((SwipeRefreshLayout)binding.swipeRefresh).setOnRefreshListener(new ContentInfoWrapper(this, 1));
+
+        // A list that already holds data is shown at once instead of being reloaded.
+        if (videoList.isEmpty()) {
+             loadVideos();
+        } else {
+        	 ((RecyclerView)binding.recyclerView).setAdapter(adapter);
+        }
+        return (RelativeLayout) binding.root;
+	}
+
+	public final void loadVideos() {
+        
+        // Page token is reset to "1" so a refresh always restarts from the first page.
+        pageToken = "1";
+
+        try {
+            if (!videoList.isEmpty()) {
+                videoList.clear();
+                if (adapter != null) {
+                    adapter.notifyChanged();
+                }
+            }
+        } catch (Exception th) {
+            th.printStackTrace();
+        }
+
+		// Generate a new random seed each refresh
+        try {
+         // Seed falls in 1 to 31999; nextInt(31999) yields 0 to 31998 before the offset.
+         seed = new Random().nextInt(31999) + 1;
+        } catch (Exception th) {
+            th.printStackTrace();
+        }
+
+		((SwipeRefreshLayout)binding.swipeRefresh).setRefreshing(true);
+
+		app.api.ApiService apiClient = (app.api.ApiService) ApiClient.getInstance().createService();
+
+		HashMap<String, String> hashMap = new HashMap<>();
+		hashMap.put("tag", tag);
+		hashMap.put("page", pageToken);
+
+        // Task 0 makes the dispatcher update this fragment's list, spinner and error layout on the
+        // response.
+        app.requests.NetworkRequests.buildCall(app.requests.NetworkRequests.addParam("seed", seed, 11, hashMap), apiClient, hashMap)
+                .enqueue(new CallbackDispatcher(this, 0));
+	}
+
+	@Override public final void onResume() { called=true; }
+
+	/** Opens the player for the currently selected video. */
+	public static void startVideoActivity(VideoListFragment fragment) {
+		try {
+			Intent intent = new Intent(((RelativeLayout) fragment.binding.root).getContext(), VideoPlayActivity.class);
+			intent.putExtra("video_url", fragment.videoUrl);
+			intent.putExtra("video_thumb", fragment.thumbUrl);
+			intent.putExtra("id", fragment.videoId);
+			fragment.startActivity(intent);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+}

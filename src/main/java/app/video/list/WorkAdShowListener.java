@@ -1,0 +1,55 @@
+package app.video.list;
+
+import android.content.Context;
+import android.widget.RelativeLayout;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+import app.ads.InterstitialAdLoader;
+
+/**
+ * Unity show listener for the Work tab. On completion it reloads an interstitial for the next time
+ * and opens the video that was tapped.
+ */
+public final class WorkAdShowListener implements IUnityAdsShowListener {
+
+    public final WorkClickHandler clickHandler;
+
+    public WorkAdShowListener(WorkClickHandler clickHandler) {
+        this.clickHandler = clickHandler;
+    }
+
+    @Override
+    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error,
+                                      String message) {
+    }
+
+    @Override
+    public void onUnityAdsShowStart(String placementId) {
+        // Clears the loaded flag as soon as the ad starts, so no second tap can reuse the same
+        // Unity ad.
+        InterstitialAdLoader.unityLoaded = false;
+    }
+
+    @Override
+    public void onUnityAdsShowClick(String placementId) {
+    }
+
+    @Override
+    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState
+            state) {
+        try {
+            WorkVideosFragment fragment = clickHandler.fragment;
+            Context videoActivity = ((RelativeLayout) fragment.binding.root).getContext();
+            fragment.h();
+            // A new interstitial is requested before the video opens, so one can be ready for the
+            // next threshold.
+            InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(videoActivity);
+            interstitialAdLoader.loadInterstitial();
+            WorkVideosFragment.startVideoPlayActivity(fragment);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

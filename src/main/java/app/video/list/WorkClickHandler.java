@@ -1,0 +1,133 @@
+package app.video.list;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import com.quadenor.hairstyle.stepbystep.Config;
+import com.quadenor.hairstyle.stepbystep.VideoActivity;
+import com.quadenor.hairstyle.stepbystep.model.VideoModel;
+import com.quadenor.hairstyle.stepbystep.model.VideoSuccess;
+import com.unity3d.ads.UnityAds;
+
+import app.ads.InterstitialAdLoader;
+import app.listeners.CallbackTask;
+import app.steps.VideoSelectListener;
+import loader.AdLoader;
+
+/**
+ * Work-tab twin of TrendingClickHandler, working on WorkVideosFragment's static list and token.
+ */
+public final class WorkClickHandler implements VideoSelectListener, V7.f_2 {
+
+    public final WorkVideosFragment fragment;
+
+    public WorkClickHandler(WorkVideosFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void C(V7.c_2 apiCall, V7.P_2 response) {
+        // A null body, a success flag other than "true" and any exception all just hide the
+        // spinner.
+        if (response.b != null) {
+            try {
+                VideoSuccess results = (VideoSuccess) response.b;
+
+                if ("true".equalsIgnoreCase(results.success)) {
+                    if (results.nextPageToken != null) {
+                        WorkVideosFragment.nextPageToken = results.nextPageToken;
+                    } else {
+                        // "0" marks that no further page exists.
+                        WorkVideosFragment.nextPageToken = "0";
+                    }
+                    if (Config.adsEnabledText.equalsIgnoreCase("true")) {
+                        // With ads on, ad rows are mixed in through Config.addVideosWithAds.
+                        Config.addVideosWithAds(results.items, WorkVideosFragment.videos);
+                    } else {
+                        WorkVideosFragment.videos.addAll(results.items);
+                    }
+                    fragment.adapter.d();
+                    ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                } else {
+                    ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } else {
+            ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void e(V7.c_2 apiCall, Throwable error) {
+        ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+    }
+
+
+    @Override
+    public void onVideoSelected(VideoModel videos, int position) {
+        try {
+            // Taps on ad rows (view type 1) are ignored. The position indexes the static list.
+            if (WorkVideosFragment.videos.get(position).getViewtype() == 1) {
+                return;
+            }
+            fragment.videoUrl = videos.getVid_url();
+            fragment.videoThumb = videos.getVid_thumb();
+            fragment.videoId = videos.getId();
+
+            try {
+                // The tap counter is shared across tabs through Config. An ad is tried only once
+                // it passes gridColumns.
+                Config.adInterval0 = Config.adInterval0 + 1;
+                if (Config.adInterval0 > Config.gridColumns) {
+                    if (InterstitialAdLoader.interstitialAd != null) {
+                        // Reset before the ad shows, so the next cycle starts from zero.
+                        Config.adInterval0 = 0;
+                        InterstitialAdLoader.interstitialAd.c(fragment.h());
+                        InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 12));
+
+                    } else if (InterstitialAdLoader.unityLoaded) {
+                        Config.adInterval0 = 0;
+                        WorkAdShowListener showListener = new WorkAdShowListener(this);
+                        UnityAds.show(fragment.h(),
+                                Config.interstitialPlacement,
+                                showListener);
+                    } else {
+                        // If AdLoader starts loading, the handler opens the video later; otherwise
+                        // it opens now.
+                        TaggedDelegate handler = new TaggedDelegate(this, 4);
+                        Context videoActivity = ((RelativeLayout) fragment.binding.root).getContext();
+                        i0.v_2 mainActivity = fragment.h();
+                        AdLoader adLoader = new AdLoader(mainActivity, ((VideoActivity) videoActivity).binding.root, handler);
+                        boolean isLoading = adLoader.tryShow();
+                        if (isLoading) {
+                            // Playback is deferred to the handler given to AdLoader.
+                            Config.adInterval0 = 0;
+                        } else {
+                            try {
+                                WorkVideosFragment.startVideoPlayActivity(fragment);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                } else {
+                    try {
+                        WorkVideosFragment.startVideoPlayActivity(fragment);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

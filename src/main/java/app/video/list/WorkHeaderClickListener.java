@@ -1,0 +1,30 @@
+package app.video.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * action 0 reloads the Work list; any other value scrolls the grid back to the top.
+ */
+public final class WorkHeaderClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final WorkVideosFragment fragment;
+
+    public WorkHeaderClickListener(WorkVideosFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0:
+                fragment.loadVideos();
+                break;
+            default:
+                ((RecyclerView) fragment.binding.recyclerView).d0(0);
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.video.list;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.quadenor.hairstyle.stepbystep.R;
+import com.quadenor.hairstyle.stepbystep.model.VideoModel;
+import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
+
+import api.ApiClient;
+import api.ApiService;
+import app.gallery.SpanSizeLookup;
+import app.listeners.ScrollVisibilityListener;
+import app.steps.VideoAdapter;
+import network.NetworkRequests;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Random;
+
+import databinding.FragmentVideoListBinding;
+
+/**
+ * Work tab. Same layout as Trending, but with tag "Work" and its own static list and token.
+ */
+public class WorkVideosFragment extends i0.s {
+    public static final ArrayList<VideoModel> videos = new ArrayList<>();
+    public static String nextPageToken;
+    public VideoAdapter adapter;
+    public GridLayoutManager layoutManager;
+    public String tag;
+    public FragmentVideoListBinding binding;
+    /**
+     * Set to 1..31999 on each reload and sent as "seed".
+     */
+    public int seed = 123;
+    public String videoUrl;
+    public String videoThumb;
+    public int videoId;
+
+    /**
+     * Uses the url, thumb and id stored by the most recent tap.
+     */
+    public static void startVideoPlayActivity(WorkVideosFragment fragment) {
+        try {
+            Intent intent = new Intent(((RelativeLayout) fragment.binding.root).getContext(), VideoPlayActivity.class);
+            intent.putExtra("video_url", fragment.videoUrl);
+            intent.putExtra("video_thumb", fragment.videoThumb);
+            intent.putExtra("id", fragment.videoId);
+            fragment.S(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater,
+                        ViewGroup container,
+                        Bundle savedInstanceState) {
+
+        binding = FragmentVideoListBinding.inflate(k(), container);
+        tag = "Work";
+        ((TextView) binding.reloadText).setOnClickListener(new WorkHeaderClickListener(this, 0));
+        ((ImageView) binding.scrollTopButton).setOnClickListener(new WorkHeaderClickListener(this, 1));
+        ((LinearLayout) binding.linearLayout).setVisibility(View.GONE);
+
+        // portrait_only selects 4 grid columns; otherwise 2 are used.
+        if (n().getBoolean(R.bool.portrait_only)) {
+            ((RelativeLayout) binding.root).getContext();
+            layoutManager = new GridLayoutManager(4);
+        } else {
+            ((RelativeLayout) binding.root).getContext();
+            layoutManager = new GridLayoutManager(2);
+        }
+
+        layoutManager.K = new SpanSizeLookup(15, this);
+
+        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+        adapter = new VideoAdapter(h(), videos, new WorkClickHandler(this));
+
+        ((RecyclerView) binding.recyclerView).h(new ScrollVisibilityListener(this, 17));
+        ((RecyclerView) binding.recyclerView).h(new EndlessScrollListener(this, layoutManager, 9));
+
+        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new RefreshHandler(this, 1));
+
+        // A list that is already filled from before is rebound instead of being fetched again.
+        if (videos.isEmpty()) {
+            loadVideos();
+        } else {
+            ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+        }
+        return (RelativeLayout) binding.root;
+    }
+
+    public final void loadVideos() {
+        // Reloading always starts again from page "1".
+        nextPageToken = "1";
+        try {
+            if (!videos.isEmpty()) {
+                videos.clear();
+                // The adapter is notified after the clear so it doesn't show stale rows.
+                if (adapter != null) adapter.d();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        try {
+            Random random = new Random();
+            // Shifting 0..31998 by 1 gives 1..31999.
+            seed = random.nextInt(31999);
+            seed = seed + 1;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
+        ApiService apiService = (ApiService) ApiClient.getInstance().getService();
+        HashMap<String, String> map = new HashMap<>();
+        map.put("tag", tag);
+        map.put("page", nextPageToken);
+        NetworkRequests.createCall(NetworkRequests.withParam("seed", seed, 11, map), apiService, map)
+                .r(new TaggedDelegate(this, 5));
+    }
+
+    @Override
+    public final void z() {
+        f0 = true;
+    }
+
+}

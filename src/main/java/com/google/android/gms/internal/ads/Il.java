@@ -1,0 +1,58 @@
+package com.google.android.gms.internal.ads;
+
+import adclient.AdRequestParams;
+import adclient.AdShowRequest;
+import adevents.ViewabilityListener;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+public final class Il implements El {
+  public final long a;
+  public final up b;
+
+  /**
+   * The listener is registered at the end of construction, so every field is set before the
+   * callback can be reached through it.
+   */
+  public Il(long durationMs, Context context,
+      lk callback, bf config, String adUnitId) {
+    this.a = durationMs;
+
+    bf config2 = config.b;
+    Objects.requireNonNull(context);
+
+    // Build internal ad request
+    AdRequestParams params = new AdRequestParams();
+    // Fails fast with NullPointerException before any builder work when no ad unit id is given.
+    Objects.requireNonNull(adUnitId);
+    s4_2 builder = new s4_2(
+        config2, context, adUnitId, params);
+
+    // The cast assumes the builder always exposes a PE in this field; any other type throws
+    // ClassCastException here.
+    PE wrapper = (PE) builder.C;
+    this.b = (up) wrapper.h();
+
+    Hl listener = new Hl(this, callback);
+    this.b.x2(listener);
+  }
+
+  @Override
+  public final void a(AdShowRequest request) {
+    b.z0(request);
+  }
+
+  @Override
+  public final void b() {
+    b.B();
+  }
+
+  @Override
+  public final void g() {
+    // Each call registers a new listener built with a null argument.
+    ViewabilityListener listener = new ViewabilityListener(null);
+    b.x1(listener);
+  }
+}

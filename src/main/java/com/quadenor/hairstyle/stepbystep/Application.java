@@ -1,0 +1,68 @@
+package com.quadenor.hairstyle.stepbystep;
+
+import app.ads.AdsManager;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.StrictMode;
+
+import com.google.android.gms.ads.MobileAds;
+import com.onesignal.j1_2;
+import com.unity3d.ads.UnityAds;
+
+import errors.AdsException;
+import errors.AdsRetryException;
+
+import java.lang.reflect.Method;
+
+import multidex.MultiDexInstaller;
+
+import setup.AdsInitializer;
+
+public class Application extends android.app.Application {
+    public static AdsManager adsHelper;
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // MultiDex must be installed here, before onCreate, so classes in secondary dex files
+        // resolve when the app starts.
+        MultiDexInstaller.install(this);
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // One outer catch means an exception in any step skips all steps after it, for example ad
+        // setup.
+        try {
+
+            MultiDexInstaller.install(this);
+            UnityAds.initialize(this, Config.unityGameId, false);
+            j1_2.z(this);
+            // OneSignal Initialization
+            j1_2.N("YOUR_ONESIGNAL_APP_ID");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                try {
+                    // Looked up by reflection because the method is hidden; any failure is caught
+                    // locally so startup continues.
+                    Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
+                    m.invoke(null);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            adsHelper = new AdsManager(this);
+            MobileAds.initialize(this, new app.listeners.InitListener());
+            // The inner catch keeps errors from this initializer away from the outer handler.
+            try {
+                AdsInitializer.initialize(getApplicationContext());
+            } catch (AdsRetryException | AdsException e) {
+                e.printStackTrace();
+            }
+
+        } catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+}

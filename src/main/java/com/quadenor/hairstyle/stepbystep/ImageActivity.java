@@ -1,0 +1,198 @@
+package com.quadenor.hairstyle.stepbystep;
+
+import app.ads.BannerAdManager;
+
+import bindings.ImageBinding;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+
+import compat.CompatActivity;
+import compat.TabItemsBuilder;
+
+import fragmenthost.TabFragmentFactory;
+
+import app.gallery.BasicFragment;
+import app.gallery.BraidsFragment;
+import app.gallery.BunFragment;
+import app.gallery.CreativeStepsFragment;
+import app.gallery.KidsStepsFragment;
+import app.gallery.TailsFragment;
+
+import java.util.ArrayList;
+
+import app.listeners.ToolbarBackListener;
+
+import tabs.ImageTabAdapter;
+import tabs.TabConfig;
+
+import views.ViewFinder;
+
+public class ImageActivity extends CompatActivity {
+
+
+    private ArrayList categoryList = new ArrayList<>();
+
+    public ImageBinding binding;
+    public static final int initialTab = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+       // The layout is inflated without a parent; its root must be a RelativeLayout, or the cast
+       // below throws.
+       View view =  getLayoutInflater().inflate(R.layout.activity_image, null, false);
+
+        // Look up the required views; the first missing one is reported below
+        int missingId = 2131361797;
+        RelativeLayout overlayLayout = (RelativeLayout) ViewFinder.findChildView(view, 2131361797);
+        if (overlayLayout != null) {
+            missingId = 2131361896;
+            if ((AppBarLayout) ViewFinder.findChildView(view, 2131361896) != null) {
+                missingId = 2131361911;
+                RelativeLayout adContainer1 = (RelativeLayout) ViewFinder.findChildView(view, 2131361911);
+                if (adContainer1 != null) {
+                    missingId = 2131361912;
+                    RelativeLayout adContainer2 = (RelativeLayout) ViewFinder.findChildView(view, 2131361912);
+                    if (adContainer2 != null) {
+                        missingId = 2131361913;
+                        RelativeLayout adContainer3 = (RelativeLayout) ViewFinder.findChildView(view, 2131361913);
+                        if (adContainer3 != null) {
+                            missingId = 2131361914;
+                            RelativeLayout adContainer4 = (RelativeLayout) ViewFinder.findChildView(view, 2131361914);
+                            if (adContainer4 != null) {
+                                missingId = 2131361915;
+                                RelativeLayout adContainer5 = (RelativeLayout) ViewFinder.findChildView(view, 2131361915);
+                                if (adContainer5 != null) {
+                                    missingId = R.id.toolbar;
+                                    if ((Toolbar) ViewFinder.findChildView(view, R.id.toolbar) != null) {
+                                        // The viewpager and tab ids are recorded only after their
+                                        // lookups fail, in the else branches further down.
+                                        if ((ViewPager) ViewFinder.findChildView(view, R.id.viewpager) != null) {
+                                            if ((SmartTabLayout) ViewFinder.findChildView(view, R.id.viewpagertab) != null) {
+                                                RelativeLayout root = (RelativeLayout) view;
+
+                                                // ViewBinding attach
+                                                binding = new ImageBinding(root, overlayLayout, adContainer1,
+                                                        adContainer2, adContainer3, adContainer4, adContainer5);
+                                                // The content view is set before the findViewById
+                                                // calls below, which search it.
+                                                setContentView(root);
+
+                                                // Hide the overlay initially
+                                                binding.overlayLayout.setVisibility(View.GONE);
+
+                                                // Toolbar setup
+                                                Toolbar toolbar = findViewById(R.id.toolbar);
+                                                toolbar.setTitle("Image");
+                                                setSupportActionBar(toolbar);
+
+                                                toolbar.setNavigationOnClickListener(
+                                                        new ToolbarBackListener(ImageActivity.this, 0)
+                                                );
+
+                                                // ViewPager setup
+                                                TabFragmentFactory tabFragmentFactory = getSupportFragmentManager();
+
+                                                TabItemsBuilder tabItemsBuilder = new TabItemsBuilder(ImageActivity.this);
+                                                tabItemsBuilder.add(getResources().getString(R.string.Basicbuns), BasicFragment.class);
+                                                tabItemsBuilder.add(getResources().getString(R.string.Bunstyle), BunFragment.class);
+                                                tabItemsBuilder.add(getResources().getString(R.string.Braided_hair), BraidsFragment.class);
+                                                tabItemsBuilder.add(getResources().getString(R.string.Kid_styles), KidsStepsFragment.class);
+                                                tabItemsBuilder.add(getResources().getString(R.string.Creative_Styles), CreativeStepsFragment.class);
+                                                tabItemsBuilder.add(getResources().getString(R.string.Ponytails), TailsFragment.class);
+                                                TabConfig tabConfig = (TabConfig) tabItemsBuilder.tabConfig;
+
+                                                ImageTabAdapter imageTabAdapter = new ImageTabAdapter(tabFragmentFactory, tabConfig);
+
+                                                ViewPager viewPager = findViewById(R.id.viewpager);
+                                                viewPager.setAdapter(imageTabAdapter);
+
+                                                SmartTabLayout smartTabLayout = findViewById(R.id.viewpagertab);
+                                                smartTabLayout.setViewPager(viewPager);
+
+                                                // Banner ads
+                                                new BannerAdManager(
+                                                        this,
+                                                        this,
+                                                        binding.adContainer5,
+                                                        binding.adContainer1,
+                                                        binding.adContainer3,
+                                                        binding.adContainer2,
+                                                        binding.adContainer4
+                                                ).loadBanner();
+                                                // Only a complete view tree returns here; every
+                                                // other path reaches the throw.
+                                                return;
+                                            }
+                                            missingId = R.id.viewpagertab;
+                                        } else {
+                                            missingId = R.id.viewpager;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName gives a readable name for the missing id in the crash message.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+    @Override
+    public final void onActivityResult(int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+    @Override
+    public final void onBackPressed() {
+
+        // Back does nothing while the overlay is visible, so the overlay has to be dismissed some
+        // other way.
+        if (binding
+                .overlayLayout
+                .getVisibility() == View.VISIBLE) {
+
+            // Block back while the overlay is shown
+            return;
+        }
+
+        // Otherwise normal back
+        super.onBackPressed();
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(final Menu menu) {
+
+        getMenuInflater().inflate(R.menu.menu_image, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(final MenuItem item) {
+
+        if (item
+                .getItemId() == R.id.action_favorite) {
+
+            // Opens the image favourites screen from the menu action.
+            Intent intent = new Intent(getApplicationContext(), Img_Fvrt_Activity.class);
+            startActivity(intent);
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+
+}

@@ -1,0 +1,288 @@
+package com.quadenor.hairstyle.stepbystep;
+
+import app.ads.BannerAdManager;
+import app.ads.InterstitialAdLoader;
+
+import app.steps.StyleAdapter;
+
+import bindings.FavoritesBinding;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.quadenor.hairstyle.stepbystep.lib.FavoriteDbHelper;
+import com.quadenor.hairstyle.stepbystep.play.ImagePlayActivity;
+
+import compat.CompatActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import app.listeners.FavoriteListener;
+import app.listeners.ItemClickListener;
+import app.listeners.ScrollVisibilityListener;
+
+public class Img_Fvrt_Activity extends CompatActivity {
+
+    // ViewBinding
+    public FavoritesBinding binding;
+
+    // Adapter
+    public StyleAdapter adapter;
+    public StaggeredGridLayoutManager layoutManager;
+
+    // Data
+    public final ArrayList favoriteList = new ArrayList<>();
+    public ArrayList imageList = new ArrayList<>();
+
+    // Image to open
+    public String styleUrl, styleId;
+    public static final int initialPosition = 0;
+    /**
+     * Must be set before openImagePlayer, because addAll throws on null and that exception is only
+     * logged.
+     */
+    public List styleItems;
+
+    /* ===================== LIFECYCLE ===================== */
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // ViewBinding inflate
+        binding = FavoritesBinding.inflate(getLayoutInflater());
+        setContentView((RelativeLayout) binding.root);
+
+        // Toolbar setup
+        ((Toolbar) binding.toolbar).setTitle("Favorites");
+        setSupportActionBar((Toolbar) binding.toolbar);
+
+        ((RelativeLayout) binding.overlayLayout).setVisibility(View.GONE);
+
+        // Interstitial preload
+        Context context = ((RelativeLayout) binding.root).getContext();
+        new InterstitialAdLoader(context).loadInterstitial();
+
+        // Banner ads
+        new BannerAdManager(
+                this,
+                this,
+                (RelativeLayout) binding.adContainer5,
+                (RelativeLayout) binding.adContainer1,
+                (RelativeLayout) binding.adContainer3,
+                (RelativeLayout) binding.adContainer2,
+                (RelativeLayout) binding.adContainer4
+        ).loadBanner();
+
+
+        /* ===================== CLICK LISTENERS ===================== */
+        // Back arrow
+        if (getSupportActionBar() != null) {
+            Objects.requireNonNull(getSupportActionBar())
+                    .setHomeAsUpEnabled(true);
+            getSupportActionBar().update();
+        }
+
+        // Retry button
+        ((TextView) binding.retryButton).setOnClickListener(
+                new ItemClickListener(
+                        Img_Fvrt_Activity.this,
+                        0
+                )
+        );
+
+        // Close button
+        ((ImageView) binding.closeButton).setOnClickListener(
+                new ItemClickListener(
+                        Img_Fvrt_Activity.this,
+                        1
+                )
+        );
+
+        // Adapter init
+        adapter = new StyleAdapter(
+                this,
+                favoriteList,
+                new FavoriteListener(this)
+
+        );
+        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+
+
+        // UI defaults
+
+        ((LinearLayout) binding.emptyLayout).setVisibility(View.GONE);
+        ((TextView) binding.emptyText).setText("No favorite found");
+
+        // Layout manager
+
+
+        if (getResources().getBoolean(R.bool.isTablet)) {
+            layoutManager = new StaggeredGridLayoutManager(4);
+        } else {
+            layoutManager = new StaggeredGridLayoutManager(2);
+        }
+        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+
+
+        // Scroll listener
+        ((RecyclerView) binding.recyclerView).h(
+                new ScrollVisibilityListener(
+                        Img_Fvrt_Activity.this,
+                        1
+                )
+        );
+
+
+        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(
+                new app.dispatch.Dispatcher(this, 12)
+        );
+
+
+        // Data sirf ek baar
+        if (favoriteList.isEmpty()) {
+            loadFavorites();
+        }
+    }
+
+
+
+
+    @Override
+    public final void onActivityResult(
+            final int requestCode,
+            final int resultCode,
+            final Intent data
+    ) {
+        super.onActivityResult(
+                requestCode,
+                resultCode,
+                data
+        );
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onSupportNavigateUp() {
+        onBackPressed();
+        finish();
+        return true;
+    }
+
+    @Override
+    public final void onBackPressed() {
+
+        // While the overlay is shown, back hides it and opens the image viewer instead of leaving.
+        if (((RelativeLayout) binding
+                .overlayLayout)
+                .getVisibility() == View.VISIBLE) {
+
+            ((RelativeLayout) binding
+                    .overlayLayout)
+                    .setVisibility(View.GONE);
+
+            try {
+                openImagePlayer();
+            } catch (Exception e) {
+                e
+                        .printStackTrace();
+            }
+
+            return;
+        }
+
+        finish();
+        super.onBackPressed();
+    }
+
+    /* ===================== DATA ===================== */
+
+    public final void loadFavorites() {
+
+        try {
+
+            // Pehle se data hai to clear karo
+            if (!favoriteList.isEmpty()) {
+                favoriteList.clear();
+                imageList.clear();
+                if (adapter != null) adapter
+                        .notifyDataSetChanged();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Loader ON
+        ((SwipeRefreshLayout) binding
+                .swipeRefresh)
+                .setRefreshing(true);
+
+        FavoriteDbHelper dbHelper = new FavoriteDbHelper(getApplicationContext());
+
+        // On failure the list stays empty and the empty view is shown.
+        try {
+            imageList = dbHelper.getFavoriteImages();
+            Config.addImagesWithAds(imageList, favoriteList);
+
+        } catch (Exception e) {
+            e
+                    .printStackTrace();
+        }
+
+
+        // UI update
+        if (adapter != null) adapter.notifyDataSetChanged();
+        ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
+
+        if (favoriteList.isEmpty()) {
+            ((LinearLayout) binding.emptyLayout).setVisibility(View.VISIBLE);
+        } else {
+            ((LinearLayout) binding.emptyLayout).setVisibility(View.GONE);
+        }
+
+
+
+    }
+
+
+    /* ===================== PLAYER ===================== */
+
+    public final void openImagePlayer() {
+        try {
+
+            Intent intent = new Intent(getApplicationContext(), ImagePlayActivity.class);
+            // The shared static list is replaced with styleItems before the viewer starts, so the
+            // viewer reads the current selection from it.
+            ArrayList recentActivities2 = StartActivity.recentActivities;
+            recentActivities2.clear();
+            recentActivities2.addAll(styleItems);
+            intent.putExtra("Styleurl", styleUrl);
+            intent.putExtra("id", styleId);
+
+            startActivity(intent);
+        } catch (Exception e) {
+            Log.e("DD2", "===" + e.getMessage());
+            e.printStackTrace();
+        }
+
+    }
+}

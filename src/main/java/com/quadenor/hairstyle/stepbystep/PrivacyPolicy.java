@@ -1,0 +1,144 @@
+package com.quadenor.hairstyle.stepbystep;
+
+import app.ads.BannerAdManager;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import bindings.PrivacyPolicyBinding;
+
+import i.j;
+
+import java.util.Objects;
+
+import listeners.ProgressChromeClient;
+
+import t4.a_2;
+
+/**
+ * Screen that shows the policy page in a WebView, with the toolbar wired for back navigation and
+ * five banner containers.
+ */
+public class PrivacyPolicy extends j {
+    public PrivacyPolicyBinding binding;
+
+    @SuppressLint({"SetJavaScriptEnabled"})
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The root is inflated without a parent so that setContentView receives the layout exactly
+        // as declared.
+        View root = getLayoutInflater().inflate(2131558574, null, false);
+        // Each required child is looked up in turn; the first missing one is reported by its id
+        int missingId = 2131361868;
+        // The first id is only checked for presence; its view is not kept in the binding.
+        if ((RelativeLayout) a_2.h(root, 2131361868) != null) {
+            missingId = 2131361911;
+            RelativeLayout firstAdContainer = (RelativeLayout) a_2.h(root, 2131361911);
+            if (firstAdContainer != null) {
+                missingId = 2131361912;
+                RelativeLayout secondAdContainer = (RelativeLayout) a_2.h(root, 2131361912);
+                if (secondAdContainer != null) {
+                    missingId = 2131361913;
+                    RelativeLayout thirdAdContainer = (RelativeLayout) a_2.h(root, 2131361913);
+                    if (thirdAdContainer != null) {
+                        missingId = 2131361914;
+                        RelativeLayout fourthAdContainer = (RelativeLayout) a_2.h(root, 2131361914);
+                        if (fourthAdContainer != null) {
+                            missingId = 2131361915;
+                            RelativeLayout fifthAdContainer = (RelativeLayout) a_2.h(root, 2131361915);
+                            if (fifthAdContainer != null) {
+                                missingId = 2131362357;
+                                ProgressBar progressBar = (ProgressBar) a_2.h(root, 2131362357);
+                                if (progressBar != null) {
+                                    missingId = 2131362490;
+                                    Toolbar toolbar = (Toolbar) a_2.h(root, 2131362490);
+                                    if (toolbar != null) {
+                                        missingId = 2131362544;
+                                        WebView webView = (WebView) a_2.h(root, 2131362544);
+                                        if (webView != null) {
+                                            // Every required child was found, so the root is cast
+                                            // to RelativeLayout, which the layout is expected to
+                                            // be.
+                                            RelativeLayout rootLayout = (RelativeLayout) root;
+                                            PrivacyPolicyBinding viewBinding = new PrivacyPolicyBinding();
+                                            viewBinding.firstAdContainer = firstAdContainer;
+                                            viewBinding.secondAdContainer = secondAdContainer;
+                                            viewBinding.thirdAdContainer = thirdAdContainer;
+                                            viewBinding.fourthAdContainer = fourthAdContainer;
+                                            viewBinding.fifthAdContainer = fifthAdContainer;
+                                            viewBinding.progressBar = progressBar;
+                                            viewBinding.toolbar = toolbar;
+                                            viewBinding.webView = webView;
+                                            this.binding = viewBinding;
+                                            // The content view must be set before the toolbar is
+                                            // installed and before any ad or WebView call touches
+                                            // these views.
+                                            setContentView(rootLayout);
+                                            z((Toolbar) this.binding.toolbar);
+                                            if (w() != null) {
+                                                // This enables the up arrow; the matching y()
+                                                // override makes it behave like back.
+                                                Objects.requireNonNull(w()).K(true);
+                                                w().L();
+                                            }
+                                            // The containers are passed in the order fifth, first,
+                                            // third, second, fourth, not by number; keep that
+                                            // order unless BannerAdManager's parameters change
+                                            // with it.
+                                            new BannerAdManager(this, this, (RelativeLayout) this.binding.fifthAdContainer, (RelativeLayout) this.binding.firstAdContainer, (RelativeLayout) this.binding.thirdAdContainer, (RelativeLayout) this.binding.secondAdContainer, (RelativeLayout) this.binding.fourthAdContainer).loadBanner();
+                                            ((WebView) this.binding.webView).setBackgroundColor(0);
+                                            ((WebView) this.binding.webView).getSettings().setLoadsImagesAutomatically(true);
+                                            ((WebView) this.binding.webView).getSettings().setJavaScriptEnabled(true);
+                                            ((WebView) this.binding.webView).getSettings().setLoadWithOverviewMode(true);
+                                            ((WebView) this.binding.webView).getSettings().setUseWideViewPort(true);
+                                            ((WebView) this.binding.webView).getSettings().setAllowContentAccess(true);
+                                            ((WebView) this.binding.webView).setWebChromeClient(new ProgressChromeClient(this));
+                                            ((WebView) this.binding.webView).setWebViewClient(new WebViewClient());
+                                            ((WebView) this.binding.webView).loadUrl("https://policy-pages.example/");
+                                            // The return here is the only way out without an
+                                            // exception; every missing view falls through to the
+                                            // throw.
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId always holds the id of the first lookup that returned null, so the message
+        // names the view that failed.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Toolbar up navigation is sent to the same path as the system back button, and true marks it
+     * handled.
+     */
+    @Override
+    public final boolean y() {
+        onBackPressed();
+        return true;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+    }
+}

@@ -1,0 +1,206 @@
+package com.quadenor.hairstyle.stepbystep;
+
+import actions.SettingsClickListener;
+
+import app.ads.BannerAdManager;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+
+import i.j;
+
+import java.io.File;
+import java.util.Objects;
+
+import listeners.CategoryClickHandler;
+
+import settings.SettingsBinding;
+
+import t4.a_2;
+
+/**
+ * Settings screen holding the version line, two switches backed by shared preferences, a clickable
+ * row and the banner containers.
+ */
+public class SettingsActivity extends j {
+    /**
+     * Zero is passed as the flags argument to getPackageInfo and as the mode to
+     * getSharedPreferences.
+     */
+    public static final int DEFAULT_FLAGS = 0;
+    public SettingsBinding binding;
+    public SharedPreferences prefs;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View root = getLayoutInflater().inflate(2131558578, null, false);
+        // Each required child is looked up in turn; the first missing one is reported by its id
+        int missingId = 2131361907;
+        // Several ids, such as the image and text views, are only checked for presence and are
+        // never stored.
+        if ((ImageView) a_2.h(root, 2131361907) != null) {
+            missingId = 2131361908;
+            if ((TextView) a_2.h(root, 2131361908) != null) {
+                missingId = 2131361911;
+                RelativeLayout layoutA = (RelativeLayout) a_2.h(root, 2131361911);
+                if (layoutA != null) {
+                    missingId = 2131361912;
+                    RelativeLayout layoutB = (RelativeLayout) a_2.h(root, 2131361912);
+                    if (layoutB != null) {
+                        missingId = 2131361913;
+                        RelativeLayout layoutC = (RelativeLayout) a_2.h(root, 2131361913);
+                        if (layoutC != null) {
+                            missingId = 2131361914;
+                            RelativeLayout layoutD = (RelativeLayout) a_2.h(root, 2131361914);
+                            if (layoutD != null) {
+                                missingId = 2131361915;
+                                RelativeLayout layoutE = (RelativeLayout) a_2.h(root, 2131361915);
+                                if (layoutE != null) {
+                                    missingId = 2131361960;
+                                    RelativeLayout clickRow = (RelativeLayout) a_2.h(root, 2131361960);
+                                    if (clickRow != null) {
+                                        missingId = 2131361961;
+                                        if ((ImageView) a_2.h(root, 2131361961) != null) {
+                                            missingId = 2131362148;
+                                            if ((LinearLayout) a_2.h(root, 2131362148) != null) {
+                                                missingId = 2131362301;
+                                                if ((ImageView) a_2.h(root, 2131362301) != null) {
+                                                    missingId = 2131362302;
+                                                    if ((TextView) a_2.h(root, 2131362302) != null) {
+                                                        missingId = 2131362451;
+                                                        SwitchCompat playSwitch = (SwitchCompat) a_2.h(root, 2131362451);
+                                                        if (playSwitch != null) {
+                                                            missingId = 2131362452;
+                                                            SwitchCompat notificationSwitch = (SwitchCompat) a_2.h(root, 2131362452);
+                                                            if (notificationSwitch != null) {
+                                                                missingId = 2131362490;
+                                                                Toolbar toolbar = (Toolbar) a_2.h(root, 2131362490);
+                                                                if (toolbar != null) {
+                                                                    missingId = 2131362521;
+                                                                    TextView versionText = (TextView) a_2.h(root, 2131362521);
+                                                                    if (versionText != null) {
+                                                                        RelativeLayout rootLayout = (RelativeLayout) root;
+                                                                        // The binding takes the root and the views kept for
+                                                                        // later use; views that were only checked are left
+                                                                        // out.
+                                                                        this.binding = new SettingsBinding(rootLayout, layoutA, layoutB, layoutC, layoutD, layoutE, clickRow, playSwitch, notificationSwitch, toolbar, versionText);
+                                                                        setContentView(rootLayout);
+                                                                        // Installing the toolbar needs the content view to
+                                                                        // be set already.
+                                                                        z(this.binding.toolbar);
+                                                                        if (w() != null) {
+                                                                            Objects.requireNonNull(w()).K(true);
+                                                                            w().L();
+                                                                        }
+                                                                        // NameNotFoundException would only arise if the
+                                                                        // app's own package could not be found; it is
+                                                                        // logged, and the version text is then left as the
+                                                                        // layout had it.
+                                                                        try {
+                                                                            this.binding.versionText.setText("Version: " + getApplicationContext().getPackageManager().getPackageInfo(getApplication().getPackageName(), 0).versionName);
+                                                                        } catch (PackageManager.NameNotFoundException e) {
+                                                                            e.printStackTrace();
+                                                                        }
+                                                                        // Preferences are stored under the package name, so
+                                                                        // any other reader of "play" and "notification" must
+                                                                        // open the same file.
+                                                                        this.prefs = getApplicationContext().getSharedPreferences(getPackageName(), 0);
+                                                                        // A missing "play" key counts as true, so a fresh
+                                                                        // install shows the switch on.
+                                                                        if (this.prefs.getBoolean("play", true)) {
+                                                                            this.binding.playSwitch.setChecked(true);
+                                                                        } else {
+                                                                            this.binding.playSwitch.setChecked(false);
+                                                                        }
+                                                                        this.binding.clickRow.setOnClickListener(new SettingsClickListener(this, 1));
+                                                                        // The listener is attached after the initial
+                                                                        // setChecked, so restoring the saved state does not
+                                                                        // fire a change.
+                                                                        this.binding.playSwitch.setOnCheckedChangeListener(new CategoryClickHandler(this, 0));
+                                                                        // A missing "notification" key also counts as true.
+                                                                        if (this.prefs.getBoolean("notification", true)) {
+                                                                            this.binding.notificationSwitch.setChecked(true);
+                                                                        } else {
+                                                                            this.binding.notificationSwitch.setChecked(false);
+                                                                        }
+                                                                        this.binding.notificationSwitch.setOnCheckedChangeListener(new CategoryClickHandler(this, 1));
+                                                                        // The layouts are given in the order E, A, C, B, D,
+                                                                        // which matches the container order used on the
+                                                                        // policy screen.
+                                                                        new BannerAdManager(this, getApplicationContext(), this.binding.layoutE, this.binding.layoutA, this.binding.layoutC, this.binding.layoutB, this.binding.layoutD).loadBanner();
+                                                                        return;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // As on the other screens, missingId names the first required view that was not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Deletes a file, or a directory and everything in it, depth first. It returns false for null,
+     * for a path that is neither a file nor a directory, on the first child that fails, or on any
+     * exception. Deletion stops at the first failure, so earlier children may already be gone.
+     */
+    public static boolean deleteRecursively(File file) {
+        try {
+            if (file != null && file.isDirectory()) {
+                // list() can return null, for example on an I/O error; the NullPointerException
+                // that follows is caught below and gives false.
+                for (String name : file.list()) {
+                    if (!deleteRecursively(new File(file, name))) {
+                        return false;
+                    }
+                }
+                // The directory is removed only after all its children were deleted.
+                return file.delete();
+            } else if (file == null || !file.isFile()) {
+                return false;
+            } else {
+                return file.delete();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean y() {
+        onBackPressed();
+        return true;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+    }
+}

@@ -1,0 +1,351 @@
+package com.quadenor.hairstyle.stepbystep.play;
+
+import holders.AdLoader;
+
+import handlers.SpeedSelectListener;
+
+import adapters.SpeedAdapter;
+
+import app.ads.NativeAdContainer;
+
+import api.ApiClient;
+import api.ApiService;
+
+import callbacks.VideoRunnable;
+
+import network.CountCallback;
+
+import R4.e_2;
+
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.jzvd.JzvdStd;
+
+import com.bumptech.glide.Glide;
+import com.quadenor.hairstyle.stepbystep.Config;
+import com.quadenor.hairstyle.stepbystep.R;
+import com.quadenor.hairstyle.stepbystep.lib.JZMediaExo;
+import com.quadenor.hairstyle.stepbystep.lib.FavoriteDbHelper;
+import com.quadenor.hairstyle.stepbystep.model.PlayBackModel;
+
+import f1.g_2;
+
+import i.j;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Objects;
+
+/**
+ * Video player screen. It offers a like toggle stored in liketable_video and a playback speed
+ * picker whose chosen row index is kept in preferences.
+ */
+public class VideoPlayActivity extends j {
+    public AdLoader bindings;
+    public int videoId;
+    public String videoUrl;
+    public String thumbUrl;
+    public FavoriteDbHelper dbHelper;
+    public Menu optionsMenu;
+    public static final int defaultIndex = 0;
+    public Dialog speedDialog;
+    public final ArrayList<PlayBackModel> speedList = new ArrayList<>();
+    public SpeedAdapter speedAdapter;
+
+    @Override
+    public final void onCreate(Bundle outState) {
+        super.onCreate(outState);
+
+        // Views are checked in nesting order, and each missing one throws with its resource name.
+        // Only once all three exist are they bundled into AdLoader.
+        View inflate = getLayoutInflater().inflate(R.layout.activity_playback, null, false);
+        RelativeLayout container = (RelativeLayout) inflate;
+        RelativeLayout _ad_container = (RelativeLayout) t4.a_2.h(inflate, R.id._ad_container);
+        if (_ad_container != null) {
+            Toolbar toolbar = (Toolbar) t4.a_2.h(inflate, R.id.toolbar);
+            if (toolbar != null) {
+                JzvdStd videoFullPlayer = (JzvdStd) t4.a_2.h(inflate, R.id.player);
+                if (videoFullPlayer != null) {
+                    bindings =
+                            new AdLoader(
+                                    container, _ad_container, toolbar, videoFullPlayer);
+                    setContentView(container);
+
+                    ((Toolbar) bindings.toolbar).setTitle("");
+                    z((Toolbar) bindings.toolbar);
+                    if (w() != null) {
+                        X1.g_2 actionBar = w();
+                        Objects.requireNonNull(actionBar);
+                        actionBar.K(true);
+                        w().L();
+                    }
+
+
+                    // The list order is the row index saved under "row_index". Row 0 is 0.2x, and
+                    // each step adds 0.1, so row 8 is 1.0x. Reordering these entries changes what
+                    // a stored index means.
+                    speedList.add(new PlayBackModel("0.2x", (float) 0.2, false));
+                    speedList.add(new PlayBackModel("0.3x", (float) 0.3, false));
+                    speedList.add(new PlayBackModel("0.4x", (float) 0.4, false));
+                    speedList.add(new PlayBackModel("0.5x", (float) 0.5, false));
+                    speedList.add(new PlayBackModel("0.6x", (float) 0.6, false));
+                    speedList.add(new PlayBackModel("0.7x", (float) 0.7, false));
+                    speedList.add(new PlayBackModel("0.8x", (float) 0.8, false));
+                    speedList.add(new PlayBackModel("0.9x", (float) 0.9, false));
+                    speedList.add(new PlayBackModel("1.0x", (float) 1.0, false));
+                    speedList.add(new PlayBackModel("1.1x", (float) 1.1, false));
+                    speedList.add(new PlayBackModel("1.2x", (float) 1.2, false));
+
+                    SharedPreferences sharedPreferences = getSharedPreferences(getPackageName(), MODE_PRIVATE);
+                    // The default row 8 is the "1.0x" entry when nothing has been saved yet.
+                    int playback_speed_status = sharedPreferences.getInt("row_index", 8);
+
+                    // The stored row is published through Config.startIndex so the speed list can
+                    // mark the current selection.
+                    Config.startIndex = playback_speed_status;
+
+
+                    // This chain only assigns JZMediaExo.speed for the indexes listed. Any other
+                    // stored value leaves the speed as it was before this screen opened.
+                    if (playback_speed_status == 0) {
+                        JZMediaExo.speed = 0.2f;
+                    } else if (playback_speed_status == 1) {
+                        JZMediaExo.speed = 0.3f;
+                    } else if (playback_speed_status == 2) {
+                        JZMediaExo.speed = 0.4f;
+                    } else if (playback_speed_status == 3) {
+                        JZMediaExo.speed = 0.5f;
+                    } else if (playback_speed_status == 4) {
+                        JZMediaExo.speed = 0.6f;
+                    } else if (playback_speed_status == 5) {
+                        JZMediaExo.speed = 0.7f;
+                    } else if (playback_speed_status == 6) {
+                        JZMediaExo.speed = 0.8f;
+                    } else if (playback_speed_status == 7) {
+                        JZMediaExo.speed = 0.9f;
+                    } else if (playback_speed_status == 9) {
+                        JZMediaExo.speed = 1.0f;
+                    } else if (playback_speed_status == 10) {
+                        JZMediaExo.speed = 1.1f;
+                    } else if (playback_speed_status == 11) {
+                        JZMediaExo.speed = 1.2f;
+                    }
+
+                    // The dialog is built once here and reused by the speed menu item. It must
+                    // exist before onOptionsItemSelected can run.
+                    speedDialog = new Dialog(this);
+                    speedDialog.setCancelable(true);
+                    // A transparent window background lets the CardView's own rounded shape show
+                    // instead of the default dialog frame.
+                    Objects.requireNonNull(speedDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    View inflate3 = LayoutInflater.from(this).inflate(R.layout.dialog_playback_speed, null, false);
+                    CardView cardView = (CardView) inflate3;
+                    RecyclerView recyclerView = (RecyclerView) t4.a_2.h(inflate3, R.id.recyclerview);
+                    if (recyclerView != null) {
+                        speedDialog.setContentView(cardView);
+                        Context applicationContext = getApplicationContext();
+                        // The argument 1 sets a vertical orientation for the speed rows.
+                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        RecyclerView recyclerView2 = recyclerView;
+                        Context applicationContext2 = getApplicationContext();
+                        // The listener receives the same preferences object that supplied
+                        // "row_index". A selection is written back to that file and read on the
+                        // next launch.
+                        SpeedSelectListener speedSelectListener = new SpeedSelectListener(this, 7, sharedPreferences);
+                        speedAdapter = new SpeedAdapter(applicationContext2, speedList, speedSelectListener);
+                        recyclerView2.setAdapter(speedAdapter);
+                        Context applicationContext3 = getApplicationContext();
+                        dbHelper = new FavoriteDbHelper(applicationContext3);
+                        // Extras are read only on a fresh start. After a restore, videoUrl,
+                        // thumbUrl and videoId keep whatever the fields hold, which is null or 0
+                        // in a new instance.
+                        if (outState == null) {
+                            Bundle extras = getIntent().getExtras();
+                            if (extras != null) {
+                                videoUrl = extras.getString("video_url");
+                                thumbUrl = extras.getString("video_thumb");
+                                // getInt returns 0 when "id" is missing, so the like lookups then
+                                // run against id 0.
+                                videoId = extras.getInt("id");
+                            }
+                        }
+                        JzvdStd player = (JzvdStd) bindings.player;
+                        e_2 dataSource = new e_2(1);
+                        // The data source holds a single entry under "URL_KEY_DEFAULT" with index
+                        // 0. A LinkedHashMap keeps entries in insertion order if more qualities
+                        // are added.
+                        AbstractMap urlsMap = new LinkedHashMap<>();
+                        dataSource.d = urlsMap;
+                        dataSource.e = new HashMap<>();
+                        dataSource.c = true;
+                        urlsMap.put("URL_KEY_DEFAULT", videoUrl);
+                        dataSource.b = 0;
+                        // JZMediaExo is passed as the media engine, which is why the static
+                        // JZMediaExo.speed set above takes effect.
+                        player.w(dataSource, JZMediaExo.class);
+                        try {
+                            // A thumbnail load failure is only logged. Playback setup continues
+                            // without the cover image.
+                            Glide.with(((JzvdStd) bindings.player).getApplicationContext()).load(thumbUrl).into(((JzvdStd) bindings.player).x0);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        // Autoplay is on unless the "play" preference has been set to false.
+                        if (getApplicationContext().getSharedPreferences(getPackageName(), MODE_PRIVATE).getBoolean("play", true)) {
+                            ((JzvdStd) bindings.player).z();
+                        }
+                        g_2.r0 = true;
+                        RelativeLayout relativeLayout = (RelativeLayout) bindings.container;
+                        NativeAdContainer nativeAdContainer = new NativeAdContainer(this, relativeLayout);
+                        nativeAdContainer.loadAd();
+                        return;
+                    }
+                    throw new NullPointerException(String.format("Missing required view with ID: %s", inflate3.getResources().getResourceName(R.id.recyclerview)));
+                }
+                throw new NullPointerException(String.format("Missing required view with ID: %s", inflate.getResources().getResourceName(R.id.player)));
+            }
+            throw new NullPointerException(String.format("Missing required view with ID: %s", inflate.getResources().getResourceName(R.id.toolbar)));
+        }
+        throw new NullPointerException(String.format("Missing required view with ID: %s", inflate.getResources().getResourceName(R.id._ad_container)));
+    }
+
+
+    /**
+     * The toolbar's up action is routed through the same back handling, so the player gets
+     * released the same way.
+     */
+    @Override
+    public final boolean y() {
+        onBackPressed();
+        return true;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // g_2.a() returning true means it consumed the back press, and the activity stays open.
+        // Otherwise playback is released before finish().
+        if (!g_2.a()) {
+            super.onBackPressed();
+            g_2.t();
+            finish();
+        }
+    }
+
+    /**
+     * The like icon can only be set once the menu exists, so the initial liked state is applied
+     * here rather than in onCreate.
+     */
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_playback, menu);
+        optionsMenu = menu;
+        try {
+            if (dbHelper.isVideoLiked(videoId)) {
+                runOnUiThread(new VideoRunnable(this,2));
+            } else {
+                runOnUiThread(new VideoRunnable(this,3));
+
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.liked) {
+            try {
+                // A like inserts a row and, only if insert returns a row id other than -1, updates
+                // the icon and sends a count request. Unliking deletes by id without any network
+                // call.
+                if (!dbHelper.isVideoLiked(videoId)) {
+                    SQLiteOpenHelper sQLiteOpenHelper = dbHelper;
+                    Integer id = videoId;
+                    String fileUrl = videoUrl;
+                    String thumbUrl = this.thumbUrl;
+                    SQLiteDatabase database = sQLiteOpenHelper.getWritableDatabase();
+                    ContentValues contentValues = new ContentValues();
+                    contentValues.put("id", id);
+                    contentValues.put("video_url", fileUrl);
+                    contentValues.put("thumb_url", thumbUrl);
+                    boolean success = database.insert("liketable_video", null, contentValues) != -1;
+
+                    if (success) {
+
+
+                        runOnUiThread(new VideoRunnable(this,0));
+                        ApiService apiService = (ApiService) ApiClient.getInstance().getService();
+                        HashMap<String, String> map = new HashMap<>();
+                        map.put("id", Integer.toString(videoId));
+                        // The endpoint argument is stored base64 encoded and is decoded with
+                        // URL-safe, no-wrap, no-padding flags before use.
+                        byte[] decodedBytes = Base64.decode(Config.downloadcount(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+                        // The request is sent asynchronously. A failed count update does not undo
+                        // the local like.
+                        apiService.updateCount(new String(decodedBytes), map).r(new CountCallback());
+
+                    }
+
+                } else {
+                    FavoriteDbHelper favoriteDbHelper2 = dbHelper;
+                    int i = videoId;
+                    favoriteDbHelper2.getWritableDatabase().delete("liketable_video", "id = ?", new String[]{Integer.toString(i)});
+
+
+                    runOnUiThread(new VideoRunnable(this,1));
+
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+            return true;
+        } else if (item.getItemId() == R.id.speed) {
+            speedDialog.show();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Playback is released whenever the screen leaves the foreground, not only on back.
+        g_2.t();
+    }
+
+}

@@ -1,0 +1,23 @@
+package signin;
+
+import com.google.android.gms.common.api.Scope;
+
+import api.ApiDefinition;
+import api.HomeExecutor;
+
+/**
+ * Static holder that builds the sign-in API definition once when the class loads.
+ */
+public abstract class SignInConstants {
+    public static final SignInClientBuilder options;
+    public static final ApiDefinition api;
+
+    static {
+        HomeExecutor homeExecutor = new HomeExecutor();
+        options = new SignInClientBuilder(0);
+        // The scopes are constructed but not kept.
+        new Scope(1, "profile");
+        new Scope(1, "email");
+        api = new ApiDefinition("SignIn.API", options, homeExecutor);
+    }
+}
