@@ -180,7 +180,7 @@ public final class Dispatcher implements
      * resource so the broken layout can be identified.
      */
     public static Dispatcher bind(View view) {
-        RelativeLayout layout = (RelativeLayout) t4.a_2.h(view, 2131362277);
+        RelativeLayout layout = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, 2131362277);
         if (layout == null) {
             String resourceName = view.getResources().getResourceName(2131362277);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -739,37 +739,37 @@ public final class Dispatcher implements
         // i always holds the id being looked up, so the exception at the end names the first view
         // that was missing.
         int i = R.id.ad_advertiser;
-        TextView textView = (TextView) t4.a_2.h(inflate, R.id.ad_advertiser);
+        TextView textView = (TextView) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_advertiser);
         if (textView != null) {
             i = R.id.ad_app_icon;
-            ImageView imageView = (ImageView) t4.a_2.h(inflate, R.id.ad_app_icon);
+            ImageView imageView = (ImageView) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_app_icon);
             if (imageView != null) {
                 i = R.id.ad_body;
-                TextView textView2 = (TextView) t4.a_2.h(inflate, R.id.ad_body);
+                TextView textView2 = (TextView) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_body);
                 if (textView2 != null) {
                     i = R.id.ad_call_to_action;
-                    Button button = (Button) t4.a_2.h(inflate, R.id.ad_call_to_action);
+                    Button button = (Button) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_call_to_action);
                     if (button != null) {
                         i = R.id.ad_headline;
-                        TextView textView3 = (TextView) t4.a_2.h(inflate, R.id.ad_headline);
+                        TextView textView3 = (TextView) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_headline);
                         if (textView3 != null) {
                             i = R.id.ad_media;
-                            MediaView mediaView = (MediaView) t4.a_2.h(inflate, R.id.ad_media);
+                            MediaView mediaView = (MediaView) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_media);
                             if (mediaView != null) {
                                 i = R.id.ad_price;
-                                TextView textView4 = (TextView) t4.a_2.h(inflate, R.id.ad_price);
+                                TextView textView4 = (TextView) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_price);
                                 if (textView4 != null) {
                                     i = R.id.ad_stars;
-                                    RatingBar ratingBar = (RatingBar) t4.a_2.h(inflate, R.id.ad_stars);
+                                    RatingBar ratingBar = (RatingBar) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_stars);
                                     if (ratingBar != null) {
                                         i = R.id.ad_store;
-                                        TextView textView5 = (TextView) t4.a_2.h(inflate, R.id.ad_store);
+                                        TextView textView5 = (TextView) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_store);
                                         if (textView5 != null) {
                                             i = R.id.ads_title;
-                                            LinearLayout linearLayout = (LinearLayout) t4.a_2.h(inflate, R.id.ads_title);
+                                            LinearLayout linearLayout = (LinearLayout) app.views.ViewUtils.findChildViewById(inflate, R.id.ads_title);
                                             if (linearLayout != null) {
                                                 i = R.id.content_layout;
-                                                if (((ConstraintLayout) t4.a_2.h(inflate, R.id.content_layout)) != null) {
+                                                if (((ConstraintLayout) app.views.ViewUtils.findChildViewById(inflate, R.id.content_layout)) != null) {
                                                     adLoader.binding = new NativeAdViews((NativeAdView) inflate, textView, imageView, textView2, button, textView3, mediaView, textView4, ratingBar, textView5);
                                                     try {
                                                         ((NativeAdView) inflate).setMediaView(mediaView);

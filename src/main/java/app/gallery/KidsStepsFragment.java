@@ -34,8 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import network.ApiClient;
-import network.ApiService;
+import app.api.ApiClient;
+import app.api.ApiService;
 
 /**
  * Grid of kids style steps loaded from the network into a list shared by all instances of this

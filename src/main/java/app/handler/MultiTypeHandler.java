@@ -313,18 +313,18 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                     // Each required child is checked in turn; i2 keeps the id of the last one
                     // tried so the thrown message names the first missing view.
                     int i2 = 2131361897;
-                    if ((TextView) t4.a_2.h(view, 2131361897) != null) {
+                    if ((TextView) app.views.ViewUtils.findChildViewById(view, 2131361897) != null) {
                         CardView cardView = (CardView) view;
                         i2 = 2131362022;
-                        if ((TextView) t4.a_2.h(view, 2131362022) != null) {
+                        if ((TextView) app.views.ViewUtils.findChildViewById(view, 2131362022) != null) {
                             i2 = 2131362047;
-                            if ((LinearLayout) t4.a_2.h(view, 2131362047) != null) {
+                            if ((LinearLayout) app.views.ViewUtils.findChildViewById(view, 2131362047) != null) {
                                 i2 = 2131362172;
-                                if ((ImageView) t4.a_2.h(view, 2131362172) != null) {
+                                if ((ImageView) app.views.ViewUtils.findChildViewById(view, 2131362172) != null) {
                                     i2 = 2131362359;
-                                    if ((Button) t4.a_2.h(view, 2131362359) != null) {
+                                    if ((Button) app.views.ViewUtils.findChildViewById(view, 2131362359) != null) {
                                         i2 = 2131362556;
-                                        if ((Button) t4.a_2.h(view, 2131362556) != null) {
+                                        if ((Button) app.views.ViewUtils.findChildViewById(view, 2131362556) != null) {
                                             dialog.setContentView(cardView);
                                             Window window = dialog.getWindow();
                                             Objects.requireNonNull(window);
@@ -673,36 +673,36 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
         BannerHolder bannerHolder = (BannerHolder) this.target;
         View viewInflate = bannerHolder.activity.getLayoutInflater().inflate(2131558548, null, false);
         int i2 = 2131361869;
-        TextView advertiserView = (TextView) t4.a_2.h(viewInflate, 2131361869);
+        TextView advertiserView = (TextView) app.views.ViewUtils.findChildViewById(viewInflate, 2131361869);
         if (advertiserView != null) {
             i2 = 2131361870;
-            ImageView iconView = (ImageView) t4.a_2.h(viewInflate, 2131361870);
+            ImageView iconView = (ImageView) app.views.ViewUtils.findChildViewById(viewInflate, 2131361870);
             if (iconView != null) {
                 i2 = 2131361871;
-                TextView bodyView = (TextView) t4.a_2.h(viewInflate, 2131361871);
+                TextView bodyView = (TextView) app.views.ViewUtils.findChildViewById(viewInflate, 2131361871);
                 if (bodyView != null) {
                     i2 = 2131361872;
-                    Button button = (Button) t4.a_2.h(viewInflate, 2131361872);
+                    Button button = (Button) app.views.ViewUtils.findChildViewById(viewInflate, 2131361872);
                     if (button != null) {
                         i2 = 2131361873;
-                        TextView headlineView = (TextView) t4.a_2.h(viewInflate, 2131361873);
+                        TextView headlineView = (TextView) app.views.ViewUtils.findChildViewById(viewInflate, 2131361873);
                         if (headlineView != null) {
                             i2 = 2131361874;
-                            MediaView mediaView = (MediaView) t4.a_2.h(viewInflate, 2131361874);
+                            MediaView mediaView = (MediaView) app.views.ViewUtils.findChildViewById(viewInflate, 2131361874);
                             if (mediaView != null) {
                                 i2 = 2131361875;
-                                TextView priceView = (TextView) t4.a_2.h(viewInflate, 2131361875);
+                                TextView priceView = (TextView) app.views.ViewUtils.findChildViewById(viewInflate, 2131361875);
                                 if (priceView != null) {
                                     i2 = 2131361876;
-                                    RatingBar ratingBar = (RatingBar) t4.a_2.h(viewInflate, 2131361876);
+                                    RatingBar ratingBar = (RatingBar) app.views.ViewUtils.findChildViewById(viewInflate, 2131361876);
                                     if (ratingBar != null) {
                                         i2 = 2131361877;
-                                        TextView storeView = (TextView) t4.a_2.h(viewInflate, 2131361877);
+                                        TextView storeView = (TextView) app.views.ViewUtils.findChildViewById(viewInflate, 2131361877);
                                         if (storeView != null) {
                                             i2 = 2131361926;
-                                            if ((LinearLayout) t4.a_2.h(viewInflate, 2131361926) != null) {
+                                            if ((LinearLayout) app.views.ViewUtils.findChildViewById(viewInflate, 2131361926) != null) {
                                                 i2 = 2131362338;
-                                                if ((ConstraintLayout) t4.a_2.h(viewInflate, 2131362338) != null) {
+                                                if ((ConstraintLayout) app.views.ViewUtils.findChildViewById(viewInflate, 2131362338) != null) {
                                                     NativeAdView adView = (NativeAdView) viewInflate;
                                                     bannerHolder.binding = new NativeAdBinding(adView, advertiserView, iconView, bodyView,
                                                             button, headlineView, mediaView, priceView, ratingBar, storeView);

@@ -27,13 +27,11 @@ import com.quadenor.hairstyle.stepbystep.Fvrt_Activity;
 import com.quadenor.hairstyle.stepbystep.Img_Fvrt_Activity;
 import com.quadenor.hairstyle.stepbystep.play.ImagePlayActivity;
 
-import z0.H_2;
-
 /**
  * Scroll listener shared by many screens; kind chooses the owner type, and the default branch
  * drives the fast scroller.
  */
-public final class ScrollVisibilityListener extends H_2 {
+public final class ScrollVisibilityListener extends RecyclerView.OnScrollListener {
     public final Object owner;
     public final int kind;
     /**
@@ -44,7 +42,7 @@ public final class ScrollVisibilityListener extends H_2 {
         this.owner = obj;
     }
     @Override
-    public void a(RecyclerView recyclerView, int i) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
         switch (kind) {
             case 18:
                 ((ImagePlayActivity) owner).isActive = true;
@@ -54,7 +52,7 @@ public final class ScrollVisibilityListener extends H_2 {
         }
     }
     @Override
-    public final void b(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         switch (kind){
             case 0:
                 Fvrt_Activity activity = (Fvrt_Activity) owner;

@@ -7,9 +7,15 @@ import android.view.View;
 import cn.jzvd.JzvdStd;
 
 import com.google.gson.internal.Excluder;
-import com.google.gson.r_2;
-import com.google.gson.x_2;
-import com.google.gson.y_2;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.LongSerializationPolicy;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.stream.JsonWriter;
 import com.quadenor.hairstyle.stepbystep.Config;
 import com.quadenor.hairstyle.stepbystep.lib.JZMediaExo;
 import com.quadenor.hairstyle.stepbystep.model.PlayBackModel;
@@ -22,7 +28,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonStreamWriter;
 import player.SpeedChangeHandler;
 import recycler.AdapterRefresher;
 import recycler.ItemHolder;
@@ -65,22 +70,22 @@ public final class ClickHandler implements View.OnClickListener {
                 // The app's default-named preferences store receives the serialized speed list
                 // under the key speedarray.
                 SharedPreferences.Editor editor = context.getSharedPreferences(context.getPackageName(), 0).edit();
-                Object defaultNaming = com.google.gson.n_2.k;
-                Excluder excluder = Excluder.G;
-                com.google.gson.a_2 longPolicy = com.google.gson.n_2.l;
+                Object defaultNaming = FieldNamingPolicy.IDENTITY;
+                Excluder excluder = Excluder.DEFAULT;
+                LongSerializationPolicy longPolicy = LongSerializationPolicy.DEFAULT;
                 Map instanceCreators = Collections.emptyMap();
                 Collections.emptyList();
                 Collections.emptyList();
                 List factories = Collections.emptyList();
-                x_2 objectStrategy = com.google.gson.n_2.m;
-                y_2 numberStrategy = com.google.gson.n_2.n;
+                ToNumberStrategy objectStrategy = ToNumberPolicy.DOUBLE;
+                ToNumberStrategy numberStrategy = ToNumberPolicy.LAZILY_PARSED_NUMBER;
                 List filters = Collections.emptyList();
-                com.google.gson.i_2 fieldNaming = com.google.gson.n_2.k;
-                com.google.gson.n_2 gson = new com.google.gson.n_2(excluder, longPolicy, instanceCreators, true, fieldNaming, 0, true, 1,
-                        factories, objectStrategy, numberStrategy, filters);
+                FieldNamingStrategy fieldNaming = FieldNamingPolicy.IDENTITY;
+                // Gson's full constructor is not public; new Gson() has the defaults set up above.
+                Gson gson = new Gson();
                 List speeds = speedAdapter.speeds;
                 String json;
-                // A null list is still written (gson.d on the writer), so the key is always
+                // A null list is still written (as JSON null), so the key is always
                 // overwritten.
                 if (speeds == null) {
                     StringWriter writer = new StringWriter();
@@ -88,11 +93,11 @@ public final class ClickHandler implements View.OnClickListener {
                         if (false) {
                             throw (IOException) null;
                         }
-                        gson.d(gson.c(writer));
+                        gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(writer));
                     } catch (IOException e) {
-                        // Write failures are wrapped in the Gson runtime exception r_2, so the
+                        // Write failures are wrapped in Gson's runtime JsonIOException, so the
                         // click handler throws rather than continuing.
-                        throw new r_2(e);
+                        throw new JsonIOException(e);
                     }
                     json = writer.toString();
                 } else {
@@ -102,11 +107,11 @@ public final class ClickHandler implements View.OnClickListener {
                         if (false) {
                             throw (IOException) null;
                         }
-                        JsonStreamWriter jsonWriter = gson.c(writer);
+                        JsonWriter jsonWriter = gson.newJsonWriter(writer);
                         // Serializes using the list's runtime class.
-                        gson.e((List) speeds, speedsClass, jsonWriter);
+                        gson.toJson((List) speeds, speedsClass, jsonWriter);
                     } catch (IOException e) {
-                        throw new r_2(e);
+                        throw new JsonIOException(e);
                     }
                     json = writer.toString();
                 }

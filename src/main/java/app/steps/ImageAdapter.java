@@ -16,7 +16,7 @@ import layouts.ImageItemViews;
 import options.ImageOptions;
 import recycler.AdapterRefresher;
 import recycler.ItemHolder;
-import util.ViewUtils;
+import app.views.ViewUtils;
 
 /**
  * Both fields must be set before the adapter is used; getItemCount throws on a null list.
@@ -51,10 +51,10 @@ public final class ImageAdapter extends AdapterRefresher {
         // Holds the id being checked, so the NullPointerException names the first view that is
         // missing.
         int binding = 2131362182;
-        ImageView image = (ImageView) ViewUtils.findChild(inf, 2131362182);
+        ImageView image = (ImageView) ViewUtils.findChildViewById(inf, 2131362182);
         if (image != null) {
             binding = 2131362346;
-            ProgressBar progressBar = (ProgressBar) ViewUtils.findChild(inf, 2131362346);
+            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(inf, 2131362346);
             if (progressBar != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) inf;
                 imageViewHolder.binding = new ImageItemViews(image, 6, progressBar);

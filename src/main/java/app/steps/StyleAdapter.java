@@ -26,14 +26,14 @@ import com.quadenor.hairstyle.stepbystep.model.Myadsmodel;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiClient;
-import api.ApiService;
+import app.api.ApiClient;
+import app.api.ApiService;
 import cache.CacheStrategy;
 import common.ItemBinding;
 import effects.ClickScaler;
 import handlers.ActionClickListener;
 import options.ImageOptions;
-import util.ViewUtils;
+import app.views.ViewUtils;
 import recycler.AdapterRefresher;
 import recycler.ItemHolder;
 
@@ -126,7 +126,7 @@ public final class StyleAdapter extends AdapterRefresher {
             }
             ((RelativeLayout) binding.container).setVisibility(View.GONE);
 
-            ApiService service = (ApiService) ApiClient.getInstance().createService();
+            ApiService service = (ApiService) ApiClient.getInstance().getService();
             byte[] decode = Base64.decode(Config.devloperads(), 11);
             // Each bind of an ad row without a loaded ad starts its own request. The response is
             // handled by the helper given this holder.
@@ -143,12 +143,12 @@ public final class StyleAdapter extends AdapterRefresher {
             StyleViewHolder styleViewHolder = new StyleViewHolder(inflate);
             // Tracks the id being looked up so the error message names the missing view.
             int i2 = 2131361799;
-            LinearLayout linearLayout = (LinearLayout) ViewUtils.findChild(inflate, 2131361799);
+            LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildViewById(inflate, 2131361799);
             if (linearLayout != null) {
                 i2 = 2131362339;
-                if (((ConstraintLayout) ViewUtils.findChild(inflate, 2131362339)) != null) {
+                if (((ConstraintLayout) ViewUtils.findChildViewById(inflate, 2131362339)) != null) {
                     i2 = 2131362520;
-                    ImageView imageView = (ImageView) ViewUtils.findChild(inflate, 2131362520);
+                    ImageView imageView = (ImageView) ViewUtils.findChildViewById(inflate, 2131362520);
                     if (imageView != null) {
                         CardView cardView = (CardView) inflate;
                         styleViewHolder.binding = new i1_2(6, linearLayout, imageView, false);

@@ -84,7 +84,7 @@ import common.Preconditions;
 
 import inject.ContextProvider;
 
-import views.ViewUtils;
+import app.views.ViewUtils;
 
 import analytics.AnalyticsConnector;
 import analytics.AnalyticsConnectorImpl;
@@ -463,34 +463,34 @@ public final class ActionDispatcher implements
         // i tracks the view being looked up, so the exception at the end names the first missing
         // ID.
         int i = R.id.ad_advertiser;
-        TextView textView = (TextView) ViewUtils.findRequiredView(view, R.id.ad_advertiser);
+        TextView textView = (TextView) ViewUtils.findChildViewById(view, R.id.ad_advertiser);
         if (textView != null) {
             i = R.id.ad_app_icon;
-            ImageView imageView = (ImageView) ViewUtils.findRequiredView(view, R.id.ad_app_icon);
+            ImageView imageView = (ImageView) ViewUtils.findChildViewById(view, R.id.ad_app_icon);
             if (imageView != null) {
                 i = R.id.ad_body;
-                TextView textView2 = (TextView) ViewUtils.findRequiredView(view, R.id.ad_body);
+                TextView textView2 = (TextView) ViewUtils.findChildViewById(view, R.id.ad_body);
                 if (textView2 != null) {
                     i = R.id.ad_call_to_action;
-                    Button button = (Button) ViewUtils.findRequiredView(view, R.id.ad_call_to_action);
+                    Button button = (Button) ViewUtils.findChildViewById(view, R.id.ad_call_to_action);
                     if (button != null) {
                         i = R.id.ad_headline;
-                        TextView textView3 = (TextView) ViewUtils.findRequiredView(view, R.id.ad_headline);
+                        TextView textView3 = (TextView) ViewUtils.findChildViewById(view, R.id.ad_headline);
                         if (textView3 != null) {
                             i = R.id.ad_media;
-                            MediaView mediaView = (MediaView) ViewUtils.findRequiredView(view, R.id.ad_media);
+                            MediaView mediaView = (MediaView) ViewUtils.findChildViewById(view, R.id.ad_media);
                             if (mediaView != null) {
                                 i = R.id.ad_price;
-                                TextView textView4 = (TextView) ViewUtils.findRequiredView(view, R.id.ad_price);
+                                TextView textView4 = (TextView) ViewUtils.findChildViewById(view, R.id.ad_price);
                                 if (textView4 != null) {
                                     i = R.id.ad_stars;
-                                    RatingBar ratingBar = (RatingBar) ViewUtils.findRequiredView(view, R.id.ad_stars);
+                                    RatingBar ratingBar = (RatingBar) ViewUtils.findChildViewById(view, R.id.ad_stars);
                                     if (ratingBar != null) {
                                         i = R.id.ad_store;
-                                        TextView textView5 = (TextView) ViewUtils.findRequiredView(view, R.id.ad_store);
+                                        TextView textView5 = (TextView) ViewUtils.findChildViewById(view, R.id.ad_store);
                                         if (textView5 != null) {
                                             i = R.id.end_row;
-                                            LinearLayout linearLayout = (LinearLayout) ViewUtils.findRequiredView(view, R.id.end_row);
+                                            LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildViewById(view, R.id.end_row);
                                             if (linearLayout != null) {
                                                 NativeAdView nativeAdView = (NativeAdView) view;
                                                 nativeAdContainer.views = new NativeAdViews(nativeAdView, textView, imageView, textView2, button, textView3, mediaView, textView4, ratingBar, textView5);

@@ -117,43 +117,43 @@ public final class FavoritesBinding {
         // Starts at the first lookup's ID. Each failing branch below overwrites it with the ID
         // whose lookup returned null.
         int id = 2131361797;
-        RelativeLayout position_container = (RelativeLayout) views.ViewUtils.findChildViewById(view, 2131361797);
+        RelativeLayout position_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, 2131361797);
         if (position_container != null) {
 
-            RelativeLayout anchorPoint_container = (RelativeLayout) views.ViewUtils.findChildViewById(view, 2131361911);
+            RelativeLayout anchorPoint_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, 2131361911);
             if (anchorPoint_container != null) {
 
-                RelativeLayout skew_container = (RelativeLayout) views.ViewUtils.findChildViewById(view, 2131361912);
+                RelativeLayout skew_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, 2131361912);
                 if (skew_container != null) {
 
-                    RelativeLayout skewAngle_container = (RelativeLayout) views.ViewUtils.findChildViewById(view, 2131361913);
+                    RelativeLayout skewAngle_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, 2131361913);
                     if (skewAngle_container != null) {
 
-                        RelativeLayout skewMatrix_container = (RelativeLayout) views.ViewUtils.findChildViewById(view, 2131361914);
+                        RelativeLayout skewMatrix_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, 2131361914);
                         if (skewMatrix_container != null) {
 
-                            RelativeLayout skewXMatrix_container = (RelativeLayout) views.ViewUtils.findChildViewById(view, 2131361915);
+                            RelativeLayout skewXMatrix_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, 2131361915);
                             if (skewXMatrix_container != null) {
 
-                                TextView anchorPoint_title = (TextView) views.ViewUtils.findChildViewById(view, 2131361946);
+                                TextView anchorPoint_title = (TextView) app.views.ViewUtils.findChildViewById(view, 2131361946);
                                 if (anchorPoint_title != null) {
 
-                                    TextView opacity_subtitle = (TextView) views.ViewUtils.findChildViewById(view, 2131362040);
+                                    TextView opacity_subtitle = (TextView) app.views.ViewUtils.findChildViewById(view, 2131362040);
                                     if (opacity_subtitle != null) {
 
-                                        LinearLayout position_menu_container = (LinearLayout) views.ViewUtils.findChildViewById(view, 2131362303);
+                                        LinearLayout position_menu_container = (LinearLayout) app.views.ViewUtils.findChildViewById(view, 2131362303);
                                         if (position_menu_container != null) {
 
-                                            RecyclerView position_subtitle = (RecyclerView) views.ViewUtils.findChildViewById(view, 2131362363);
+                                            RecyclerView position_subtitle = (RecyclerView) app.views.ViewUtils.findChildViewById(view, 2131362363);
                                             if (position_subtitle != null) {
 
-                                                SwipeRefreshLayout scale_menu_container = (SwipeRefreshLayout) views.ViewUtils.findChildViewById(view, 2131362449);
+                                                SwipeRefreshLayout scale_menu_container = (SwipeRefreshLayout) app.views.ViewUtils.findChildViewById(view, 2131362449);
                                                 if (scale_menu_container != null) {
 
-                                                    ImageView rotation_image = (ImageView) views.ViewUtils.findChildViewById(view, 2131362450);
+                                                    ImageView rotation_image = (ImageView) app.views.ViewUtils.findChildViewById(view, 2131362450);
                                                     if (rotation_image != null) {
 
-                                                        Toolbar rotation_toolbar = (Toolbar) views.ViewUtils.findChildViewById(view, 2131362490);
+                                                        Toolbar rotation_toolbar = (Toolbar) app.views.ViewUtils.findChildViewById(view, 2131362490);
                                                         if (rotation_toolbar != null) {
 
                                                             // The inflated root must be a RelativeLayout, or

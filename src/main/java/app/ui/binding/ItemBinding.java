@@ -44,30 +44,30 @@ public final class ItemBinding {
         View view = layoutInflater.inflate(2131558552, null, false);
 
         int id = 2131361949;
-        Button actionButton_button = (Button) views.ViewUtils.findChildViewById(view, 2131361949);
+        Button actionButton_button = (Button) app.views.ViewUtils.findChildViewById(view, 2131361949);
         if (actionButton_button != null) {
             // The root itself must be a RelativeLayout. This cast runs only after the first child
             // has been found.
             RelativeLayout imgPosition_relativelayout = (RelativeLayout) view;
 
-            ImageView badgeView_imageview = (ImageView) views.ViewUtils.findChildViewById(view, 2131362180);
+            ImageView badgeView_imageview = (ImageView) app.views.ViewUtils.findChildViewById(view, 2131362180);
             if (badgeView_imageview != null) {
 
-                ImageView iconView_imageview = (ImageView) views.ViewUtils.findChildViewById(view, 2131362181);
+                ImageView iconView_imageview = (ImageView) app.views.ViewUtils.findChildViewById(view, 2131362181);
                 if (iconView_imageview != null) {
 
                     // This lookup and the RelativeLayout one below gate success. Each must be
                     // present or inflation fails.
-                    ConstraintLayout subtitleView_constraintlayout = (ConstraintLayout) views.ViewUtils.findChildViewById(view, 2131362338);
+                    ConstraintLayout subtitleView_constraintlayout = (ConstraintLayout) app.views.ViewUtils.findChildViewById(view, 2131362338);
                     if (subtitleView_constraintlayout != null) {
 
-                        RelativeLayout titleView_relativelayout = (RelativeLayout) views.ViewUtils.findChildViewById(view, 2131362376);
+                        RelativeLayout titleView_relativelayout = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, 2131362376);
                         if (titleView_relativelayout != null) {
 
-                            TextView container_textview = (TextView) views.ViewUtils.findChildViewById(view, 2131362512);
+                            TextView container_textview = (TextView) app.views.ViewUtils.findChildViewById(view, 2131362512);
                             if (container_textview != null) {
 
-                                TextView rootView_textview = (TextView) views.ViewUtils.findChildViewById(view, 2131362513);
+                                TextView rootView_textview = (TextView) app.views.ViewUtils.findChildViewById(view, 2131362513);
                                 if (rootView_textview != null) {
 
                                     return new ItemBinding(imgPosition_relativelayout, actionButton_button, imgPosition_relativelayout, badgeView_imageview, iconView_imageview, container_textview, rootView_textview);
@@ -104,26 +104,26 @@ public final class ItemBinding {
         View view = layoutInflater.inflate(2131558553, null, false);
 
         int id = 2131361949;
-        Button actionButton_button = (Button) views.ViewUtils.findChildViewById(view, 2131361949);
+        Button actionButton_button = (Button) app.views.ViewUtils.findChildViewById(view, 2131361949);
         if (actionButton_button != null) {
             RelativeLayout imgPositionAlternate_relativelayout = (RelativeLayout) view;
 
-            ImageView badgeView_imageview = (ImageView) views.ViewUtils.findChildViewById(view, 2131362180);
+            ImageView badgeView_imageview = (ImageView) app.views.ViewUtils.findChildViewById(view, 2131362180);
             if (badgeView_imageview != null) {
 
-                ImageView iconView_imageview  = (ImageView) views.ViewUtils.findChildViewById(view, 2131362181);
+                ImageView iconView_imageview  = (ImageView) app.views.ViewUtils.findChildViewById(view, 2131362181);
                 if (iconView_imageview != null) {
 
-                    ConstraintLayout subtitleView_constraintlayout = (ConstraintLayout) views.ViewUtils.findChildViewById(view, 2131362338);
+                    ConstraintLayout subtitleView_constraintlayout = (ConstraintLayout) app.views.ViewUtils.findChildViewById(view, 2131362338);
                     if (subtitleView_constraintlayout != null) {
 
-                        RelativeLayout titleView_relativelayout = (RelativeLayout) views.ViewUtils.findChildViewById(view, 2131362376);
+                        RelativeLayout titleView_relativelayout = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, 2131362376);
                         if (titleView_relativelayout != null) {
 
-                            TextView container_textview = (TextView) views.ViewUtils.findChildViewById(view, 2131362512);
+                            TextView container_textview = (TextView) app.views.ViewUtils.findChildViewById(view, 2131362512);
                             if (container_textview != null) {
 
-                                TextView rootView_textview = (TextView) views.ViewUtils.findChildViewById(view, 2131362513);
+                                TextView rootView_textview = (TextView) app.views.ViewUtils.findChildViewById(view, 2131362513);
                                 if (rootView_textview != null) {
 
                                     return new ItemBinding(imgPositionAlternate_relativelayout, actionButton_button, imgPositionAlternate_relativelayout, badgeView_imageview, iconView_imageview, container_textview, rootView_textview);

@@ -102,9 +102,9 @@ public class BraidFragment extends i0.s {
                 // The adapter is told after clearing so it never draws positions that are gone; it
                 // is null on the first call from y, before the adapter is set.
                 videos.clear();
-                z0.w_2 adapterRefresher = this.adapter;
+                RecyclerView.Adapter adapterRefresher = this.adapter;
                 if (adapterRefresher != null) {
-                    adapterRefresher.d();
+                    adapterRefresher.notifyDataSetChanged();
                 }
             }
         } catch (Exception e) {
@@ -122,7 +122,7 @@ public class BraidFragment extends i0.s {
         HashMap<String, String> params = new HashMap<>();
         params.put("tag", this.tag);
         params.put("page", pageToken);
-        NetworkRequests.createCall(NetworkRequests.prepare(
+        NetworkRequests.createCall(NetworkRequests.prepareRequest(
                 "seed", this.seed, 11, params), apiService, params)
                 .r(new MultiTypeHandler( this, 26));
     }

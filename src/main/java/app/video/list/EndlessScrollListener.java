@@ -47,7 +47,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 // The callback type differs per case and is not always the one the class name
                 // suggests, so when adding a category the handler must be one that writes back
                 // this same fragment's static token and list.
-                NetworkRequests.createCall(NetworkRequests.prepare(
+                NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", braidFragment.seed, 11, params), apiService, params)
                         .r(new TabClickHandler(braidFragment));
                 break;
@@ -62,7 +62,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 params1.put("tag", longHairFragment.tag);
                 params1.put("page", LongHairFragment.pageToken);
 
-                NetworkRequests.createCall(NetworkRequests.prepare(
+                NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", longHairFragment.seed, 11, params1), apiService1, params1)
                         .r(new BraidVideoCallback(longHairFragment));
                 break;
@@ -77,7 +77,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 params2.put("tag", homeFragment.tag);
                 params2.put("page", HomeFragment.pageToken);
 
-                NetworkRequests.createCall(NetworkRequests.prepare(
+                NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", homeFragment.seed, 11, params2), apiService2, params2)
                         .r(new CurlyHairVideoCallback(homeFragment));
                 break;
@@ -92,7 +92,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 params3.put("tag", partyFragment.tag);
                 params3.put("page", PartyFragment.pageToken);
 
-                NetworkRequests.createCall(NetworkRequests.prepare(
+                NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", partyFragment.seed, 11, params3), apiService3, params3)
                         .r(new PartyCallback(partyFragment));
                 break;
@@ -107,7 +107,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 params4.put("tag", schoolFragment.tag);
                 params4.put("page", SchoolFragment.pageToken);
 
-                NetworkRequests.createCall(NetworkRequests.prepare(
+                NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", schoolFragment.seed, 11, params4), apiService4, params4)
                         .r(new SchoolCallback(schoolFragment));
                 break;
@@ -122,7 +122,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 params5.put("tag", shortVideoFragment.tag);
                 params5.put("page", ShortVideoFragment.pageToken);
 
-                NetworkRequests.createCall(NetworkRequests.prepare(
+                NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", shortVideoFragment.seed, 11, params5), apiService5, params5)
                         .r(new HomeCallback(shortVideoFragment));
                 break;
@@ -137,7 +137,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 params6.put("tag", simpleVideoFragment.tag);
                 params6.put("page", SimpleVideoFragment.pageToken);
 
-                NetworkRequests.createCall(NetworkRequests.prepare(
+                NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", simpleVideoFragment.seed, 11, params6), apiService6, params6)
                         .r(new ShortVideoCallback(simpleVideoFragment));
                 break;
@@ -152,7 +152,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 params7.put("tag", videoListFragment.tag);
                 params7.put("page", VideoListFragment.pageToken);
 
-                NetworkRequests.createCall(NetworkRequests.prepare(
+                NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", videoListFragment.seed, 11, params7), apiService7, params7)
                         .r(new SimpleVideoCallback(videoListFragment));
                 break;
@@ -169,7 +169,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 params8.put("tag", trendingVideosFragment.tag);
                 params8.put("page", TrendingVideosFragment.nextPageToken);
 
-                NetworkRequests.createCall(NetworkRequests.prepare(
+                NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", trendingVideosFragment.seed, 11, params8), apiService8, params8)
                         .r(new TrendingClickHandler(trendingVideosFragment));
                 break;
@@ -185,7 +185,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 params9.put("tag", workVideosFragment.tag);
                 params9.put("page", WorkVideosFragment.nextPageToken);
 
-                NetworkRequests.createCall(NetworkRequests.prepare(
+                NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", workVideosFragment.seed, 11, params9), apiService9, params9)
                         .r(new WorkClickHandler(workVideosFragment));
                 break;

@@ -93,9 +93,9 @@ public class LongHairFragment extends i0.s {
         try {
             if (!videos.isEmpty()) {
                 videos.clear();
-                z0.w_2 adapterRefresher = this.adapter;
+                RecyclerView.Adapter adapterRefresher = this.adapter;
                 if (adapterRefresher != null) {
-                    adapterRefresher.d();
+                    adapterRefresher.notifyDataSetChanged();
                 }
             }
         } catch (Exception e) {
@@ -112,7 +112,7 @@ public class LongHairFragment extends i0.s {
         HashMap<String, String> params = new HashMap<>();
         params.put("tag", this.tag);
         params.put("page", pageToken);
-        NetworkRequests.createCall(NetworkRequests.prepare(
+        NetworkRequests.createCall(NetworkRequests.prepareRequest(
                 "seed", this.seed, 11, params), apiService, params)
                 .r(new Dispatcher( this, 24));
     }

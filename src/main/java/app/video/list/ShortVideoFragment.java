@@ -76,7 +76,7 @@ public class ShortVideoFragment extends i0.s {
         params.put("page", pageToken);
         // The response goes to FeedResponseCallback, so whatever clears the refreshing state lives
         // there and not here.
-        NetworkRequests.buildCall(NetworkRequests.withSeed("seed", this.seed, 11, params), service, params).r(new FeedResponseCallback(this, 0));
+        NetworkRequests.createCall(NetworkRequests.prepareRequest("seed", this.seed, 11, params), service, params).enqueue(new FeedResponseCallback(this, 0));
     }
 
     @Override

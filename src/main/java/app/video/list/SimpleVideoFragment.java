@@ -76,7 +76,7 @@ public class SimpleVideoFragment extends i0.s {
         params.put("tag", this.tag);
         params.put("page", pageToken);
         // TaggedDelegate with tag 2 handles the response.
-        NetworkRequests.buildCall(NetworkRequests.withSeed("seed", this.seed, 11, params), service, params).r(new TaggedDelegate(this, 2));
+        NetworkRequests.createCall(NetworkRequests.prepareRequest("seed", this.seed, 11, params), service, params).enqueue(new TaggedDelegate(this, 2));
     }
 
     @Override

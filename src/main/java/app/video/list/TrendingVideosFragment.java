@@ -18,12 +18,12 @@ import com.quadenor.hairstyle.stepbystep.R;
 import com.quadenor.hairstyle.stepbystep.model.VideoModel;
 import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
 
-import api.ApiClient;
-import api.ApiService;
+import app.api.ApiClient;
+import app.api.ApiService;
 import app.gallery.SpanSizeLookup;
 import app.listeners.ScrollVisibilityListener;
 import app.steps.VideoAdapter;
-import network.NetworkRequests;
+import app.network.NetworkRequests;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -134,7 +134,7 @@ public class TrendingVideosFragment extends i0.s {
         map.put("tag", tag);
         map.put("page", nextPageToken);
         // The "seed" parameter is added to the same map that already holds tag and page.
-        NetworkRequests.createCall(NetworkRequests.withParam("seed", seed, 11, map), apiService, map)
+        NetworkRequests.createCall(NetworkRequests.prepareRequest("seed", seed, 11, map), apiService, map)
                 .r(new CallbackDispatcher(this, 3));
     }
 

@@ -106,7 +106,7 @@ public class VideoListFragment extends BaseFragment {
 
 		((SwipeRefreshLayout)binding.swipeRefresh).setRefreshing(true);
 
-		app.api.ApiService apiClient = (app.api.ApiService) ApiClient.getInstance().createService();
+		app.api.ApiService apiClient = (app.api.ApiService) ApiClient.getInstance().getService();
 
 		HashMap<String, String> hashMap = new HashMap<>();
 		hashMap.put("tag", tag);
@@ -114,7 +114,7 @@ public class VideoListFragment extends BaseFragment {
 
         // Task 0 makes the dispatcher update this fragment's list, spinner and error layout on the
         // response.
-        app.requests.NetworkRequests.buildCall(app.requests.NetworkRequests.addParam("seed", seed, 11, hashMap), apiClient, hashMap)
+        app.network.NetworkRequests.createCall(app.network.NetworkRequests.prepareRequest("seed", seed, 11, hashMap), apiClient, hashMap)
                 .enqueue(new CallbackDispatcher(this, 0));
 	}
 

@@ -18,12 +18,12 @@ import com.quadenor.hairstyle.stepbystep.R;
 import com.quadenor.hairstyle.stepbystep.model.VideoModel;
 import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
 
-import api.ApiClient;
-import api.ApiService;
+import app.api.ApiClient;
+import app.api.ApiService;
 import app.gallery.SpanSizeLookup;
 import app.listeners.ScrollVisibilityListener;
 import app.steps.VideoAdapter;
-import network.NetworkRequests;
+import app.network.NetworkRequests;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -130,7 +130,7 @@ public class WorkVideosFragment extends i0.s {
         HashMap<String, String> map = new HashMap<>();
         map.put("tag", tag);
         map.put("page", nextPageToken);
-        NetworkRequests.createCall(NetworkRequests.withParam("seed", seed, 11, map), apiService, map)
+        NetworkRequests.createCall(NetworkRequests.prepareRequest("seed", seed, 11, map), apiService, map)
                 .r(new TaggedDelegate(this, 5));
     }
 

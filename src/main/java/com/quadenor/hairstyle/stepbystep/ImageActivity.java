@@ -36,7 +36,7 @@ import app.listeners.ToolbarBackListener;
 import tabs.ImageTabAdapter;
 import tabs.TabConfig;
 
-import views.ViewFinder;
+import app.views.ViewUtils;
 
 public class ImageActivity extends CompatActivity {
 
@@ -55,31 +55,31 @@ public class ImageActivity extends CompatActivity {
 
         // Look up the required views; the first missing one is reported below
         int missingId = 2131361797;
-        RelativeLayout overlayLayout = (RelativeLayout) ViewFinder.findChildView(view, 2131361797);
+        RelativeLayout overlayLayout = (RelativeLayout) ViewUtils.findChildViewById(view, 2131361797);
         if (overlayLayout != null) {
             missingId = 2131361896;
-            if ((AppBarLayout) ViewFinder.findChildView(view, 2131361896) != null) {
+            if ((AppBarLayout) ViewUtils.findChildViewById(view, 2131361896) != null) {
                 missingId = 2131361911;
-                RelativeLayout adContainer1 = (RelativeLayout) ViewFinder.findChildView(view, 2131361911);
+                RelativeLayout adContainer1 = (RelativeLayout) ViewUtils.findChildViewById(view, 2131361911);
                 if (adContainer1 != null) {
                     missingId = 2131361912;
-                    RelativeLayout adContainer2 = (RelativeLayout) ViewFinder.findChildView(view, 2131361912);
+                    RelativeLayout adContainer2 = (RelativeLayout) ViewUtils.findChildViewById(view, 2131361912);
                     if (adContainer2 != null) {
                         missingId = 2131361913;
-                        RelativeLayout adContainer3 = (RelativeLayout) ViewFinder.findChildView(view, 2131361913);
+                        RelativeLayout adContainer3 = (RelativeLayout) ViewUtils.findChildViewById(view, 2131361913);
                         if (adContainer3 != null) {
                             missingId = 2131361914;
-                            RelativeLayout adContainer4 = (RelativeLayout) ViewFinder.findChildView(view, 2131361914);
+                            RelativeLayout adContainer4 = (RelativeLayout) ViewUtils.findChildViewById(view, 2131361914);
                             if (adContainer4 != null) {
                                 missingId = 2131361915;
-                                RelativeLayout adContainer5 = (RelativeLayout) ViewFinder.findChildView(view, 2131361915);
+                                RelativeLayout adContainer5 = (RelativeLayout) ViewUtils.findChildViewById(view, 2131361915);
                                 if (adContainer5 != null) {
                                     missingId = R.id.toolbar;
-                                    if ((Toolbar) ViewFinder.findChildView(view, R.id.toolbar) != null) {
+                                    if ((Toolbar) ViewUtils.findChildViewById(view, R.id.toolbar) != null) {
                                         // The viewpager and tab ids are recorded only after their
                                         // lookups fail, in the else branches further down.
-                                        if ((ViewPager) ViewFinder.findChildView(view, R.id.viewpager) != null) {
-                                            if ((SmartTabLayout) ViewFinder.findChildView(view, R.id.viewpagertab) != null) {
+                                        if ((ViewPager) ViewUtils.findChildViewById(view, R.id.viewpager) != null) {
+                                            if ((SmartTabLayout) ViewUtils.findChildViewById(view, R.id.viewpagertab) != null) {
                                                 RelativeLayout root = (RelativeLayout) view;
 
                                                 // ViewBinding attach

@@ -15,19 +15,19 @@ import androidx.appcompat.widget.Toolbar;
 
 import bindings.PrivacyPolicyBinding;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
 import listeners.ProgressChromeClient;
 
-import t4.a_2;
+import app.views.ViewUtils;
 
 /**
  * Screen that shows the policy page in a WebView, with the toolbar wired for back navigation and
  * five banner containers.
  */
-public class PrivacyPolicy extends j {
+public class PrivacyPolicy extends AppCompatActivity {
     public PrivacyPolicyBinding binding;
 
     @SuppressLint({"SetJavaScriptEnabled"})
@@ -40,30 +40,30 @@ public class PrivacyPolicy extends j {
         // Each required child is looked up in turn; the first missing one is reported by its id
         int missingId = 2131361868;
         // The first id is only checked for presence; its view is not kept in the binding.
-        if ((RelativeLayout) a_2.h(root, 2131361868) != null) {
+        if ((RelativeLayout) ViewUtils.findChildViewById(root, 2131361868) != null) {
             missingId = 2131361911;
-            RelativeLayout firstAdContainer = (RelativeLayout) a_2.h(root, 2131361911);
+            RelativeLayout firstAdContainer = (RelativeLayout) ViewUtils.findChildViewById(root, 2131361911);
             if (firstAdContainer != null) {
                 missingId = 2131361912;
-                RelativeLayout secondAdContainer = (RelativeLayout) a_2.h(root, 2131361912);
+                RelativeLayout secondAdContainer = (RelativeLayout) ViewUtils.findChildViewById(root, 2131361912);
                 if (secondAdContainer != null) {
                     missingId = 2131361913;
-                    RelativeLayout thirdAdContainer = (RelativeLayout) a_2.h(root, 2131361913);
+                    RelativeLayout thirdAdContainer = (RelativeLayout) ViewUtils.findChildViewById(root, 2131361913);
                     if (thirdAdContainer != null) {
                         missingId = 2131361914;
-                        RelativeLayout fourthAdContainer = (RelativeLayout) a_2.h(root, 2131361914);
+                        RelativeLayout fourthAdContainer = (RelativeLayout) ViewUtils.findChildViewById(root, 2131361914);
                         if (fourthAdContainer != null) {
                             missingId = 2131361915;
-                            RelativeLayout fifthAdContainer = (RelativeLayout) a_2.h(root, 2131361915);
+                            RelativeLayout fifthAdContainer = (RelativeLayout) ViewUtils.findChildViewById(root, 2131361915);
                             if (fifthAdContainer != null) {
                                 missingId = 2131362357;
-                                ProgressBar progressBar = (ProgressBar) a_2.h(root, 2131362357);
+                                ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(root, 2131362357);
                                 if (progressBar != null) {
                                     missingId = 2131362490;
-                                    Toolbar toolbar = (Toolbar) a_2.h(root, 2131362490);
+                                    Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(root, 2131362490);
                                     if (toolbar != null) {
                                         missingId = 2131362544;
-                                        WebView webView = (WebView) a_2.h(root, 2131362544);
+                                        WebView webView = (WebView) ViewUtils.findChildViewById(root, 2131362544);
                                         if (webView != null) {
                                             // Every required child was found, so the root is cast
                                             // to RelativeLayout, which the layout is expected to
@@ -83,12 +83,12 @@ public class PrivacyPolicy extends j {
                                             // installed and before any ad or WebView call touches
                                             // these views.
                                             setContentView(rootLayout);
-                                            z((Toolbar) this.binding.toolbar);
-                                            if (w() != null) {
-                                                // This enables the up arrow; the matching y()
+                                            setSupportActionBar((Toolbar) this.binding.toolbar);
+                                            if (getSupportActionBar() != null) {
+                                                // This enables the up arrow; the matching onSupportNavigateUp()
                                                 // override makes it behave like back.
-                                                Objects.requireNonNull(w()).K(true);
-                                                w().L();
+                                                Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+                                                getSupportActionBar().setDisplayShowHomeEnabled(true);
                                             }
                                             // The containers are passed in the order fifth, first,
                                             // third, second, fourth, not by number; keep that
@@ -132,7 +132,7 @@ public class PrivacyPolicy extends j {
      * handled.
      */
     @Override
-    public final boolean y() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

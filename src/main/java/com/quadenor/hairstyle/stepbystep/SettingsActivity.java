@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.Objects;
@@ -26,13 +26,13 @@ import listeners.CategoryClickHandler;
 
 import settings.SettingsBinding;
 
-import t4.a_2;
+import app.views.ViewUtils;
 
 /**
  * Settings screen holding the version line, two switches backed by shared preferences, a clickable
  * row and the banner containers.
  */
-public class SettingsActivity extends j {
+public class SettingsActivity extends AppCompatActivity {
     /**
      * Zero is passed as the flags argument to getPackageInfo and as the mode to
      * getSharedPreferences.
@@ -49,46 +49,46 @@ public class SettingsActivity extends j {
         int missingId = 2131361907;
         // Several ids, such as the image and text views, are only checked for presence and are
         // never stored.
-        if ((ImageView) a_2.h(root, 2131361907) != null) {
+        if ((ImageView) ViewUtils.findChildViewById(root, 2131361907) != null) {
             missingId = 2131361908;
-            if ((TextView) a_2.h(root, 2131361908) != null) {
+            if ((TextView) ViewUtils.findChildViewById(root, 2131361908) != null) {
                 missingId = 2131361911;
-                RelativeLayout layoutA = (RelativeLayout) a_2.h(root, 2131361911);
+                RelativeLayout layoutA = (RelativeLayout) ViewUtils.findChildViewById(root, 2131361911);
                 if (layoutA != null) {
                     missingId = 2131361912;
-                    RelativeLayout layoutB = (RelativeLayout) a_2.h(root, 2131361912);
+                    RelativeLayout layoutB = (RelativeLayout) ViewUtils.findChildViewById(root, 2131361912);
                     if (layoutB != null) {
                         missingId = 2131361913;
-                        RelativeLayout layoutC = (RelativeLayout) a_2.h(root, 2131361913);
+                        RelativeLayout layoutC = (RelativeLayout) ViewUtils.findChildViewById(root, 2131361913);
                         if (layoutC != null) {
                             missingId = 2131361914;
-                            RelativeLayout layoutD = (RelativeLayout) a_2.h(root, 2131361914);
+                            RelativeLayout layoutD = (RelativeLayout) ViewUtils.findChildViewById(root, 2131361914);
                             if (layoutD != null) {
                                 missingId = 2131361915;
-                                RelativeLayout layoutE = (RelativeLayout) a_2.h(root, 2131361915);
+                                RelativeLayout layoutE = (RelativeLayout) ViewUtils.findChildViewById(root, 2131361915);
                                 if (layoutE != null) {
                                     missingId = 2131361960;
-                                    RelativeLayout clickRow = (RelativeLayout) a_2.h(root, 2131361960);
+                                    RelativeLayout clickRow = (RelativeLayout) ViewUtils.findChildViewById(root, 2131361960);
                                     if (clickRow != null) {
                                         missingId = 2131361961;
-                                        if ((ImageView) a_2.h(root, 2131361961) != null) {
+                                        if ((ImageView) ViewUtils.findChildViewById(root, 2131361961) != null) {
                                             missingId = 2131362148;
-                                            if ((LinearLayout) a_2.h(root, 2131362148) != null) {
+                                            if ((LinearLayout) ViewUtils.findChildViewById(root, 2131362148) != null) {
                                                 missingId = 2131362301;
-                                                if ((ImageView) a_2.h(root, 2131362301) != null) {
+                                                if ((ImageView) ViewUtils.findChildViewById(root, 2131362301) != null) {
                                                     missingId = 2131362302;
-                                                    if ((TextView) a_2.h(root, 2131362302) != null) {
+                                                    if ((TextView) ViewUtils.findChildViewById(root, 2131362302) != null) {
                                                         missingId = 2131362451;
-                                                        SwitchCompat playSwitch = (SwitchCompat) a_2.h(root, 2131362451);
+                                                        SwitchCompat playSwitch = (SwitchCompat) ViewUtils.findChildViewById(root, 2131362451);
                                                         if (playSwitch != null) {
                                                             missingId = 2131362452;
-                                                            SwitchCompat notificationSwitch = (SwitchCompat) a_2.h(root, 2131362452);
+                                                            SwitchCompat notificationSwitch = (SwitchCompat) ViewUtils.findChildViewById(root, 2131362452);
                                                             if (notificationSwitch != null) {
                                                                 missingId = 2131362490;
-                                                                Toolbar toolbar = (Toolbar) a_2.h(root, 2131362490);
+                                                                Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(root, 2131362490);
                                                                 if (toolbar != null) {
                                                                     missingId = 2131362521;
-                                                                    TextView versionText = (TextView) a_2.h(root, 2131362521);
+                                                                    TextView versionText = (TextView) ViewUtils.findChildViewById(root, 2131362521);
                                                                     if (versionText != null) {
                                                                         RelativeLayout rootLayout = (RelativeLayout) root;
                                                                         // The binding takes the root and the views kept for
@@ -98,10 +98,10 @@ public class SettingsActivity extends j {
                                                                         setContentView(rootLayout);
                                                                         // Installing the toolbar needs the content view to
                                                                         // be set already.
-                                                                        z(this.binding.toolbar);
-                                                                        if (w() != null) {
-                                                                            Objects.requireNonNull(w()).K(true);
-                                                                            w().L();
+                                                                        setSupportActionBar(this.binding.toolbar);
+                                                                        if (getSupportActionBar() != null) {
+                                                                            Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+                                                                            getSupportActionBar().setDisplayShowHomeEnabled(true);
                                                                         }
                                                                         // NameNotFoundException would only arise if the
                                                                         // app's own package could not be found; it is
@@ -194,7 +194,7 @@ public class SettingsActivity extends j {
     }
 
     @Override
-    public final boolean y() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -11,14 +11,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import api.ApiClient;
-import api.ApiService;
+import app.api.ApiClient;
+import app.api.ApiService;
 
 import app.handler.MultiTypeHandler;
 
 import listeners.DialogButtonListener;
 
-import t4.a_2;
+import app.views.ViewUtils;
 
 /**
  * Launch screen: it checks that a network is connected, then asks for the ad configuration, or
@@ -34,9 +34,9 @@ public class Splash_Activity extends Activity {
         View root = getLayoutInflater().inflate(2131558579, null, false);
         // Each required child is looked up in turn; the first missing one is reported by its id
         int missingId = 2131362171;
-        if ((ImageView) a_2.h(root, 2131362171) != null) {
+        if ((ImageView) ViewUtils.findChildViewById(root, 2131362171) != null) {
             missingId = 2131362210;
-            ProgressBar progressBar = (ProgressBar) a_2.h(root, 2131362210);
+            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(root, 2131362210);
             if (progressBar != null) {
                 RelativeLayout rootLayout = (RelativeLayout) root;
                 this.binding = new MultiTypeHandler(rootLayout, progressBar);

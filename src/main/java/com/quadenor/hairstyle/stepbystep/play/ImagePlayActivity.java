@@ -11,7 +11,6 @@ import app.ads.NativeAdContainer;
 import callbacks.ImageClickListener;
 import callbacks.ImageStartThread;
 
-import Y7.d_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -22,12 +21,14 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher;
+
 import com.quadenor.hairstyle.stepbystep.R;
 import com.quadenor.hairstyle.stepbystep.StartActivity;
 import com.quadenor.hairstyle.stepbystep.lib.FavoriteDbHelper;
 import com.quadenor.hairstyle.stepbystep.manager.ViewPagerLayoutManager;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -37,7 +38,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  * Full-screen pager over the image list held in StartActivity.recentActivities. It shows a like
  * toggle for one item id and a native ad below the pager.
  */
-public class ImagePlayActivity extends j {
+public class ImagePlayActivity extends AppCompatActivity {
     public String url, itemId;
     public Boolean liked;
     public FavoriteDbHelper dbHelper;
@@ -54,22 +55,22 @@ public class ImagePlayActivity extends j {
     public final void onCreate(Bundle outState) {
         super.onCreate(outState);
         View inflate = getLayoutInflater().inflate(R.layout.activity_play_image, null, false);
-        ImageView imageView = (ImageView) t4.a_2.h(inflate, R.id.btn_back);
+        ImageView imageView = (ImageView) app.views.ViewUtils.findChildViewById(inflate, R.id.btn_back);
         if (imageView != null) {
-            ImageView imageView2 = (ImageView) t4.a_2.h(inflate, R.id.like_btn);
+            ImageView imageView2 = (ImageView) app.views.ViewUtils.findChildViewById(inflate, R.id.like_btn);
             if (imageView2 != null) {
-                ScrollingPagerIndicator scrollingPagerIndicator = (ScrollingPagerIndicator) t4.a_2.h(inflate, R.id.indicator);
+                ScrollingPagerIndicator scrollingPagerIndicator = (ScrollingPagerIndicator) app.views.ViewUtils.findChildViewById(inflate, R.id.indicator);
                 if (scrollingPagerIndicator != null) {
                     // The inflated root is itself the RelativeLayout that becomes the content
                     // view, so it needs no separate lookup.
                     RelativeLayout container = (RelativeLayout) inflate;
-                    RelativeLayout _ad_container = (RelativeLayout) t4.a_2.h(inflate, R.id._ad_container);
+                    RelativeLayout _ad_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(inflate, R.id._ad_container);
                     if (_ad_container != null) {
-                        RecyclerView recyclerView = (RecyclerView) t4.a_2.h(inflate, R.id.recycler_view);
+                        RecyclerView recyclerView = (RecyclerView) app.views.ViewUtils.findChildViewById(inflate, R.id.recycler_view);
                         if (recyclerView != null) {
-                            RelativeLayout tutorial = (RelativeLayout) t4.a_2.h(inflate, R.id.tutorial);
+                            RelativeLayout tutorial = (RelativeLayout) app.views.ViewUtils.findChildViewById(inflate, R.id.tutorial);
                             if (tutorial != null) {
-                                RelativeLayout toolbar = (RelativeLayout) t4.a_2.h(inflate, R.id.toolbar);
+                                RelativeLayout toolbar = (RelativeLayout) app.views.ViewUtils.findChildViewById(inflate, R.id.toolbar);
                                 if (toolbar != null) {
                                     ImagePlayViews viewHolder = new ImagePlayViews();
                                     viewHolder.backButton = imageView;
@@ -124,12 +125,12 @@ public class ImagePlayActivity extends j {
                                     ((RecyclerView) viewHolder.recyclerView).setAdapter(imageAdapter);
                                     ScrollingPagerIndicator pagerIndicator = (ScrollingPagerIndicator) viewHolder.indicator;
                                     RecyclerView rv = (RecyclerView) viewHolder.recyclerView;
-                                    d_2 attacher = new d_2();
+                                    RecyclerViewAttacher attacher = new RecyclerViewAttacher();
                                     // The indicator is attached only after the adapter is set, so
                                     // it has an item count to draw dots for.
-                                    pagerIndicator.b(rv, attacher);
+                                    pagerIndicator.attachToPager(rv, attacher);
                                     ((ImageView) viewHolder.backButton).setOnClickListener(new ImageClickListener(this,1));
-                    ((RecyclerView) viewHolder.recyclerView).h(new ScrollVisibilityListener(this, 18));
+                    ((RecyclerView) viewHolder.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 18));
                                     try {
                                         // Integer.valueOf throws NumberFormatException on a null
                                         // or non-numeric id. The catch then leaves `liked` null

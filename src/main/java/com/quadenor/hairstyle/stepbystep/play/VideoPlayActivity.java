@@ -8,14 +8,14 @@ import adapters.SpeedAdapter;
 
 import app.ads.NativeAdContainer;
 
-import api.ApiClient;
-import api.ApiService;
+import app.api.ApiClient;
+import app.api.ApiService;
 
 import callbacks.VideoRunnable;
 
 import network.CountCallback;
 
-import R4.e_2;
+import cn.jzvd.JZDataSource;
 
 import android.app.Dialog;
 import android.content.ContentValues;
@@ -48,21 +48,19 @@ import com.quadenor.hairstyle.stepbystep.lib.JZMediaExo;
 import com.quadenor.hairstyle.stepbystep.lib.FavoriteDbHelper;
 import com.quadenor.hairstyle.stepbystep.model.PlayBackModel;
 
-import f1.g_2;
+import cn.jzvd.Jzvd;
 
-import i.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Objects;
 
 /**
  * Video player screen. It offers a like toggle stored in liketable_video and a playback speed
  * picker whose chosen row index is kept in preferences.
  */
-public class VideoPlayActivity extends j {
+public class VideoPlayActivity extends AppCompatActivity {
     public AdLoader bindings;
     public int videoId;
     public String videoUrl;
@@ -82,11 +80,11 @@ public class VideoPlayActivity extends j {
         // Only once all three exist are they bundled into AdLoader.
         View inflate = getLayoutInflater().inflate(R.layout.activity_playback, null, false);
         RelativeLayout container = (RelativeLayout) inflate;
-        RelativeLayout _ad_container = (RelativeLayout) t4.a_2.h(inflate, R.id._ad_container);
+        RelativeLayout _ad_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(inflate, R.id._ad_container);
         if (_ad_container != null) {
-            Toolbar toolbar = (Toolbar) t4.a_2.h(inflate, R.id.toolbar);
+            Toolbar toolbar = (Toolbar) app.views.ViewUtils.findChildViewById(inflate, R.id.toolbar);
             if (toolbar != null) {
-                JzvdStd videoFullPlayer = (JzvdStd) t4.a_2.h(inflate, R.id.player);
+                JzvdStd videoFullPlayer = (JzvdStd) app.views.ViewUtils.findChildViewById(inflate, R.id.player);
                 if (videoFullPlayer != null) {
                     bindings =
                             new AdLoader(
@@ -94,12 +92,12 @@ public class VideoPlayActivity extends j {
                     setContentView(container);
 
                     ((Toolbar) bindings.toolbar).setTitle("");
-                    z((Toolbar) bindings.toolbar);
-                    if (w() != null) {
-                        X1.g_2 actionBar = w();
+                    setSupportActionBar((Toolbar) bindings.toolbar);
+                    if (getSupportActionBar() != null) {
+                        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
                         Objects.requireNonNull(actionBar);
-                        actionBar.K(true);
-                        w().L();
+                        actionBar.setDisplayHomeAsUpEnabled(true);
+                        getSupportActionBar().setDisplayShowHomeEnabled(true);
                     }
 
 
@@ -162,12 +160,12 @@ public class VideoPlayActivity extends j {
                     Objects.requireNonNull(speedDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     View inflate3 = LayoutInflater.from(this).inflate(R.layout.dialog_playback_speed, null, false);
                     CardView cardView = (CardView) inflate3;
-                    RecyclerView recyclerView = (RecyclerView) t4.a_2.h(inflate3, R.id.recyclerview);
+                    RecyclerView recyclerView = (RecyclerView) app.views.ViewUtils.findChildViewById(inflate3, R.id.recyclerview);
                     if (recyclerView != null) {
                         speedDialog.setContentView(cardView);
                         Context applicationContext = getApplicationContext();
                         // The argument 1 sets a vertical orientation for the speed rows.
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
                         RecyclerView recyclerView2 = recyclerView;
                         Context applicationContext2 = getApplicationContext();
                         // The listener receives the same preferences object that supplied
@@ -192,31 +190,26 @@ public class VideoPlayActivity extends j {
                             }
                         }
                         JzvdStd player = (JzvdStd) bindings.player;
-                        e_2 dataSource = new e_2(1);
                         // The data source holds a single entry under "URL_KEY_DEFAULT" with index
                         // 0. A LinkedHashMap keeps entries in insertion order if more qualities
                         // are added.
-                        AbstractMap urlsMap = new LinkedHashMap<>();
-                        dataSource.d = urlsMap;
-                        dataSource.e = new HashMap<>();
-                        dataSource.c = true;
-                        urlsMap.put("URL_KEY_DEFAULT", videoUrl);
-                        dataSource.b = 0;
+                        JZDataSource dataSource = new JZDataSource(videoUrl);
+                        dataSource.looping = true;
                         // JZMediaExo is passed as the media engine, which is why the static
                         // JZMediaExo.speed set above takes effect.
-                        player.w(dataSource, JZMediaExo.class);
+                        player.setUp(dataSource, Jzvd.SCREEN_NORMAL, JZMediaExo.class);
                         try {
                             // A thumbnail load failure is only logged. Playback setup continues
                             // without the cover image.
-                            Glide.with(((JzvdStd) bindings.player).getApplicationContext()).load(thumbUrl).into(((JzvdStd) bindings.player).x0);
+                            Glide.with(((JzvdStd) bindings.player).getContext().getApplicationContext()).load(thumbUrl).into(((JzvdStd) bindings.player).posterImageView);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         // Autoplay is on unless the "play" preference has been set to false.
                         if (getApplicationContext().getSharedPreferences(getPackageName(), MODE_PRIVATE).getBoolean("play", true)) {
-                            ((JzvdStd) bindings.player).z();
+                            ((JzvdStd) bindings.player).startVideo();
                         }
-                        g_2.r0 = true;
+                        Jzvd.WIFI_TIP_DIALOG_SHOWED = true;
                         RelativeLayout relativeLayout = (RelativeLayout) bindings.container;
                         NativeAdContainer nativeAdContainer = new NativeAdContainer(this, relativeLayout);
                         nativeAdContainer.loadAd();
@@ -237,18 +230,18 @@ public class VideoPlayActivity extends j {
      * released the same way.
      */
     @Override
-    public final boolean y() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
 
     @Override
     public final void onBackPressed() {
-        // g_2.a() returning true means it consumed the back press, and the activity stays open.
+        // Jzvd.backPress() returning true means it consumed the back press, and the activity stays open.
         // Otherwise playback is released before finish().
-        if (!g_2.a()) {
+        if (!Jzvd.backPress()) {
             super.onBackPressed();
-            g_2.t();
+            Jzvd.releaseAllVideos();
             finish();
         }
     }
@@ -305,7 +298,7 @@ public class VideoPlayActivity extends j {
                         byte[] decodedBytes = Base64.decode(Config.downloadcount(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                         // The request is sent asynchronously. A failed count update does not undo
                         // the local like.
-                        apiService.updateCount(new String(decodedBytes), map).r(new CountCallback());
+                        apiService.updateCount(new String(decodedBytes), map).enqueue(new CountCallback());
 
                     }
 
@@ -345,7 +338,7 @@ public class VideoPlayActivity extends j {
     public final void onPause() {
         super.onPause();
         // Playback is released whenever the screen leaves the foreground, not only on back.
-        g_2.t();
+        Jzvd.releaseAllVideos();
     }
 
 }

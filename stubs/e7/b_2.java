@@ -1,0 +1,10 @@
+// Stand-in for Unity Ads' SCAR interstitial ad listener, second adapter version (not served): forwards events to c.
+package e7;
+
+public class b_2 {
+    public final a7.d_2.Listener c;
+
+    public b_2(a7.d_2.Listener c) {
+        this.c = c;
+    }
+}
