@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import reportmodel.ReportPayload;
 import reportqueue.QueuedReport;
 import scheduling.ViewSender;
-import tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import transport.EventTransport;
 
 /**
@@ -86,7 +86,7 @@ public final class RateLimitedSender {
         return newTokens;
     }
 
-    public final void send(QueuedReport eventData, CompletionSource deferred) {
+    public final void send(QueuedReport eventData, TaskCompletionSource deferred) {
         String debugMsg = eventData.identifier;
         Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         ReportPayload bytes = eventData.payload;

@@ -16,8 +16,8 @@ public abstract class SignInConstants {
         HomeExecutor homeExecutor = new HomeExecutor();
         options = new SignInClientBuilder(0);
         // The scopes are constructed but not kept.
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
         api = new ApiDefinition("SignIn.API", options, homeExecutor);
     }
 }

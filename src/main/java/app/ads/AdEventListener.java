@@ -9,13 +9,14 @@ import android.widget.TextView;
 import loaders.AdLoader;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.quadenor.hairstyle.stepbystep.Config;
 import com.quadenor.hairstyle.stepbystep.model.DevColumname;
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 
 import java.util.Random;
 
-import layouts.FragmentVideoListBinding;
+import databinding.PromoCardBinding;
 
 /**
  * Listener whose variant selects the target: 0 NativeAdLoader, 1 BannerHolder, 2
@@ -45,7 +46,7 @@ public final class AdEventListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         switch (this.variant) {
             case 3:
                 ((ScarInterstitialAdHandler) ((AdLoader) this.target).host).onAdClosed();
@@ -58,7 +59,7 @@ public final class AdEventListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(adsdk.AdLoadError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.variant) {
             case 0:
                 // When a native load fails, a random house promo card is shown in its place. This
@@ -137,7 +138,7 @@ public final class AdEventListener extends AdListener {
                         if (activity3 != null) {
                             try {
                                 int nextInt3 = new Random().nextInt(Config.allItems.size());
-                                FragmentVideoListBinding holder = FragmentVideoListBinding.inflate(activity3.getLayoutInflater());
+                                PromoCardBinding holder = PromoCardBinding.inflate(activity3.getLayoutInflater());
                                 com.bumptech.glide.Glide.with(activity3.getApplicationContext()).load("" + ((DevColumname) Config.allItems.get(nextInt3)).icon).into((ImageView) holder.iconImage);
                                 ((TextView) holder.titleText).setText(((DevColumname) Config.allItems.get(nextInt3)).appname);
                                 ((TextView) holder.descriptionText).setText(((DevColumname) Config.allItems.get(nextInt3)).des);
@@ -170,7 +171,7 @@ public final class AdEventListener extends AdListener {
     }
 
     @Override
-    public void h() {
+    public void onAdLoaded() {
         switch (this.variant) {
             case 3:
                 AdLoader adLoader = (AdLoader) this.target;
@@ -197,7 +198,7 @@ public final class AdEventListener extends AdListener {
     }
 
     @Override
-    public void i() {
+    public void onAdOpened() {
         switch (this.variant) {
             case 3:
                 ((ScarInterstitialAdHandler) ((AdLoader) this.target).host).onAdOpened();

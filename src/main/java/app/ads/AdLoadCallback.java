@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.quadenor.hairstyle.stepbystep.Application;
 import com.quadenor.hairstyle.stepbystep.Config;
 import com.unity3d.ads.UnityAds;
@@ -31,7 +32,7 @@ public final class AdLoadCallback extends adcallback.LoadCallbackBase {
                 // The wrapper is notified before the content callback is attached and the ad is
                 // stored, and the optional loadListener is called last.
                 interstitialState.listenerWrapper.onAdLoaded();
-                interstitialAd.setContentCallback(interstitialState.contentCallback);
+                interstitialAd.b(interstitialState.contentCallback);
                 interstitialState.adHolder.ad = interstitialAd;
                 scarlisteners.ScarLoadListener loadListener = interstitialState.loadListener;
                 if (loadListener != null) {
@@ -42,7 +43,7 @@ public final class AdLoadCallback extends adcallback.LoadCallbackBase {
                 interstitial.InterstitialAdHandle rewardedAd = (interstitial.InterstitialAdHandle) obj;
                 scarrewarded.RewardedLoadState rewardedState = (scarrewarded.RewardedLoadState) this.target;
                 rewardedState.listenerWrapper.onAdLoaded();
-                rewardedAd.setContentCallback(rewardedState.contentCallback);
+                rewardedAd.b(rewardedState.contentCallback);
                 rewardedState.adHolder.ad = rewardedAd;
                 scarlisteners.ScarLoadListener rewardedLoadListener = rewardedState.loadListener;
                 if (rewardedLoadListener != null) {
@@ -54,7 +55,7 @@ public final class AdLoadCallback extends adcallback.LoadCallbackBase {
     }
 
     @Override
-    public final void onAdLoadFailed(adsdk.AdLoadError loadAdError) {
+    public final void onAdLoadFailed(LoadAdError loadAdError) {
         switch (this.variant) {
             case 0:
                 // Clearing the slot lets the next loadInterstitial call fetch again.

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.quadenor.hairstyle.stepbystep.Config;
 
 /**
@@ -44,8 +46,8 @@ public final class BannerAdManager {
                 this.bannerBottom.setVisibility(View.GONE);
                 this.bannerLeft.setVisibility(View.GONE);
                 this.bannerRight.setVisibility(View.GONE);
-                adsdk.AdViewBase adView = new adsdk.BannerAdView(this.context);
-                adView.setAdSize(adsdk.AdDimensions.BANNER);
+                AdView adView = new AdView(this.context);
+                adView.setAdSize(AdSize.BANNER);
                 // The unit id is read when the load starts. AdLoadCallback may swap Config ids to
                 // backups before a later call.
                 adView.setAdUnitId(Config.adBannerUnitId);

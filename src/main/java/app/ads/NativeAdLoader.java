@@ -21,7 +21,7 @@ import com.quadenor.hairstyle.stepbystep.Config;
 public final class NativeAdLoader {
     public Activity activity;
     public RelativeLayout container;
-    public databinding.NativeAdBinding binding;
+    public app.ui.binding.NativeAdViewBinding binding;
 
     public final void loadNativeAd() {
         try {
@@ -36,8 +36,8 @@ public final class NativeAdLoader {
                     if (this.activity != null) {
                         adsdk.NativeLoaderBuilder loaderBuilder = new adsdk.NativeLoaderBuilder(this.activity.getApplicationContext(), Config.adNativeUnitId);
                         loaderBuilder.forNativeAd(new Dispatcher(this, 19));
-                        videooptions.OptionsBuilder optionsBuilder = new videooptions.OptionsBuilder();
-                        optionsBuilder.enabled = true;
+                        audio.OffloadSource optionsBuilder = new audio.OffloadSource();
+                        optionsBuilder.formatSupported = true;
                         OffloadSupport offloadSupport = new OffloadSupport(optionsBuilder);
                         try {
                             // the service call declares no checked exception; this keeps the catch below valid

@@ -67,7 +67,7 @@ public final class PromoClickListener implements View.OnClickListener {
                         tabs.TabIntentBuilder tabBuilder = new tabs.TabIntentBuilder(7);
                         // The toolbar color comes from R.color.purple. Every variant uses the same
                         // color so the tabs look alike.
-                        tabBuilder.setToolbarColor(colors.ColorCompat.getColor(bannerAdManager.context, R.color.purple));
+                        tabBuilder.setToolbarColor(androidx.core.content.ContextCompat.getColor(bannerAdManager.context, R.color.purple));
                         browser.TabIntent tabIntent = tabBuilder.create();
                         ((Intent) tabIntent.intent).setPackage("com.android.chrome");
                         ((Intent) tabIntent.intent).setFlags(268435456);
@@ -116,7 +116,7 @@ public final class PromoClickListener implements View.OnClickListener {
                         // for the launch to succeed.
                         if (Config.hasBrowserForUri(((Activity) ((AdLoader) this.owner).host).getApplicationContext(), parse2)) {
                             tabs.TabIntentBuilder tabBuilder2 = new tabs.TabIntentBuilder(7);
-                            tabBuilder2.setToolbarColor(colors.ColorCompat.getColor(((Activity) ((AdLoader) this.owner).host).getApplicationContext(), R.color.purple));
+                            tabBuilder2.setToolbarColor(androidx.core.content.ContextCompat.getColor(((Activity) ((AdLoader) this.owner).host).getApplicationContext(), R.color.purple));
                             browser.TabIntent tabIntent2 = tabBuilder2.create();
                             ((Intent) tabIntent2.intent).setPackage("com.android.chrome");
                             ((Intent) tabIntent2.intent).setFlags(268435456);
@@ -157,7 +157,7 @@ public final class PromoClickListener implements View.OnClickListener {
                     Uri parse3 = Uri.parse(((DevColumname) Config.allItems.get(this.position)).getUrl());
                     if (Config.hasBrowserForUri(((NativeAdLoader) this.owner).activity.getApplicationContext(), parse3)) {
                         tabs.TabIntentBuilder tabBuilder3 = new tabs.TabIntentBuilder(7);
-                        tabBuilder3.setToolbarColor(colors.ColorCompat.getColor(((NativeAdLoader) this.owner).activity.getApplicationContext(), R.color.purple));
+                        tabBuilder3.setToolbarColor(androidx.core.content.ContextCompat.getColor(((NativeAdLoader) this.owner).activity.getApplicationContext(), R.color.purple));
                         browser.TabIntent tabIntent3 = tabBuilder3.create();
                         ((Intent) tabIntent3.intent).setPackage("com.android.chrome");
                         ((Intent) tabIntent3.intent).setFlags(268435456);
@@ -190,7 +190,7 @@ public final class PromoClickListener implements View.OnClickListener {
                     Uri parse4 = Uri.parse(((DevColumname) Config.allItems.get(this.position)).getUrl());
                     if (Config.hasBrowserForUri(((BannerHolder) this.owner).activity.getApplicationContext(), parse4)) {
                         tabs.TabIntentBuilder tabBuilder4 = new tabs.TabIntentBuilder(7);
-                        tabBuilder4.setToolbarColor(colors.ColorCompat.getColor(((BannerHolder) this.owner).activity.getApplicationContext(), R.color.purple));
+                        tabBuilder4.setToolbarColor(androidx.core.content.ContextCompat.getColor(((BannerHolder) this.owner).activity.getApplicationContext(), R.color.purple));
                         browser.TabIntent tabIntent4 = tabBuilder4.create();
                         ((Intent) tabIntent4.intent).setPackage("com.android.chrome");
                         ((Intent) tabIntent4.intent).setFlags(268435456);
@@ -223,7 +223,7 @@ public final class PromoClickListener implements View.OnClickListener {
                     Uri parse5 = Uri.parse(((DevColumname) Config.allItems.get(this.position)).getUrl());
                     if (Config.hasBrowserForUri(((NativeAdContainer) this.owner).activity.getApplicationContext(), parse5)) {
                         tabs.TabIntentBuilder tabBuilder5 = new tabs.TabIntentBuilder(7);
-                        tabBuilder5.setToolbarColor(colors.ColorCompat.getColor(((NativeAdContainer) this.owner).activity.getApplicationContext(), R.color.purple));
+                        tabBuilder5.setToolbarColor(androidx.core.content.ContextCompat.getColor(((NativeAdContainer) this.owner).activity.getApplicationContext(), R.color.purple));
                         browser.TabIntent tabIntent5 = tabBuilder5.create();
                         ((Intent) tabIntent5.intent).setPackage("com.android.chrome");
                         ((Intent) tabIntent5.intent).setFlags(268435456);

@@ -1,5 +1,8 @@
 package app.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -10,8 +13,11 @@ public final class ApiClient {
 
     private ApiClient() {
         // Every request passes its full address with @Url, so the base URL is never used.
+        // Callbacks run on the main thread, as Retrofit does on a device, also where it cannot
+        // tell it runs on Android.
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("http://localhost/")
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         service = retrofit.create(ApiService.class);

@@ -25,7 +25,7 @@ import app.ads.AdCallback;
 import app.ads.EmptyAdCallback;
 import app.ads.NativeAdLoader;
 
-import app.nativead.NativeAdViews;
+import app.ui.binding.NativeAdViewBinding;
 
 import app.video.list.BraidFragment;
 import app.video.list.BraidVideoCallback;
@@ -43,7 +43,7 @@ import app.listeners.StartCallback;
 
 import Q3.L0_2;
 
-import V7.P_2;
+import retrofit2.Response;
 
 import n4.B_2;
 
@@ -112,7 +112,7 @@ public final class Dispatcher implements
         t3.f_2, v_2, D1.a_2,
         H_2, n1_2,
         N, AdCallback, I0.j,
-        V7.f_2, L4.h_2, Z3.b_2 {
+        retrofit2.Callback, L4.h_2, Z3.b_2 {
 
     /**
      * The constructor fixes the type of target, and it never changes afterwards.
@@ -457,7 +457,7 @@ public final class Dispatcher implements
             if (p != 1) {
                 if (p != 3) {
                     if (p != 4) {
-                        writer = app.measurement.N;
+                        writer = logger.N;
                     } else if (showError) {
                         writer = logger.L;
                     } else if (!removePassword) {
@@ -529,13 +529,13 @@ public final class Dispatcher implements
      * treated as the school video list.
      */
     @Override
-    public void C(V7.c_2 call, P_2 response) {
+    public void onResponse(retrofit2.Call call, Response response) {
         switch (kind) {
             case 16:
                 CreativeStepsFragment fragment = (CreativeStepsFragment) target;
-                if (response.b != null) {
+                if (response.body() != null) {
                     try {
-                        ArrayList list = (ArrayList) response.b;
+                        ArrayList list = (ArrayList) response.body();
                         for (int i = 0; i < list.size(); i++) {
                             // Only categories whose name matches the fragment's category are
                             // added. Results accumulate in a static list that is shared across
@@ -567,9 +567,9 @@ public final class Dispatcher implements
                 break;
             case 24:
                 LongHairFragment longHair = (LongHairFragment) target;
-                if (response.b != null) {
+                if (response.body() != null) {
                     try {
-                        VideoSuccess res = (VideoSuccess) response.b;
+                        VideoSuccess res = (VideoSuccess) response.body();
                         if ("true".equalsIgnoreCase(res.success)) {
                             // A missing next-page token is stored as "0".
                             if (res.nextPageToken != null) {
@@ -599,14 +599,14 @@ public final class Dispatcher implements
                 break;
             default:
                 SchoolFragment school = (SchoolFragment) target;
-                if (response.b != null) {
+                if (response.body() != null) {
                     try {
-                        VideoSuccess res = (VideoSuccess) response.b;
+                        VideoSuccess res = (VideoSuccess) response.body();
                         if ("true".equalsIgnoreCase(res.success)) {
                             if (res.nextPageToken != null) {
-                                SchoolFragment.pageToken = res.nextPageToken;
+                                SchoolFragment.nextPageToken = res.nextPageToken;
                             } else {
-                                SchoolFragment.pageToken = "0";
+                                SchoolFragment.nextPageToken = "0";
                             }
                             if (Config.adsEnabledText.equalsIgnoreCase("true")) {
                                 Config.addVideosWithAds(res.items, SchoolFragment.items);
@@ -631,7 +631,7 @@ public final class Dispatcher implements
     }
 
     @Override
-    public void e(V7.c_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         switch (kind) {
             // 0x10 and 0x18 are kinds 16 and 24, the same cases handled in C.
             case 0x10:
@@ -770,17 +770,17 @@ public final class Dispatcher implements
                                             if (linearLayout != null) {
                                                 i = R.id.content_layout;
                                                 if (((ConstraintLayout) app.views.ViewUtils.findChildViewById(inflate, R.id.content_layout)) != null) {
-                                                    adLoader.binding = new NativeAdViews((NativeAdView) inflate, textView, imageView, textView2, button, textView3, mediaView, textView4, ratingBar, textView5);
+                                                    adLoader.binding = new NativeAdViewBinding((NativeAdView) inflate, textView, imageView, textView2, button, textView3, mediaView, textView4, ratingBar, textView5);
                                                     try {
                                                         ((NativeAdView) inflate).setMediaView(mediaView);
-                                                        ((NativeAdView) inflate).setHeadlineView(adLoader.binding.headline);
-                                                        ((NativeAdView) inflate).setBodyView(adLoader.binding.body);
-                                                        ((NativeAdView) inflate).setCallToActionView(adLoader.binding.callToAction);
-                                                        ((NativeAdView) inflate).setIconView(adLoader.binding.icon);
-                                                        ((NativeAdView) inflate).setPriceView(adLoader.binding.price);
-                                                        ((NativeAdView) inflate).setStarRatingView(adLoader.binding.starRating);
-                                                        ((NativeAdView) inflate).setStoreView(adLoader.binding.store);
-                                                        ((NativeAdView) inflate).setAdvertiserView(adLoader.binding.advertiser);
+                                                        ((NativeAdView) inflate).setHeadlineView(adLoader.binding.headlineView);
+                                                        ((NativeAdView) inflate).setBodyView(adLoader.binding.bodyView);
+                                                        ((NativeAdView) inflate).setCallToActionView(adLoader.binding.callToActionView);
+                                                        ((NativeAdView) inflate).setIconView(adLoader.binding.iconView);
+                                                        ((NativeAdView) inflate).setPriceView(adLoader.binding.priceView);
+                                                        ((NativeAdView) inflate).setStarRatingView(adLoader.binding.starRatingView);
+                                                        ((NativeAdView) inflate).setStoreView(adLoader.binding.storeView);
+                                                        ((NativeAdView) inflate).setAdvertiserView(adLoader.binding.advertiserView);
                                                         ((TextView) ((NativeAdView) inflate).getHeadlineView()).setText(nativeAd.b());
                                                         ((NativeAdView) inflate).getMediaView().setMediaContent(nativeAd.e());
                                                         // A missing field is hidden with INVISIBLE (4),
@@ -798,11 +798,11 @@ public final class Dispatcher implements
                                                             ((NativeAdView) inflate).getCallToActionView().setVisibility(0);
                                                             ((Button) ((NativeAdView) inflate).getCallToActionView()).setText(nativeAd.d());
                                                         }
-                                                        V7.l_2 icon = nativeAd.c;
+                                                        api.NativeImage icon = nativeAd.c;
                                                         if (icon == null) {
                                                             ((NativeAdView) inflate).getIconView().setVisibility(8);
                                                         } else {
-                                                            ((ImageView) ((NativeAdView) inflate).getIconView()).setImageDrawable((Drawable) icon.D);
+                                                            ((ImageView) ((NativeAdView) inflate).getIconView()).setImageDrawable((Drawable) icon.drawable);
                                                             ((NativeAdView) inflate).getIconView().setVisibility(0);
                                                         }
                                                         if (nativeAd.f() == null) {
@@ -847,10 +847,10 @@ public final class Dispatcher implements
                                                     // first, because addView throws when a view already
                                                     // has a parent.
                                                     adLoader.container.removeAllViews();
-                                                    if (adLoader.binding.root.getParent() != null) {
-                                                        ((ViewGroup) adLoader.binding.root.getParent()).removeView(adLoader.binding.root);
+                                                    if (adLoader.binding.rootView.getParent() != null) {
+                                                        ((ViewGroup) adLoader.binding.rootView.getParent()).removeView(adLoader.binding.rootView);
                                                     }
-                                                    adLoader.container.addView(adLoader.binding.root);
+                                                    adLoader.container.addView(adLoader.binding.rootView);
                                                     return;
                                                 }
                                             }
@@ -875,7 +875,7 @@ public final class Dispatcher implements
         switch (kind) {
             case 11:
                 try {
-                    Fvrt_Activity fvrt = (Fvrt_Activity) ((MultiTypeHandler) target).owner;
+                    Fvrt_Activity fvrt = (Fvrt_Activity) ((MultiTypeHandler) target).target;
                     int i = Fvrt_Activity.initialPosition;
                     fvrt.openVideoPlayer();
                 } catch (Exception e) {

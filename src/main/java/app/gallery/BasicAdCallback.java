@@ -4,13 +4,12 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
-import app.callbacks.AdDisplayCallback;
 
 /**
  * Interstitial callbacks for BasicFragment. After the ad closes, it preloads the next interstitial
  * and then opens the play screen.
  */
-public final class BasicAdCallback extends AdDisplayCallback {
+public final class BasicAdCallback extends K3.q_2 {
     public final BasicItemClickListener owner;
 
     public BasicAdCallback(BasicItemClickListener context) {
@@ -18,14 +17,14 @@ public final class BasicAdCallback extends AdDisplayCallback {
     }
 
     @Override
-    public final void onShown() {
+    public final void g() {
         // The static ad is cleared as soon as it shows, so a later click cannot show the same ad
         // object twice.
         InterstitialAdLoader.interstitialAd = null;
     }
 
     @Override
-    public final void onDismissed() {
+    public final void b() {
         BasicFragment fragment;
         try {
             fragment = this.owner.fragment;

@@ -24,7 +24,7 @@ public final class BasicClickListener implements View.OnClickListener {
                 this.fragment.loadSteps();
                 return;
             default:
-                ((RecyclerView) this.fragment.binding.recyclerView).d0(0);
+                ((RecyclerView) this.fragment.binding.recyclerView).smoothScrollToPosition(0);
                 return;
         }
     }

@@ -17,11 +17,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiClient;
 import app.api.ApiService;
-import app.base.BaseFragment;
-import app.binding.FragmentVideoListBinding;
+import androidx.fragment.app.Fragment;
+import app.databinding.FragmentVideoListBinding;
 import app.dispatch.Dispatcher;
 import app.listeners.ScrollVisibilityListener;
-import app.net.ApiCall;
+import retrofit2.Call;
 import app.steps.StyleAdapter;
 
 import com.quadenor.hairstyle.stepbystep.Config;
@@ -37,7 +37,7 @@ import java.util.Random;
  * Fragment listing the "Basic" category steps. Its item list is static, so it outlives the view
  * and is shared by every instance.
  */
-public class BasicFragment extends BaseFragment {
+public class BasicFragment extends Fragment {
 
     public FragmentVideoListBinding binding;
     public String categoryName;
@@ -64,33 +64,33 @@ public class BasicFragment extends BaseFragment {
         categoryName = "Basic";
         stepList = new ArrayList<>();
 
-        ((TextView) binding.retryButton).setOnClickListener(new BasicClickListener(this, 0));
+        ((TextView) binding.reloadText).setOnClickListener(new BasicClickListener(this, 0));
 
         ((ImageView) binding.scrollTopButton).setOnClickListener(new BasicClickListener(this, 1));
 
-        ((LinearLayout) binding.emptyView).setVisibility(View.GONE);
+        ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
 
         // The boolean resource picks the column count: 4 when true, 2 otherwise.
         boolean isPortrait = this.getResources().getBoolean(2131034112);
 
         if (isPortrait) {
             ((RelativeLayout) binding.root).getContext();
-            gridLayoutManager = new GridLayoutManager(4);
+            gridLayoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 4);
 
         }else {
             ((RelativeLayout) binding.root).getContext();
-            gridLayoutManager = new GridLayoutManager(2);
+            gridLayoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 2);
 
         }
 
         // Span lookup type 0 maps to BasicFragment in SpanSizeLookup. A mismatched type makes
         // every span -1.
-        gridLayoutManager.K = new SpanSizeLookup(0, this);
+        gridLayoutManager.setSpanSizeLookup(new SpanSizeLookup(0, this));
 
         ((RecyclerView) binding.recyclerView).setLayoutManager(gridLayoutManager);
 
         adapter = new StyleAdapter(this.getActivity(),details, new BasicItemClickListener( this));
-        ((RecyclerView) binding.recyclerView).h(new ScrollVisibilityListener(this, 2));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 2));
 
         ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new Dispatcher(this, 14));
 
@@ -139,14 +139,14 @@ public class BasicFragment extends BaseFragment {
         // The request path is URL-safe Base64 with no padding or wrapping. Decoding depends on
         // these exact flags.
         byte[] bytes = Base64.decode(Config.hairimg(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
-        ApiCall repos = apiService.get(new String(bytes));
+        Call repos = apiService.getStyles(new String(bytes));
         repos.enqueue(new BasicStepsCallback(this));
     }
 
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
     }
 
     /**

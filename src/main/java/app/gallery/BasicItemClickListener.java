@@ -3,7 +3,7 @@ package app.gallery;
 import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
-import app.nativead.AdsLoader;
+import loaders.AdLoader;
 import app.steps.StyleSelectListener;
 
 import com.quadenor.hairstyle.stepbystep.Config;
@@ -34,7 +34,7 @@ public final class BasicItemClickListener implements StyleSelectListener {
             fragment.styleId = detail.id;
             fragment.styleUrl = detail.styleurl;
             // The counter lives in Config, so taps across all fragments share one ad interval.
-            ++Config.adInterval;
+            ++Config.gridColumns;
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -43,26 +43,26 @@ public final class BasicItemClickListener implements StyleSelectListener {
 
         // The ad order is: loaded interstitial first, then the native loader when Unity is not
         // loaded, else Unity. For example, with gridColumns 4 the ad attempt comes on the 5th tap.
-        if (Config.adInterval > Config.gridColumns) {
+        if (Config.gridColumns > Config.gridColumns) {
             try {
                 if (InterstitialAdLoader.interstitialAd != null) {
-                    Config.adInterval = 0;
-                    // The callback is set after show(). Navigation depends on onDismissed reaching
+                    Config.gridColumns = 0;
+                    // The callback is set after c() (show). Navigation depends on b() (dismissed) reaching
                     // BasicAdCallback.
-                    InterstitialAdLoader.interstitialAd.show(this.fragment.getActivity());
-                    InterstitialAdLoader.interstitialAd.setCallback(new BasicAdCallback(this));
+                    InterstitialAdLoader.interstitialAd.c(this.fragment.getActivity());
+                    InterstitialAdLoader.interstitialAd.b(new BasicAdCallback(this));
 
                 } else if (!InterstitialAdLoader.unityLoaded) {
                     try {
                         // This casts the root context to ImageActivity. If that cast throws, the
                         // exception is caught and logged, and the play screen does not open.
-                        if (new AdsLoader(
+                        if (new AdLoader(
                                 this.fragment.getActivity(),
                                 ((ImageActivity) ((RelativeLayout) this.fragment.binding.root).getContext()).binding.adContainer,
-                                new BasicAdResultListener(this)).show()) {
+                                new BasicAdResultListener(this)).tryShow()) {
                             // When the native ad shows, navigation is left to
                             // BasicAdResultListener.onFinished.
-                            Config.adInterval = 0;
+                            Config.gridColumns = 0;
                             return;
                         }
                         try {
@@ -76,7 +76,7 @@ public final class BasicItemClickListener implements StyleSelectListener {
                     }
 
                 } else {
-                    Config.adInterval = 0;
+                    Config.gridColumns = 0;
                     BasicAdShowListener callback = new BasicAdShowListener(this);
                     UnityAds.show(this.fragment.getActivity(), Config.interstitialPlacement, callback);
                 }

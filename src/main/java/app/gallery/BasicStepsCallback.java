@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.net.ApiCall;
-import app.net.ApiCallback;
-import app.net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.quadenor.hairstyle.stepbystep.Config;
 import com.quadenor.hairstyle.stepbystep.model.IMgModel2;
@@ -20,7 +20,7 @@ import java.util.List;
  * Network handler for BasicFragment's step request. It appends the matching category's items, adds
  * a header at position 0, and attaches the adapter.
  */
-public final class BasicStepsCallback implements ApiCallback {
+public final class BasicStepsCallback implements Callback {
     public final BasicFragment fragment;
 
     public BasicStepsCallback(BasicFragment fragment) {
@@ -28,21 +28,21 @@ public final class BasicStepsCallback implements ApiCallback {
     }
 
     @Override
-    public final void onError(ApiCall call, Throwable t) {
+    public final void onFailure(Call call, Throwable t) {
         ((SwipeRefreshLayout) this.fragment.binding.swipeRefresh).setRefreshing(false);
-        ((LinearLayout) this.fragment.binding.emptyView).setVisibility(View.VISIBLE);
+        ((LinearLayout) this.fragment.binding.errorLayout).setVisibility(View.VISIBLE);
         t.printStackTrace();
     }
 
     @Override
-    public final void onResult(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         BasicFragment fragment;
         // A null payload is treated like an error: the spinner stops and the empty view is shown.
-        if (response.data != null) {
+        if (response.body() != null) {
             IMgModel2.Detail dummyItem = null;
 
             try {
-                ArrayList data = (ArrayList) response.data;
+                ArrayList data = (ArrayList) response.body();
                 for (int i = 0; i < data.size(); ++i) {
                     // The category name is matched exactly. Several matching entries would all be
                     // appended.
@@ -68,7 +68,7 @@ public final class BasicStepsCallback implements ApiCallback {
                 BasicFragment.details.addAll(0, dummyList);
                 ((RecyclerView) this.fragment.binding.recyclerView).setAdapter(this.fragment.adapter);
                 ((SwipeRefreshLayout) this.fragment.binding.swipeRefresh).setRefreshing(false);
-                ((LinearLayout) this.fragment.binding.emptyView).setVisibility(View.GONE);
+                ((LinearLayout) this.fragment.binding.errorLayout).setVisibility(View.GONE);
 
             } catch (Exception e) {
                 // A cast or parse failure is only logged. The spinner keeps running and the empty
@@ -79,7 +79,7 @@ public final class BasicStepsCallback implements ApiCallback {
         } else {
             fragment = this.fragment;
             ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-            ((LinearLayout) fragment.binding.emptyView).setVisibility(View.VISIBLE);
+            ((LinearLayout) fragment.binding.errorLayout).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class BraidsClickListener implements View.OnClickListener {
                 fragment.loadList();
                 break;
             default:
-                ((RecyclerView) fragment.binding.recyclerView).d0(0);
+                ((RecyclerView) fragment.binding.recyclerView).smoothScrollToPosition(0);
                 break;
         }
     }

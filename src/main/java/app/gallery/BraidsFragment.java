@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -39,7 +40,7 @@ import java.util.Random;
  * Grid tab for the "Braids" category. Its item list is static, so loaded data outlives the view
  * and is reused when the view is recreated.
  */
-public class BraidsFragment extends i0.s {
+public class BraidsFragment extends Fragment {
     public FragmentVideoListBinding binding;
     public String category;
     public String id;
@@ -59,30 +60,30 @@ public class BraidsFragment extends i0.s {
         new ArrayList<>();
     }
 @Override
-    public View y(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentVideoListBinding.inflate(this.k(), container);
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentVideoListBinding.inflate(this.getLayoutInflater(), container);
         category = "Braids";
         steps = new ArrayList<String>();
-        ((TextView) binding.textRetry).setOnClickListener(new BraidsViewClickListener(this, 0));
-        ((ImageView) binding.imageScrollTop).setOnClickListener(new BraidsViewClickListener(this, 1));
-        ((LinearLayout) binding.layoutError).setVisibility(View.GONE);
+        ((TextView) binding.reloadText).setOnClickListener(new CategoryClickListener(this, 0));
+        ((ImageView) binding.scrollTopButton).setOnClickListener(new CategoryClickListener(this, 1));
+        ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
 
         // Tablets get four columns and other devices two. The span lookup below decides how wide
         // each item is inside that grid.
-        if (n().getBoolean(R.bool.isTablet)) {
+        if (getResources().getBoolean(R.bool.is_tablet)) {
             ((RelativeLayout) binding.root).getContext();
-            layoutManager = new GridLayoutManager(4);
+            layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 4);
         } else {
             ((RelativeLayout) binding.root).getContext();
-            layoutManager = new GridLayoutManager(2);
+            layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 2);
         }
-        layoutManager.K = new SpanSizeLookup(1, this);
+        layoutManager.setSpanSizeLookup(new SpanSizeLookup(1, this));
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
         // The adapter wraps the shared static list, so clearing or filling that list changes what
         // the adapter shows.
-        adapter = new StyleAdapter(h(), items, new DetailClickHandler(this));
-        ((RecyclerView) binding.recyclerView).h(new ScrollVisibilityListener(this, 3));
-        ((RecyclerView) binding.recyclerView).h( new ResetFlagDecoration(layoutManager, 0));
+        adapter = new StyleAdapter(getActivity(), items, new DetailClickHandler(this));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 3));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener( new ResetFlagDecoration(layoutManager, 0));
         ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new MultiTypeHandler(this, 17));
         // The network is called only when the list is empty. Otherwise the cached items are
         // attached at once without a new request.
@@ -95,8 +96,8 @@ public class BraidsFragment extends i0.s {
     }
 
     @Override
-    public void z() {
-        f0 = true;
+    public void onResume() {
+        super.onResume();
     }
 
     @SuppressLint("CheckResult")
@@ -111,7 +112,7 @@ public class BraidsFragment extends i0.s {
             if (!items.isEmpty()) {
                 items.clear();
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception e) {
@@ -129,7 +130,7 @@ public class BraidsFragment extends i0.s {
         ((ApiService) ApiClient.getInstance().getService())
                 .getStyles(new String(Base64.decode(Config.hairimg(), 11))
                 )
-                .r(new ActionDispatcher(this, 17));
+                .enqueue(new ActionDispatcher(this, 17));
     }
 
     /**
@@ -148,7 +149,7 @@ public class BraidsFragment extends i0.s {
             // The list is cleared first so that only this style's steps remain in it.
             arrayList.clear();
             arrayList.addAll(fragment.steps);
-            fragment.S(intent);
+            fragment.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

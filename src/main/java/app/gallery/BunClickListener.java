@@ -26,7 +26,7 @@ public final class BunClickListener implements View.OnClickListener {
                 fragment.loadSteps();
                 break;
             default:
-                ((RecyclerView) fragment.binding.recyclerView).d0(0);
+                ((RecyclerView) fragment.binding.recyclerView).smoothScrollToPosition(0);
                 break;
         }
     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -39,7 +40,7 @@ import java.util.Random;
  * Grid tab for the "Bun" category. It has the same structure as BraidsFragment, but its static
  * list and load state are separate.
  */
-public class BunFragment extends i0.s {
+public class BunFragment extends Fragment {
     public FragmentVideoListBinding binding;
     public String category;
     public String id;
@@ -60,31 +61,31 @@ public class BunFragment extends i0.s {
     }
 
     @Override
-    public View y(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentVideoListBinding.inflate(this.k(), container);
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentVideoListBinding.inflate(this.getLayoutInflater(), container);
         category = "Bun";
         steps = new ArrayList<String>();
 
-       ((TextView) binding.textRetry).setOnClickListener(new BraidsClickListener(this, 0));
-               ((ImageView) binding.imageScrollTop).setOnClickListener(new BraidsClickListener(this, 1));
-        ((LinearLayout) binding.layoutError).setVisibility(View.GONE);
+       ((TextView) binding.reloadText).setOnClickListener(new BraidsClickListener(this, 0));
+               ((ImageView) binding.scrollTopButton).setOnClickListener(new BraidsClickListener(this, 1));
+        ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
 
         // Tablets use four columns and other devices two.
-        if (n().getBoolean(R.bool.isTablet)) {
+        if (getResources().getBoolean(R.bool.is_tablet)) {
             ((RelativeLayout) binding.root).getContext();
-            layoutManager = new GridLayoutManager(4);
+            layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 4);
         } else {
             ((RelativeLayout) binding.root).getContext();
-            layoutManager = new GridLayoutManager(2);
+            layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 2);
         }
 
-        layoutManager.K = new SpanSizeLookup(2, this);
+        layoutManager.setSpanSizeLookup(new SpanSizeLookup(2, this));
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
         // The adapter works on the shared static list, so any change made by loadList shows up in
         // the grid.
-        adapter=new StyleAdapter(h(), items, new DetailClickHandlerBun(this));
-        ((RecyclerView) binding.recyclerView).h(new ScrollVisibilityListener(this,4));
-        ((RecyclerView) binding.recyclerView).h(new ResetFlagDecoration(layoutManager, 1));
+        adapter=new StyleAdapter(getActivity(), items, new DetailClickHandlerBun(this));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this,4));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ResetFlagDecoration(layoutManager, 1));
         ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new Dispatcher(this,15));
         // A new request is made only when the list is empty, and cached items are reused
         // otherwise.
@@ -94,8 +95,8 @@ public class BunFragment extends i0.s {
     }
 
     @Override
-    public void z() {
-        f0 = true;
+    public void onResume() {
+        super.onResume();
     }
 
     @SuppressLint("CheckResult")
@@ -109,7 +110,7 @@ public class BunFragment extends i0.s {
             if (!items.isEmpty()) {
                 items.clear();
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception e) {
@@ -128,7 +129,7 @@ public class BunFragment extends i0.s {
                 .getStyles(new String(Base64.decode(Config.hairimg(), 11)
 
                 ))
-                .r(new MultiTypeHandler(this, 18));
+                .enqueue(new MultiTypeHandler(this, 18));
 
     }
 
@@ -148,7 +149,7 @@ public class BunFragment extends i0.s {
             ArrayList<String> arrayList = StartActivity.recentActivities;
             arrayList.clear();
             arrayList.addAll(fragment.steps);
-            fragment.S(intent);
+            fragment.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

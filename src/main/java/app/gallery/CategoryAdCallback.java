@@ -4,13 +4,12 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
-import app.callbacks.AdDisplayCallback;
 
 /**
  * Interstitial callbacks for BraidsFragment. After the ad closes, it preloads the next
  * interstitial and then opens the play screen.
  */
-public final class CategoryAdCallback extends AdDisplayCallback {
+public final class CategoryAdCallback extends K3.q_2 {
     public final DetailClickHandler owner;
 
     public CategoryAdCallback(DetailClickHandler context) {
@@ -18,14 +17,14 @@ public final class CategoryAdCallback extends AdDisplayCallback {
     }
 
     @Override
-    public final void onShown() {
+    public final void g() {
         // The static ad is cleared as soon as it shows, so the same interstitial cannot be shown
         // twice.
         InterstitialAdLoader.interstitialAd = null;
     }
 
     @Override
-    public final void onDismissed() {
+    public final void b() {
         BraidsFragment fragment;
         try {
             fragment = this.owner.fragment;

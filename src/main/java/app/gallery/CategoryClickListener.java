@@ -24,7 +24,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 this.fragment.loadList();
                 return;
             default:
-                ((RecyclerView) this.fragment.binding.recyclerView).d0(0);
+                ((RecyclerView) this.fragment.binding.recyclerView).smoothScrollToPosition(0);
                 return;
         }
     }

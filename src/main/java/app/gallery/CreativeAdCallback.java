@@ -5,12 +5,10 @@ import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 
-import fullscreen.ContentCallback;
-
 /**
  * Opens the player after a full-screen ad closes and starts loading the next one.
  */
-public final class CreativeAdCallback extends ContentCallback {
+public final class CreativeAdCallback extends K3.q_2 {
     public final CreativeItemClickListener itemListener;
 
     public CreativeAdCallback(CreativeItemClickListener itemListener) {
@@ -18,7 +16,7 @@ public final class CreativeAdCallback extends ContentCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void b() {
         CreativeItemClickListener controller = itemListener;
         try {
             KidsStepsFragment fragment = controller.fragment;
@@ -37,7 +35,7 @@ public final class CreativeAdCallback extends ContentCallback {
     }
 
     @Override
-    public final void onAdShown() {
+    public final void g() {
         // Clears the shown ad so the same ad is not shown twice; the click listener then tries
         // other ad paths.
         InterstitialAdLoader.interstitialAd = null;

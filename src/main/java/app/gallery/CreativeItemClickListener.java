@@ -10,7 +10,7 @@ import com.quadenor.hairstyle.stepbystep.ImageActivity;
 import com.quadenor.hairstyle.stepbystep.model.IMgModel2;
 import com.unity3d.ads.UnityAds;
 
-import smallads.AdLoader;
+import loaders.AdLoader;
 
 /**
  * Handles a style pick: stores it in the fragment, then shows an ad or opens the player directly.
@@ -42,10 +42,10 @@ public final class CreativeItemClickListener implements StyleSelectListener {
                     // then direct navigation.
                     if (InterstitialAdLoader.interstitialAd != null) {
                         Config.adInterval0 = 0;
-                        InterstitialAdLoader.interstitialAd.show(controller.getActivity());
+                        InterstitialAdLoader.interstitialAd.c(controller.getActivity());
                         // The callback is what opens the player, so the user moves on only through
                         // ad dismissal.
-                        InterstitialAdLoader.interstitialAd.setCallback(new CreativeAdCallback(this));
+                        InterstitialAdLoader.interstitialAd.b(new CreativeAdCallback(this));
                     } else {
                         if (InterstitialAdLoader.unityLoaded) {
                             Config.adInterval0 = 0;

@@ -27,7 +27,7 @@ import com.quadenor.hairstyle.stepbystep.StartActivity;
 import com.quadenor.hairstyle.stepbystep.model.IMgModel2;
 import com.quadenor.hairstyle.stepbystep.play.ImagePlayActivity;
 
-import databinding.FragmentVideoListBinding;
+import app.databinding.FragmentVideoListBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,10 +81,10 @@ public class CreativeStepsFragment extends Fragment {
         ((TextView) binding.reloadText).setOnClickListener(new BunClickListener(this, 0));
         ((ImageView) binding.scrollTopButton).setOnClickListener(new BunClickListener(this, 1));
 
-        ((LinearLayout) binding.linearLayout).setVisibility(View.GONE);
+        ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
 
         // Tablets use 4 columns and phones 2; the span lookup decides which items take a full row.
-        if (getResources().getBoolean(R.bool.isTablet)) {
+        if (getResources().getBoolean(R.bool.is_tablet)) {
             layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 4);
         } else {
             layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 2);
@@ -93,7 +93,7 @@ public class CreativeStepsFragment extends Fragment {
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
         // The adapter is built over the shared list, so clearing or filling that list changes what
         // it shows.
-        adapter = new StyleAdapter(getActivity(), stepItems, new ContentInfoWrapper(this));
+        adapter = new StyleAdapter(getActivity(), stepItems, new DetailClickHandlerThird(this));
         ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 5));
         ((RecyclerView) binding.recyclerView).addOnScrollListener(new ResetFlagDecoration(layoutManager, 2));
 
@@ -140,7 +140,7 @@ public class CreativeStepsFragment extends Fragment {
         ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
         ApiService apiService = (ApiService) ApiClient.getInstance().getService();
         // The endpoint is decoded from URL-safe Base64 without padding or line wraps.
-        apiService.fetch(new String(Base64.decode(Config.hairimg(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING)))
+        apiService.getStyles(new String(Base64.decode(Config.hairimg(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING)))
                 .enqueue(new Dispatcher(this, 16));
     }
 

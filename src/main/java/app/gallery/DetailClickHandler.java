@@ -3,7 +3,7 @@ package app.gallery;
 import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
-import app.fallback.AdLoader;
+import loaders.AdLoader;
 import app.steps.StyleSelectListener;
 
 import com.quadenor.hairstyle.stepbystep.Config;
@@ -45,19 +45,19 @@ public final class DetailClickHandler implements StyleSelectListener {
                             // The counter is reset only on the branches that actually show an ad,
                             // so a tap with no ad ready will try again on the next one.
                             Config.adInterval0 = 0;
-                            InterstitialAdLoader.interstitialAd.c(fragment.h());
+                            InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
                             InterstitialAdLoader.interstitialAd.b(new CategoryAdCallback(this));
                         }else if (InterstitialAdLoader.unityLoaded) {
                             Config.adInterval0 = 0;
                             IUnityAdsShowListener showListener = new CategoryAdShowListener(this);
-                            UnityAds.show(fragment.h(), Config.interstitialPlacement, showListener);
+                            UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, showListener);
                         } else {
                             try {
                                 // This cast assumes the fragment is hosted in ImageActivity. With
                                 // any other host the cast throws, and the exception is caught
                                 // below without opening the player.
-                                AdLoader adLoader = new AdLoader(fragment.h(), ((ImageActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.root, new PlayAfterAdCallback(this));
-                                if (adLoader.showAd()) {
+                                AdLoader adLoader = new AdLoader(fragment.getActivity(), ((ImageActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.adContainer, new PlayAfterAdCallback(this));
+                                if (adLoader.tryShow()) {
                                     Config.adInterval0 = 0;
                                 } else {
                                     // When the fallback shows no ad, the counter stays above the

@@ -3,7 +3,7 @@ package app.gallery;
 import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
-import app.fallback.AdLoader;
+import loaders.AdLoader;
 import app.steps.StyleSelectListener;
 
 import com.quadenor.hairstyle.stepbystep.Config;
@@ -48,13 +48,13 @@ public final class DetailClickHandlerBun implements StyleSelectListener {
                             if (InterstitialAdLoader.interstitialAd != null) {
 
                                 Config.adInterval0 = 0;
-                                InterstitialAdLoader.interstitialAd.c(t.h());
+                                InterstitialAdLoader.interstitialAd.c(t.getActivity());
                                 InterstitialAdLoader.interstitialAd.b(new PlayAdCloseListener(this));
                             }
                             else if (InterstitialAdLoader.unityLoaded) {
                                 Config.adInterval0 = 0;
                                 IUnityAdsShowListener showListener = new PlayUnityAdsListener(this);
-                                UnityAds.show(t.h(), Config.interstitialPlacement, showListener);
+                                UnityAds.show(t.getActivity(), Config.interstitialPlacement, showListener);
                             }
 
                             else {
@@ -62,8 +62,8 @@ public final class DetailClickHandlerBun implements StyleSelectListener {
                                 try {
                                     // This assumes the host activity is ImageActivity. If the cast
                                     // fails, the exception is caught and the player does not open.
-                                    AdLoader adLoader = new AdLoader(t.h(), ((ImageActivity) ((RelativeLayout) t.binding.root).getContext()).binding.root, new PlayAfterAdCallbackBun(this));
-                                    if (adLoader.showAd()) {
+                                    AdLoader adLoader = new AdLoader(t.getActivity(), ((ImageActivity) ((RelativeLayout) t.binding.root).getContext()).binding.adContainer, new PlayAfterAdCallbackBun(this));
+                                    if (adLoader.tryShow()) {
 
                                         Config.adInterval0 = 0;
 

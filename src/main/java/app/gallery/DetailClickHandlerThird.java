@@ -3,7 +3,7 @@ package app.gallery;
 import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
-import app.fallback.AdLoader;
+import loaders.AdLoader;
 import app.steps.StyleSelectListener;
 
 import com.quadenor.hairstyle.stepbystep.Config;
@@ -49,13 +49,13 @@ public final class DetailClickHandlerThird implements StyleSelectListener {
                             if (InterstitialAdLoader.interstitialAd != null) {
 
                                 Config.adInterval0 = 0;
-                                InterstitialAdLoader.interstitialAd.c(t.h());
+                                InterstitialAdLoader.interstitialAd.c(t.getActivity());
                                 InterstitialAdLoader.interstitialAd.b(new PlayAdCloseListenerBun(this));
                             }
                             else if (InterstitialAdLoader.unityLoaded) {
                                 Config.adInterval0 = 0;
                                 IUnityAdsShowListener showListener = new PlayUnityAdsListenerBun(this);
-                                UnityAds.show(t.h(), Config.interstitialPlacement, showListener);
+                                UnityAds.show(t.getActivity(), Config.interstitialPlacement, showListener);
                             }
 
                             else {
@@ -63,8 +63,8 @@ public final class DetailClickHandlerThird implements StyleSelectListener {
                                 try {
                                     // This requires ImageActivity as the host. If the cast fails,
                                     // it is caught and no player is opened.
-                                    AdLoader adLoader = new AdLoader(t.h(), ((ImageActivity) ((RelativeLayout) t.binding.root).getContext()).binding.root, new PlayCallbackThird(this));
-                                    if (adLoader.showAd()) {
+                                    AdLoader adLoader = new AdLoader(t.getActivity(), ((ImageActivity) ((RelativeLayout) t.binding.root).getContext()).binding.adContainer, new PlayCallbackThird(this));
+                                    if (adLoader.tryShow()) {
 
                                         Config.adInterval0 = 0;
 

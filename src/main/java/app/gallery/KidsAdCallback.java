@@ -5,12 +5,10 @@ import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 
-import fullscreen.ContentCallback;
-
 /**
  * Opens the play screen after a full-screen ad closes and starts loading the next one.
  */
-public final class KidsAdCallback extends ContentCallback {
+public final class KidsAdCallback extends K3.q_2 {
     public final KidsItemClickListener itemListener;
 
     public KidsAdCallback(KidsItemClickListener itemListener) {
@@ -18,7 +16,7 @@ public final class KidsAdCallback extends ContentCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void b() {
         KidsItemClickListener controller = itemListener;
         try {
             TailsFragment fragment = controller.fragment;
@@ -37,7 +35,7 @@ public final class KidsAdCallback extends ContentCallback {
     }
 
     @Override
-    public final void onAdShown() {
+    public final void g() {
         // Clears the shown ad so it is not reused; later selections fall through to other ad
         // paths.
         InterstitialAdLoader.interstitialAd = null;

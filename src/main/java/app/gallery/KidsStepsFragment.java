@@ -28,7 +28,7 @@ import com.quadenor.hairstyle.stepbystep.StartActivity;
 import com.quadenor.hairstyle.stepbystep.model.IMgModel2;
 import com.quadenor.hairstyle.stepbystep.play.ImagePlayActivity;
 
-import databinding.FragmentVideoListBinding;
+import app.databinding.FragmentVideoListBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,10 +80,10 @@ public class KidsStepsFragment extends Fragment {
         ((TextView) binding.reloadText).setOnClickListener(new CreativeClickListener(this, 0));
         ((ImageView) binding.scrollTopButton).setOnClickListener(new CreativeClickListener(this, 1));
 
-        ((LinearLayout) binding.linearLayout).setVisibility(View.GONE);
+        ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
 
         // Tablets use 4 columns and phones 2; the span lookup decides which items take a full row.
-        if (getResources().getBoolean(R.bool.isTablet)) {
+        if (getResources().getBoolean(R.bool.is_tablet)) {
             layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 4);
         } else {
             layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 2);
@@ -140,7 +140,7 @@ public class KidsStepsFragment extends Fragment {
         ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
         ApiService apiService = (ApiService) ApiClient.getInstance().getService();
         // The endpoint is decoded from URL-safe Base64 without padding or line wraps.
-        apiService.fetch(new String(Base64.decode(Config.hairimg(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING)))
+        apiService.getStyles(new String(Base64.decode(Config.hairimg(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING)))
                 .enqueue(new ActionDispatcher(this, 19));
     }
 

@@ -24,7 +24,7 @@ public final class PlayAdCloseListener extends K3.q_2 {
             BunFragment t = holder.fragment;
             try {
                 Context ctx = ((RelativeLayout) t.binding.root).getContext();
-                t.h();
+                t.getActivity();
                 // The next interstitial is requested before the player opens, so an ad may be
                 // ready when the tap threshold is reached again.
                 InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(ctx);

@@ -24,7 +24,7 @@ public final class PlayAdCloseListenerBun extends K3.q_2 {
             CreativeStepsFragment t = holder.fragment;
             try {
                 Context ctx = ((RelativeLayout) t.binding.root).getContext();
-                t.h();
+                t.getActivity();
                 // The next ad is requested before the player opens, so the following threshold may
                 // find an ad ready.
                 InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(ctx);

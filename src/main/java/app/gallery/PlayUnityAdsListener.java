@@ -43,7 +43,7 @@ public final class PlayUnityAdsListener implements IUnityAdsShowListener {
             BunFragment t = holder.fragment;
             try {
                 Context ctx = ((RelativeLayout) t.binding.root).getContext();
-                t.h();
+                t.getActivity();
                 InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(ctx);
                 interstitialAdLoader.loadInterstitial();
                 BunFragment.launchPlay(holder.fragment);

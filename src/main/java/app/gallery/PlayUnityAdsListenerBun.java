@@ -42,7 +42,7 @@ public final class PlayUnityAdsListenerBun implements IUnityAdsShowListener {
             CreativeStepsFragment t = holder.fragment;
             try {
                 Context ctx = ((RelativeLayout) t.binding.root).getContext();
-                t.h();
+                t.getActivity();
                 InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(ctx);
                 interstitialAdLoader.loadInterstitial();
                 CreativeStepsFragment.openPlayer(holder.fragment);

@@ -34,7 +34,7 @@ public final class ResetFlagDecoration extends PagingScrollListener {
                 "0".equalsIgnoreCase(KidsStepsFragment.loadState);
                 return;
             default:
-                "0".equalsIgnoreCase(TailsFragment.loadState);
+                "0".equalsIgnoreCase(TailsFragment.loadFlag);
         }
     }
 }

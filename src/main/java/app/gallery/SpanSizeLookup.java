@@ -1,6 +1,6 @@
 package app.gallery;
 
-import app.base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.grid.SpanLookup;
 import app.video.list.BraidFragment;
 import app.video.list.HomeFragment;
@@ -18,10 +18,10 @@ import app.video.list.WorkVideosFragment;
  * 6–15 are the video lists; any unknown type falls through to WorkVideosFragment.
  */
 public final class SpanSizeLookup extends SpanLookup {
-    public final BaseFragment fragment;
+    public final Fragment fragment;
     public final int type;
 
-    public SpanSizeLookup(int type, BaseFragment fragment) {
+    public SpanSizeLookup(int type, Fragment fragment) {
         // The 8 passed to the super constructor is kept as it stands. No other use of it appears
         // in this code.
         super(8);

@@ -17,12 +17,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiClient;
 import app.api.ApiService;
-import app.base.BaseFragment;
-import app.binding.FragmentVideoListBinding;
+import androidx.fragment.app.Fragment;
+import app.databinding.FragmentVideoListBinding;
 import app.dispatch.Dispatcher;
 import app.handler.MultiTypeHandler;
 import app.listeners.ScrollVisibilityListener;
-import app.net.ApiCall;
+import retrofit2.Call;
 import app.steps.StyleAdapter;
 
 import com.quadenor.hairstyle.stepbystep.Config;
@@ -38,7 +38,7 @@ import java.util.Random;
  * Fragment listing the "Tails" category steps in a grid. Its item list is static, so it outlives
  * the view and is shared by every instance.
  */
-public class TailsFragment extends BaseFragment {
+public class TailsFragment extends Fragment {
 
     public FragmentVideoListBinding binding;
     public String categoryName;
@@ -69,32 +69,32 @@ public class TailsFragment extends BaseFragment {
         categoryName = "Tails";
         stepList = new ArrayList<>();
 
-        ((TextView) binding.retryButton).setOnClickListener(new KidsClickListener(this,0));
+        ((TextView) binding.reloadText).setOnClickListener(new KidsClickListener(this,0));
         ((ImageView) binding.scrollTopButton).setOnClickListener(new KidsClickListener(this,1));
 
-        ((LinearLayout) binding.emptyView).setVisibility(View.GONE);
+        ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
         // The boolean resource picks the column count: 4 when true, 2 otherwise.
         boolean isPortrait = this.getResources().getBoolean(2131034112);
 
         if (isPortrait) {
             ((RelativeLayout) binding.root).getContext();
-            gridLayoutManager = new GridLayoutManager(4);
+            gridLayoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 4);
 
         }else {
             ((RelativeLayout) binding.root).getContext();
-            gridLayoutManager = new GridLayoutManager(2);
+            gridLayoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 2);
 
         }
 
         // Span lookup type 5 maps to TailsFragment in SpanSizeLookup. Passing a different fragment
         // class would fail the cast there and size every item as -1.
-        gridLayoutManager.K = new SpanSizeLookup(5, this);
+        gridLayoutManager.setSpanSizeLookup(new SpanSizeLookup(5, this));
 
         ((RecyclerView) binding.recyclerView).setLayoutManager(gridLayoutManager);
 
         adapter = new StyleAdapter(this.getActivity(),details, new KidsItemClickListener( this));
-        ((RecyclerView) binding.recyclerView).h(new ScrollVisibilityListener(this, 7));
-        ((RecyclerView) binding.recyclerView).h(new ResetFlagDecoration(gridLayoutManager, 4));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 7));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ResetFlagDecoration(gridLayoutManager, 4));
 
 
         ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new Dispatcher(this, 17));
@@ -147,7 +147,7 @@ public class TailsFragment extends BaseFragment {
         // The endpoint path is decoded from URL-safe Base64 with no padding or line wraps.
         // Decoding fails if Config.hairimg() does not match these flags.
         byte[] bytes = Base64.decode(Config.hairimg(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
-        ApiCall repos = apiService.get(new String(bytes));
+        Call repos = apiService.getStyles(new String(bytes));
         // The response handler type 20 fills the static details list and stops the refresh
         // spinner.
         repos.enqueue(new MultiTypeHandler(this, 20));
@@ -157,7 +157,7 @@ public class TailsFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
     }
 
     /**

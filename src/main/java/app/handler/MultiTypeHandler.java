@@ -39,8 +39,8 @@ import P1.e_2;
 
 import Q3.L0_2;
 
-import V7.P_2;
-import V7.f_2;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.app.Dialog;
 import android.content.ContentResolver;
@@ -75,8 +75,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.data.n_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.ab;
@@ -96,12 +97,14 @@ import com.quadenor.hairstyle.stepbystep.model.VideoModel;
 import com.quadenor.hairstyle.stepbystep.model.VideoSuccess;
 import com.unity3d.ads.UnityAds;
 
+import loaders.AdLoader;
+import app.dispatch.Dispatcher;
 import app.ads.AdCallback;
 import app.ads.BannerHolder;
 import app.ads.InterstitialAdLoader;
-import app.ads.VideoLifecycleCallback;
+import app.ads.EmptyAdCallback;
 
-import app.binding.NativeAdBinding;
+import app.ui.binding.NativeAdViewBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -123,7 +126,7 @@ import org.json.JSONObject;
 
 import x1.i_2;
 
-public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b_2, H_2, N, m_2, D2.b_2, VideoSelectListener, f_2, j, Z3.b_2, AdCallback {
+public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b_2, H_2, N, m_2, D2.b_2, VideoSelectListener, Callback, j, Z3.b_2, AdCallback {
 
     /**
      * Lazily published shared instance; volatile so a write on one thread is seen by readers on
@@ -134,6 +137,8 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
     // selects which of the combined behaviours this instance carries out
     public final int kind;
     public Object target;
+    // the splash screen's progress bar when this is its view binding (kind 24)
+    public Object progressBar;
 
     public MultiTypeHandler(int kind, boolean unused) {
         this.kind = kind;
@@ -165,7 +170,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
 
     public MultiTypeHandler(RelativeLayout layout, ProgressBar progressBar) {
         this.kind = 24;
-        this.target = progressBar;
+        this.target = this.progressBar = progressBar;
     }
 
     /**
@@ -237,13 +242,13 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
     }
 
     @Override
-    public void C(V7.c_2 call, P_2 response) {
+    public void onResponse(retrofit2.Call call, Response response) {
         // Network callback shared by several screens; kind picks how the response body is read,
         // and any kind not listed below is treated as PartyFragment.
         switch (this.kind) {
             case 15: {
                 Splash_Activity activity = (Splash_Activity) this.target;
-                Object body = response.b;
+                Object body = response.body();
                 // A null body does nothing at all for kind 15, so the splash screen stays put
                 // unless e() or a later step moves it on.
                 if (body != null) {
@@ -288,7 +293,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                 return;
             }
             case 16: {
-                Object body = response.b;
+                Object body = response.body();
                 if (body != null) {
                     Nativeadsmodel nativeadsmodel = (Nativeadsmodel) body;
                     String iconApp = nativeadsmodel.icon_app;
@@ -304,7 +309,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                     int nativeCall = nativeadsmodel.Native_call;
                     // These two counts are stored globally before any dialog check, so they take
                     // effect even when no dialog is shown.
-                    Config.interstitialCall = interstitialCall;
+                    Config.gridColumns = interstitialCall;
                     Config.itemsPerAd = nativeCall;
                     StartActivity activity = (StartActivity) this.target;
                     Dialog dialog = new Dialog(activity);
@@ -343,8 +348,8 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                                                 P1.a_2 baseOptions = new e_2();
                                                 o_2 downsampleStrategy = o_2.b;
                                                 e_2 requestOptions = (e_2) ((e_2) ((e_2) baseOptions.q(new h_2())).k(2131231024)).f();
-                                                ((k_2) com.bumptech.glide.b_2.a(activity).F.c(activity).m(iconApp)
-                                                        .d(z1.k_2.b)).a(requestOptions).C(imageView);
+                                                Glide.with(activity).load(iconApp)
+                                                        .diskCacheStrategy(DiskCacheStrategy.NONE).apply(requestOptions).into(imageView);
                                             } catch (Exception e3) {
                                                 e3.printStackTrace();
                                             }
@@ -395,7 +400,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                 return;
             }
             case 18: {
-                Object body = response.b;
+                Object body = response.body();
                 BunFragment fragment = (BunFragment) this.target;
                 if (body != null) {
                     try {
@@ -415,19 +420,19 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                         }
                         ((IMgModel2) arrayList.get(0)).catname.getClass();
                         ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
-                        ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
-                        ((LinearLayout) fragment.binding.emptyLayout).setVisibility(8);
+                        ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+                        ((LinearLayout) fragment.binding.errorLayout).setVisibility(8);
                     } catch (Exception e5) {
                         e5.printStackTrace();
                     }
                 } else {
-                    ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
-                    ((LinearLayout) fragment.binding.emptyLayout).setVisibility(0);
+                    ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+                    ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
                 }
                 return;
             }
             case 20: {
-                Object body = response.b;
+                Object body = response.body();
                 TailsFragment fragment = (TailsFragment) this.target;
                 if (body != null) {
                     try {
@@ -445,19 +450,19 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                         }
                         ((IMgModel2) arrayList2.get(0)).catname.getClass();
                         ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
-                        ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
-                        ((LinearLayout) fragment.binding.emptyLayout).setVisibility(8);
+                        ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+                        ((LinearLayout) fragment.binding.errorLayout).setVisibility(8);
                     } catch (Exception e6) {
                         e6.printStackTrace();
                     }
                 } else {
-                    ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
-                    ((LinearLayout) fragment.binding.emptyLayout).setVisibility(0);
+                    ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+                    ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
                 }
                 return;
             }
             case 26: {
-                Object body = response.b;
+                Object body = response.body();
                 BraidFragment fragment = (BraidFragment) this.target;
                 if (body != null) {
                     try {
@@ -479,23 +484,23 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                                 BraidFragment.videos.addAll(videoSuccess.items);
                             }
                             ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
-                            ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
-                            ((LinearLayout) fragment.binding.emptyLayout).setVisibility(8);
+                            ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+                            ((LinearLayout) fragment.binding.errorLayout).setVisibility(8);
                         } else {
-                            ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
-                            ((LinearLayout) fragment.binding.emptyLayout).setVisibility(0);
+                            ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+                            ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
                         }
                     } catch (Exception e7) {
                         e7.printStackTrace();
                     }
                 } else {
-                    ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
-                    ((LinearLayout) fragment.binding.emptyLayout).setVisibility(0);
+                    ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+                    ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
                 }
                 return;
             }
             default: {
-                Object body = response.b;
+                Object body = response.body();
                 PartyFragment fragment = (PartyFragment) this.target;
                 if (body != null) {
                     try {
@@ -514,18 +519,18 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                                 PartyFragment.items.addAll(videoSuccess2.items);
                             }
                             ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
-                            ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
-                            ((LinearLayout) fragment.binding.emptyLayout).setVisibility(8);
+                            ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+                            ((LinearLayout) fragment.binding.errorLayout).setVisibility(8);
                         } else {
-                            ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
-                            ((LinearLayout) fragment.binding.emptyLayout).setVisibility(0);
+                            ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+                            ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
                         }
                     } catch (Exception e8) {
                         e8.printStackTrace();
                     }
                 } else {
-                    ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
-                    ((LinearLayout) fragment.binding.emptyLayout).setVisibility(0);
+                    ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+                    ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
                 }
                 return;
             }
@@ -559,18 +564,18 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
         try {
             // An item of view type 1 is not a playable video, so selecting it does nothing; if the
             // lookup fails the selection still goes ahead.
-            if (((VideoModel) activity.favList.get(position)).getViewtype() == 1) {
+            if (((VideoModel) activity.favoriteList.get(position)).getViewtype() == 1) {
                 return;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         activity.videoUrl = videoModel.getVid_url();
-        activity.thumbUrl = videoModel.getVid_thumb();
-        activity.itemid = videoModel.getId();
+        activity.videoThumb = videoModel.getVid_thumb();
+        activity.videoId = videoModel.getId();
         // The counter rises on every selection; an ad is tried only after it passes
-        // interstitialCall. For example, with 3 the fourth selection tries one.
-        if (++Config.adInterval0 > Config.interstitialCall) {
+        // gridColumns. For example, with 3 the fourth selection tries one.
+        if (++Config.adInterval0 > Config.gridColumns) {
             if (InterstitialAdLoader.interstitialAd != null) {
                 // The counter is reset only when an ad is actually shown, so a failed attempt
                 // tries again on the next selection.
@@ -585,7 +590,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                 try {
                     // Third fallback; when it returns false the video opens at once so the user is
                     // never left with nothing.
-                    if (new B.c_2(activity, (RelativeLayout) activity.binding.adContainer, new b1.e_2(this, 11)).i()) {
+                    if (new AdLoader(activity, (RelativeLayout) activity.binding.overlayLayout, new Dispatcher(this, 11)).tryShow()) {
                         Config.adInterval0 = 0;
                     } else {
                         try {
@@ -608,7 +613,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
     }
 
     @Override
-    public void e(V7.c_2 call, Throwable th) {
+    public void onFailure(retrofit2.Call call, Throwable th) {
         switch (this.kind) {
             // Kind 15 always moves on to StartActivity when the request fails, so startup never
             // stalls on the ad config.
@@ -630,29 +635,29 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                 return;
             case 18: {
                 BunFragment fragment = (BunFragment) this.target;
-                ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
-                ((LinearLayout) fragment.binding.emptyLayout).setVisibility(0);
+                ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+                ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
                 th.printStackTrace();
                 return;
             }
             case 20: {
                 TailsFragment fragment = (TailsFragment) this.target;
-                ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
-                ((LinearLayout) fragment.binding.emptyLayout).setVisibility(0);
+                ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+                ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
                 th.printStackTrace();
                 return;
             }
             case 26: {
                 BraidFragment fragment = (BraidFragment) this.target;
-                ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
-                ((LinearLayout) fragment.binding.emptyLayout).setVisibility(0);
+                ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+                ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
                 th.printStackTrace();
                 return;
             }
             default: {
                 PartyFragment fragment = (PartyFragment) this.target;
-                ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
-                ((LinearLayout) fragment.binding.emptyLayout).setVisibility(0);
+                ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+                ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
                 th.printStackTrace();
                 return;
             }
@@ -704,7 +709,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                                                 i2 = 2131362338;
                                                 if ((ConstraintLayout) app.views.ViewUtils.findChildViewById(viewInflate, 2131362338) != null) {
                                                     NativeAdView adView = (NativeAdView) viewInflate;
-                                                    bannerHolder.binding = new NativeAdBinding(adView, advertiserView, iconView, bodyView,
+                                                    bannerHolder.binding = new NativeAdViewBinding(adView, advertiserView, iconView, bodyView,
                                                             button, headlineView, mediaView, priceView, ratingBar, storeView);
                                                     try {
                                                         adView.setMediaView(mediaView);
@@ -734,11 +739,11 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                                                             adView.getCallToActionView().setVisibility(0);
                                                             ((Button) adView.getCallToActionView()).setText(nativeAd.d());
                                                         }
-                                                        V7.l_2 icon = nativeAd.c;
+                                                        api.NativeImage icon = nativeAd.c;
                                                         if (icon == null) {
                                                             adView.getIconView().setVisibility(8);
                                                         } else {
-                                                            ((ImageView) adView.getIconView()).setImageDrawable((Drawable) icon.D);
+                                                            ((ImageView) adView.getIconView()).setImageDrawable((Drawable) icon.drawable);
                                                             adView.getIconView().setVisibility(0);
                                                         }
                                                         if (nativeAd.f() == null) {
@@ -774,7 +779,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                                                         // A lifecycle callback is attached only when the
                                                         // media has video content.
                                                         if (videoController.A()) {
-                                                            videoController.H(new VideoLifecycleCallback(1));
+                                                            videoController.H(new EmptyAdCallback(1));
                                                         }
                                                     } catch (Exception e) {
                                                         e.printStackTrace();
@@ -856,7 +861,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                 ((KidsStepsFragment) this.target).loadSteps();
                 return;
             default:
-                ((HomeFragment) this.target).refresh();
+                ((HomeFragment) this.target).reload();
                 return;
         }
     }
@@ -959,12 +964,12 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
     }
 
     @Override
-    public void q() {
+    public void onFinished() {
         switch (this.kind) {
             case 25:
                 try {
                     Object obj = ((TabClickHandler) this.target).fragment;
-                    BraidFragment.openVideo(obj);
+                    BraidFragment.openVideo((BraidFragment) obj);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -972,7 +977,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
             default:
                 try {
                     Object obj2 = ((PartyCallback) this.target).fragment;
-                    PartyFragment.openVideo(obj2);
+                    PartyFragment.openVideoPlayer((PartyFragment) obj2);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }

@@ -25,7 +25,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 activity.loadFavorites();
                 break;
             default:
-                ((RecyclerView) activity.binding.recyclerView).d0(0);
+                ((RecyclerView) activity.binding.recyclerView).smoothScrollToPosition(0);
         }
     }
 }

@@ -112,9 +112,9 @@ public final class CallbackTask extends K3.q_2 {
                 break;
             case 1:
                 try {
-                    Context context = (((FrameLayout) ((CategoryFragment)target).host.binding.rootLayout).getContext());
+                    Context context = (((FrameLayout) ((StartCallback)target).activity.binding.root).getContext());
                     new InterstitialAdLoader(context).loadInterstitial();
-                    ((CategoryFragment)target).host.openVideoPlayer();
+                    ((StartCallback)target).activity.openVideoActivity();
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -134,10 +134,10 @@ public final class CallbackTask extends K3.q_2 {
             case 3:
                 try {
                     BraidFragment braidFragment = ((TabClickHandler)target).fragment;
-                    Context context = ((RelativeLayout) braidFragment.binding.rootLayout).getContext();
+                    Context context = ((RelativeLayout) braidFragment.binding.root).getContext();
                     // The fragment's h() runs before the next interstitial is requested and before
                     // the video opens; cases 4 to 12 keep the same order.
-                    braidFragment.h();
+                    braidFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();
                     BraidFragment.openVideo(braidFragment);
                     // Each break sits inside the try or catch, so no case falls through into the
@@ -150,8 +150,8 @@ public final class CallbackTask extends K3.q_2 {
             case 4:
                 try {
                     LongHairFragment longHairFragment = ((BraidVideoCallback)target).fragment;
-                    Context context = ((RelativeLayout) longHairFragment.binding.rootLayout).getContext();
-                    longHairFragment.h();
+                    Context context = ((RelativeLayout) longHairFragment.binding.root).getContext();
+                    longHairFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();
                     LongHairFragment.openVideo(longHairFragment);
                     break;
@@ -162,8 +162,8 @@ public final class CallbackTask extends K3.q_2 {
             case 5:
                 try {
                     HomeFragment homeFragment = ((CurlyHairVideoCallback)target).fragment;
-                    Context context = ((RelativeLayout) homeFragment.binding.rootLayout).getContext();
-                    homeFragment.h();
+                    Context context = ((RelativeLayout) homeFragment.binding.root).getContext();
+                    homeFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();
                     HomeFragment.openVideoPlayer(homeFragment);
                     break;
@@ -174,8 +174,8 @@ public final class CallbackTask extends K3.q_2 {
             case 6:
                 try {
                     PartyFragment partyFragment = ((PartyCallback)target).fragment;
-                    Context context = ((RelativeLayout) partyFragment.binding.rootLayout).getContext();
-                    partyFragment.h();
+                    Context context = ((RelativeLayout) partyFragment.binding.root).getContext();
+                    partyFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();
                     PartyFragment.openVideoPlayer(partyFragment);
                     break;
@@ -186,8 +186,8 @@ public final class CallbackTask extends K3.q_2 {
             case 7:
                 try {
                     SchoolFragment schoolFragment = ((SchoolCallback)target).fragment;
-                    Context context = ((RelativeLayout) schoolFragment.binding.rootLayout).getContext();
-                    schoolFragment.h();
+                    Context context = ((RelativeLayout) schoolFragment.binding.root).getContext();
+                    schoolFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();
                     SchoolFragment.openVideoPlayer(schoolFragment);
                     break;
@@ -198,8 +198,8 @@ public final class CallbackTask extends K3.q_2 {
             case 8:
                 try {
                     ShortVideoFragment shortVideoFragment = ((HomeCallback)target).fragment;
-                    Context context = ((RelativeLayout) shortVideoFragment.binding.rootLayout).getContext();
-                    shortVideoFragment.h();
+                    Context context = ((RelativeLayout) shortVideoFragment.binding.root).getContext();
+                    shortVideoFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();
                     ShortVideoFragment.openVideoPlayer(shortVideoFragment);
                     break;
@@ -210,8 +210,8 @@ public final class CallbackTask extends K3.q_2 {
             case 9:
                 try {
                     SimpleVideoFragment simpleVideoFragment = ((ShortVideoCallback)target).fragment;
-                    Context context = ((RelativeLayout) simpleVideoFragment.binding.rootLayout).getContext();
-                    simpleVideoFragment.h();
+                    Context context = ((RelativeLayout) simpleVideoFragment.binding.root).getContext();
+                    simpleVideoFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();
                     SimpleVideoFragment.openVideoPlayer(simpleVideoFragment);
                     break;
@@ -222,8 +222,8 @@ public final class CallbackTask extends K3.q_2 {
             case 10:
                 try {
                     VideoListFragment videoListFragment = ((SimpleVideoCallback)target).fragment;
-                    Context context = ((RelativeLayout) videoListFragment.binding.rootLayout).getContext();
-                    videoListFragment.h();
+                    Context context = ((RelativeLayout) videoListFragment.binding.root).getContext();
+                    videoListFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();
                     VideoListFragment.startVideoActivity(videoListFragment);
                     break;
@@ -234,8 +234,8 @@ public final class CallbackTask extends K3.q_2 {
             case 11:
                 try {
                     TrendingVideosFragment trendingVideosFragment = ((TrendingClickHandler)target).fragment;
-                    Context context = ((RelativeLayout) trendingVideosFragment.binding.rootLayout).getContext();
-                    trendingVideosFragment.h();
+                    Context context = ((RelativeLayout) trendingVideosFragment.binding.root).getContext();
+                    trendingVideosFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();
                     TrendingVideosFragment.startVideoPlayActivity(trendingVideosFragment);
                     break;
@@ -246,8 +246,8 @@ public final class CallbackTask extends K3.q_2 {
             case 12:
                 try {
                     WorkVideosFragment workVideosFragment = ((WorkClickHandler)target).fragment;
-                    Context context = ((RelativeLayout) workVideosFragment.binding.rootLayout).getContext();
-                    workVideosFragment.h();
+                    Context context = ((RelativeLayout) workVideosFragment.binding.root).getContext();
+                    workVideosFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();
                     WorkVideosFragment.startVideoPlayActivity(workVideosFragment);
                     break;

@@ -45,9 +45,9 @@ public final class ActivityLifecycleTask implements Runnable {
                     sessionState.lastTimestamp = j;
                 }
                 AppSetHelper appSetHelper = activityTracker.pauseTracker;
-                ActivityTracker activityTracker2 = (ActivityTracker) appSetHelper.tracker;
+                ActivityTracker activityTracker2 = (ActivityTracker) appSetHelper.secondary;
                 activityTracker2.checkOnWorkerThread();
-                DelayedResumeTask delayedResumeTask = (DelayedResumeTask) appSetHelper.pendingTask;
+                DelayedResumeTask delayedResumeTask = (DelayedResumeTask) appSetHelper.primary;
                 if (delayedResumeTask != null) {
                     // A resume within the pause delay cancels the pending pause task, so a quick
                     // switch between activities does not count as leaving the app.
@@ -78,13 +78,13 @@ public final class ActivityLifecycleTask implements Runnable {
                 long j2 = this.timestamp;
                 appLogger2.verbose.log("Activity paused, time", Long.valueOf(j2));
                 AppSetHelper appSetHelper2 = activityTracker4.pauseTracker;
-                ActivityTracker activityTracker5 = (ActivityTracker) appSetHelper2.tracker;
+                ActivityTracker activityTracker5 = (ActivityTracker) appSetHelper2.secondary;
                 ((AppMeasurementHost) activityTracker5.host).clock.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 // Captures both wall-clock time now and the pause event time for use when the
                 // delayed task runs.
                 DelayedResumeTask delayedResumeTask2 = new DelayedResumeTask(appSetHelper2, currentTimeMillis, j2);
-                appSetHelper2.pendingTask = delayedResumeTask2;
+                appSetHelper2.primary = delayedResumeTask2;
                 // The pause takes effect only after 2000 ms, giving a following resume time to
                 // cancel it.
                 activityTracker5.handler.postDelayed(delayedResumeTask2, 2000L);

@@ -19,7 +19,7 @@ import app.dispatch.ProgressUpdater;
 import futures.ResultFuture;
 import menu.CascadingPopup;
 import menu.MenuEntry;
-import menu.MenuModel;
+import app.menu.MenuModel;
 import playservices.AvailabilityChecker;
 import popup.PopupCallback;
 import storage.LocalDatabase;

@@ -6,7 +6,7 @@ import timing.TimerSource;
 import rates.RateConfig;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
-import checks.Preconditions;
+import common.Preconditions;
 
 // Serves either as a persisted long preference or as a running clock, depending on the constructor used.
 public final class ElapsedTimer implements TimerSource {

@@ -60,4 +60,12 @@ public interface RemoteMeasurementService extends IInterface {
   String getAppInstanceId(AppMetadata data) throws RemoteException;
 
   void updateApp(AppMetadata data) throws RemoteException;
+
+  void sendAppLaunch(AppMetadata data) throws RemoteException;
+
+  void sendMeasurementEnabled(AppMetadata data) throws RemoteException;
+
+  void sendConsentSettings(AppMetadata data) throws RemoteException;
+
+  void resetData(AppMetadata data) throws RemoteException;
 }

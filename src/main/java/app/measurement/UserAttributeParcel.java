@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import common.Preconditions;
-import safeparcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class UserAttributeParcel
-  extends AbstractParcelable
+  extends AbstractSafeParcelable
 {
   /**
    * The creator receives 3; its meaning is not shown here.

@@ -103,7 +103,7 @@ public final class RtbSignalCollector implements TimeSource, kx, KF {
     TimeSource q2 = (TimeSource) this.fallback;
     return q2 != null
       ? q2.getRequestInfo()
-      : (RequestInfo) ((ElapsedTimer) this.delegate).target;
+      : (RequestInfo) ((ElapsedTimer) this.delegate).value;
   }
 
   @Override

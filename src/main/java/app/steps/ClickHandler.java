@@ -126,17 +126,17 @@ public final class ClickHandler implements View.OnClickListener {
                 playBackModel.isSelected();
                 SpeedChangeHandler handler = speedAdapter.callback;
                 handler.getClass();
-                int playbackMode = VideoPlayActivity.playbackMode;
+                int playbackMode = VideoPlayActivity.defaultIndex;
                 VideoPlayActivity videoPlayActivity = (VideoPlayActivity) handler.activity;
                 videoPlayActivity.getClass();
                 // The row index is kept globally and persisted as row_index before the speed list
                 // is refreshed.
-                Config.rowIndex = position;
+                Config.startIndex = position;
                 SharedPreferences.Editor rowEditor = ((SharedPreferences) handler.preferences).edit();
-                rowEditor.putInt("row_index", Config.rowIndex);
+                rowEditor.putInt("row_index", Config.startIndex);
                 rowEditor.apply();
                 videoPlayActivity.speedAdapter.refresh();
-                int rowIndex = Config.rowIndex;
+                int rowIndex = Config.startIndex;
                 // Row n maps to speed 0.2 + 0.1·n for rows 0–7, so row 3 gives 0.5. Rows 9–11 give
                 // 1.0–1.2. Row 8 and any other index keep the current speed.
                 if (rowIndex == 0) {
@@ -165,7 +165,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The value read here is discarded.
                 videoPlayActivity.getApplicationContext().getSharedPreferences(videoPlayActivity.getPackageName(), 0)
                         .getBoolean("play", true);
-                ((JzvdStd) videoPlayActivity.binding.player).z();
+                ((JzvdStd) videoPlayActivity.bindings.player).startVideo();
                 videoPlayActivity.speedDialog.hide();
                 return;
             }

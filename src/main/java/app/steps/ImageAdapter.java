@@ -3,17 +3,18 @@ package app.steps;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
-import cache.CacheStrategy;
 import layouts.ImageItemViews;
-import options.ImageOptions;
 import recycler.AdapterRefresher;
 import recycler.ItemHolder;
 import app.views.ViewUtils;
@@ -37,13 +38,13 @@ public final class ImageAdapter extends AdapterRefresher {
         ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
         ((ProgressBar) imageViewHolder.binding.progress).setVisibility(View.VISIBLE);
 
-        ImageOptions options = (ImageOptions) new ImageOptions().placeholder(2131099679);
-        ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d(this.activity).m(this.imageUrls.get(holder.getPosition())).D(new ImageLoadCallback(imageViewHolder)).d(CacheStrategy.STANDARD))
-                .a(options).C((ImageView) imageViewHolder.binding.image);
+        RequestOptions options = (RequestOptions) new RequestOptions().placeholder(2131099679);
+        Glide.with(this.activity).load(this.imageUrls.get(holder.getPosition())).listener(new ImageLoadCallback(imageViewHolder)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .apply(options).into((ImageView) imageViewHolder.binding.image);
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final ItemHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View inf = LayoutInflater.from(recyclerView.getContext()).inflate(2131558476, recyclerView, false);
         ImageViewHolder imageViewHolder = new ImageViewHolder(inf);
 

@@ -5,6 +5,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -12,12 +13,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.velvotor.AppSetHelper;
 import app.dispatch.Dispatcher;
 import app.ads.BannerHolder;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.measurement.i1_2;
 import com.quadenor.hairstyle.stepbystep.Config;
 import com.quadenor.hairstyle.stepbystep.model.IMgModel2;
@@ -28,11 +30,9 @@ import java.util.List;
 
 import app.api.ApiClient;
 import app.api.ApiService;
-import cache.CacheStrategy;
 import common.ItemBinding;
-import effects.ClickScaler;
-import handlers.ActionClickListener;
-import options.ImageOptions;
+import app.anim.ClickScale;
+import app.ui.widget.DispatchingClickListener;
 import app.views.ViewUtils;
 import recycler.AdapterRefresher;
 import recycler.ItemHolder;
@@ -79,7 +79,7 @@ public final class StyleAdapter extends AdapterRefresher {
         // Uses the holder's current position rather than the passed index; both the type and the
         // item are read from it.
         int viewType = getItemViewType(holder.getPosition());
-        CacheStrategy cacheStrategy = CacheStrategy.STANDARD;
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.AUTOMATIC;
         if (viewType == 0) {
             // Bind errors are logged and swallowed, so a bad item leaves the row partly bound
             // instead of crashing.
@@ -87,13 +87,13 @@ public final class StyleAdapter extends AdapterRefresher {
                 StyleViewHolder styleViewHolder = (StyleViewHolder) holder;
                 i1_2 binding = styleViewHolder.binding;
                 IMgModel2.Detail item = (IMgModel2.Detail) this.items.get(holder.getPosition());
-                ImageOptions options = (ImageOptions) new ImageOptions().placeholder(2131231025);
-                ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d(this.activity).m(item.styleurl).d(cacheStrategy))
-                        .a(options)
-                        .C((ImageView) binding.D);
+                RequestOptions options = (RequestOptions) new RequestOptions().placeholder(2131231025);
+                Glide.with(this.activity).load(item.styleurl).diskCacheStrategy(cacheStrategy)
+                        .apply(options)
+                        .into((ImageView) binding.D);
 
                 LinearLayout layout = (LinearLayout) binding.C;
-                ClickScaler scaler = ClickScaler.attach(layout);
+                ClickScale scaler = ClickScale.attach(layout);
                 // Sets the press scale, 1.10 on both axes.
                 scaler.scaleY = 1.10f;
                 scaler.scaleX = 1.10f;
@@ -114,13 +114,13 @@ public final class StyleAdapter extends AdapterRefresher {
                 ((TextView) binding.description).setText(this.adModel.addes);
                 ((TextView) binding.label).setText(this.adModel.adstype);
                 try {
-                    ImageOptions options = (ImageOptions) new ImageOptions().placeholder(2131099685);
-                    ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.d(this.activity).m(this.adModel.adsicon).d(cacheStrategy))
-                            .a(options).C((ImageView) binding.icon);
+                    RequestOptions options = (RequestOptions) new RequestOptions().placeholder(2131099685);
+                    Glide.with(this.activity).load(this.adModel.adsicon).diskCacheStrategy(cacheStrategy)
+                            .apply(options).into((ImageView) binding.icon);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ((RelativeLayout) binding.container).setOnClickListener(new ActionClickListener(this, 2));
+                ((RelativeLayout) binding.container).setOnClickListener(new DispatchingClickListener(this, 2));
                 // Returning here skips hiding the row and refetching.
                 return;
             }
@@ -135,7 +135,7 @@ public final class StyleAdapter extends AdapterRefresher {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final ItemHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // A layout missing a required child raises NullPointerException naming the resource that
         // was checked last.
         if (viewType == 0) {

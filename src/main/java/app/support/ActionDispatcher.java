@@ -28,7 +28,7 @@ import app.measurement.ReferrerHost;
 import app.measurement.MeasurementListener;
 import app.measurement.FeatureFlags;
 
-import provider.CategoryClickHandler;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import layout.InsetsListener;
 
@@ -40,7 +40,7 @@ import app.ads.InterstitialAdLoader;
 import app.ads.AdCallback;
 import app.ads.EmptyAdCallback;
 import app.ads.NativeAdContainer;
-import app.ads.views.NativeAdViews;
+import app.ui.binding.NativeAdViewBinding;
 
 import tasks.VideoTabFragment;
 import tasks.ResultListener;
@@ -67,9 +67,9 @@ import coordinator.CoordinatorParams;
 
 import util.CharTable;
 
-import api.ApiResponse;
-import api.ApiCall;
-import api.ApiCallback;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 import api.NativeImage;
 
 import app.dispatch.Dispatcher;
@@ -164,9 +164,9 @@ public final class ActionDispatcher implements
         FetcherFactory,
         ViewListener,
         MeasurementListener,
-        CategoryClickHandler,
+        SwipeRefreshLayout.OnRefreshListener,
         InsetsListener,
-        ApiCallback,
+        Callback,
         ResultHandler,
         EventHandler,
         ResultListener,
@@ -208,13 +208,13 @@ public final class ActionDispatcher implements
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public void onResponse(Call apiCall, Response apiResponse) {
         // Kinds 15, 17 and 19 are handled here; any other kind is treated as a HomeFragment
         // callback.
         switch (this.kind) {
             case 15: {
                 StartActivity startActivity = (StartActivity) this.target;
-                Object body = apiResponse.result;
+                Object body = apiResponse.body();
                 // A null body leaves every Config value unchanged, and no interstitial is loaded
                 // on this path.
                 if (body != null) {
@@ -223,7 +223,7 @@ public final class ActionDispatcher implements
                     try {
                         Customadsmodel customadsmodel = (Customadsmodel) body;
                         // interval is read but never used on this path.
-                        int interval = Config.adInterval;
+                        int interval = Config.gridColumns;
                         Config.adInterstitialUnitId = customadsmodel.Interstitial_admob;
                         Config.adBannerUnitId = customadsmodel.Banner_admob;
                         Config.adNativeUnitId = customadsmodel.Native_admob;
@@ -249,7 +249,7 @@ public final class ActionDispatcher implements
                 return;
             }
             case 17: {
-                Object body = apiResponse.result;
+                Object body = apiResponse.body();
                 BraidsFragment braidsFragment = (BraidsFragment) this.target;
                 // A null body shows the error layout; a non-null body that throws while parsing
                 // leaves the refresh spinner and layouts as they were.
@@ -273,7 +273,7 @@ public final class ActionDispatcher implements
                             }
                         }
                         ((RecyclerView) braidsFragment.binding.recyclerView).setAdapter(braidsFragment.adapter);
-                        ((SwipeRefreshLayout) braidsFragment.binding.swipeRefreshLayout).setRefreshing(false);
+                        ((SwipeRefreshLayout) braidsFragment.binding.swipeRefresh).setRefreshing(false);
                         ((LinearLayout) braidsFragment.binding.errorLayout).setVisibility(8);
                     } catch (Exception e) {
                         // When an exception is swallowed here, the spinner may keep running
@@ -281,7 +281,7 @@ public final class ActionDispatcher implements
                         e.printStackTrace();
                     }
                 } else {
-                    ((SwipeRefreshLayout) braidsFragment.binding.swipeRefreshLayout).setRefreshing(false);
+                    ((SwipeRefreshLayout) braidsFragment.binding.swipeRefresh).setRefreshing(false);
                     ((LinearLayout) braidsFragment.binding.errorLayout).setVisibility(0);
                 }
                 return;
@@ -289,7 +289,7 @@ public final class ActionDispatcher implements
             // Follows the same flow as case 17, but targets the static stepItems list of
             // KidsStepsFragment.
             case 19: {
-                Object body = apiResponse.result;
+                Object body = apiResponse.body();
                 KidsStepsFragment kidsStepsFragment = (KidsStepsFragment) this.target;
                 if (body != null) {
                     try {
@@ -308,7 +308,7 @@ public final class ActionDispatcher implements
                         }
                         ((IMgModel2) list.get(0)).catname.getClass();
                         ((RecyclerView) kidsStepsFragment.binding.recyclerView).setAdapter(kidsStepsFragment.adapter);
-                        ((SwipeRefreshLayout) kidsStepsFragment.binding.swipeRefreshLayout).setRefreshing(false);
+                        ((SwipeRefreshLayout) kidsStepsFragment.binding.swipeRefresh).setRefreshing(false);
                         ((LinearLayout) kidsStepsFragment.binding.errorLayout).setVisibility(8);
                     } catch (Exception e) {
                         // The list.get(0) call above throws on an empty list, which lands here and
@@ -316,13 +316,13 @@ public final class ActionDispatcher implements
                         e.printStackTrace();
                     }
                 } else {
-                    ((SwipeRefreshLayout) kidsStepsFragment.binding.swipeRefreshLayout).setRefreshing(false);
+                    ((SwipeRefreshLayout) kidsStepsFragment.binding.swipeRefresh).setRefreshing(false);
                     ((LinearLayout) kidsStepsFragment.binding.errorLayout).setVisibility(0);
                 }
                 return;
             }
             default: {
-                Object body = apiResponse.result;
+                Object body = apiResponse.body();
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 // Default kind: a paged video response for HomeFragment.
                 if (body != null) {
@@ -353,17 +353,17 @@ public final class ActionDispatcher implements
                             header.add(new VideoModel(2));
                             HomeFragment.items.addAll(0, header);
                             ((RecyclerView) homeFragment.binding.recyclerView).setAdapter(homeFragment.adapter);
-                            ((SwipeRefreshLayout) homeFragment.binding.swipeRefreshLayout).setRefreshing(false);
+                            ((SwipeRefreshLayout) homeFragment.binding.swipeRefresh).setRefreshing(false);
                             ((LinearLayout) homeFragment.binding.errorLayout).setVisibility(8);
                         } else {
-                            ((SwipeRefreshLayout) homeFragment.binding.swipeRefreshLayout).setRefreshing(false);
+                            ((SwipeRefreshLayout) homeFragment.binding.swipeRefresh).setRefreshing(false);
                             ((LinearLayout) homeFragment.binding.errorLayout).setVisibility(0);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
-                    ((SwipeRefreshLayout) homeFragment.binding.swipeRefreshLayout).setRefreshing(false);
+                    ((SwipeRefreshLayout) homeFragment.binding.swipeRefresh).setRefreshing(false);
                     ((LinearLayout) homeFragment.binding.errorLayout).setVisibility(0);
                 }
                 return;
@@ -397,6 +397,18 @@ public final class ActionDispatcher implements
     }
 
     /**
+     * The house ad shown by CurlyHairVideoCallback (kind 26) was closed, so the chosen video opens.
+     */
+    @Override
+    public void onFinished() {
+        try {
+            HomeFragment.openVideoPlayer(((CurlyHairVideoCallback) this.target).fragment);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
      * The latch in target is counted down on finish, data ready and task failure alike, so a
      * waiter is released on any outcome.
      */
@@ -415,7 +427,7 @@ public final class ActionDispatcher implements
      * layout.
      */
     @Override
-    public void onFailure(ApiCall apiCall, Throwable throwable) {
+    public void onFailure(Call apiCall, Throwable throwable) {
         switch (this.kind) {
             case 15:
                 throwable.printStackTrace();
@@ -425,21 +437,21 @@ public final class ActionDispatcher implements
                 return;
             case 17: {
                 BraidsFragment braidsFragment = (BraidsFragment) this.target;
-                ((SwipeRefreshLayout) braidsFragment.binding.swipeRefreshLayout).setRefreshing(false);
+                ((SwipeRefreshLayout) braidsFragment.binding.swipeRefresh).setRefreshing(false);
                 ((LinearLayout) braidsFragment.binding.errorLayout).setVisibility(0);
                 throwable.printStackTrace();
                 return;
             }
             case 19: {
                 KidsStepsFragment kidsStepsFragment = (KidsStepsFragment) this.target;
-                ((SwipeRefreshLayout) kidsStepsFragment.binding.swipeRefreshLayout).setRefreshing(false);
+                ((SwipeRefreshLayout) kidsStepsFragment.binding.swipeRefresh).setRefreshing(false);
                 ((LinearLayout) kidsStepsFragment.binding.errorLayout).setVisibility(0);
                 throwable.printStackTrace();
                 return;
             }
             default: {
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                ((SwipeRefreshLayout) homeFragment.binding.swipeRefreshLayout).setRefreshing(false);
+                ((SwipeRefreshLayout) homeFragment.binding.swipeRefresh).setRefreshing(false);
                 ((LinearLayout) homeFragment.binding.errorLayout).setVisibility(0);
                 throwable.printStackTrace();
                 return;
@@ -493,7 +505,7 @@ public final class ActionDispatcher implements
                                             LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildViewById(view, R.id.end_row);
                                             if (linearLayout != null) {
                                                 NativeAdView nativeAdView = (NativeAdView) view;
-                                                nativeAdContainer.views = new NativeAdViews(nativeAdView, textView, imageView, textView2, button, textView3, mediaView, textView4, ratingBar, textView5);
+                                                nativeAdContainer.views = new NativeAdViewBinding(nativeAdView, textView, imageView, textView2, button, textView3, mediaView, textView4, ratingBar, textView5);
                                                 // A binding error is only printed; the partly bound
                                                 // view is still attached below.
                                                 try {
@@ -569,14 +581,14 @@ public final class ActionDispatcher implements
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
                                                 }
-                                                nativeAdContainer.adContainer.removeAllViews();
+                                                nativeAdContainer.container.removeAllViews();
                                                 // The ad view is detached from any old parent first,
                                                 // because addView throws if the view already has
                                                 // one.
-                                                if (nativeAdContainer.views.adView.getParent() != null) {
-                                                    ((ViewGroup) nativeAdContainer.views.adView.getParent()).removeView(nativeAdContainer.views.adView);
+                                                if (nativeAdContainer.views.rootView.getParent() != null) {
+                                                    ((ViewGroup) nativeAdContainer.views.rootView.getParent()).removeView(nativeAdContainer.views.rootView);
                                                 }
-                                                nativeAdContainer.adContainer.addView(nativeAdContainer.views.adView);
+                                                nativeAdContainer.container.addView(nativeAdContainer.views.rootView);
                                                 return;
                                             }
                                         }
@@ -643,7 +655,7 @@ public final class ActionDispatcher implements
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
+        coordinator.CoordinatorInsetsLayout coordinatorLayout = (coordinator.CoordinatorInsetsLayout) this.target;
         // Equal insets skip all the work, including requestLayout.
         if (!Objects.equals(coordinatorLayout.O, windowInsetsCompat)) {
             coordinatorLayout.O = windowInsetsCompat;

@@ -20,7 +20,7 @@ import T1.n_2;
 import T3.G_2;
 import T3.K_2;
 
-import V7.P_2;
+import retrofit2.Response;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -77,7 +77,7 @@ import z1.z_2;
  * One class serves many unrelated roles; kind picks the role, and primary and secondary hold
  * role-specific state whose types every method casts to without checking.
  */
-public final class AppSetHelper implements g4.a_2, D2.b_2, h_2, l_2, x1.l_2, V7.f_2, K5.a_2, q_2, U3.d_2 {
+public final class AppSetHelper implements g4.a_2, D2.b_2, h_2, l_2, x1.l_2, retrofit2.Callback, K5.a_2, q_2, U3.d_2 {
     public static AppSetHelper sInstance;
 
     // Selects which of the combined behaviors this instance provides.
@@ -319,23 +319,23 @@ public final class AppSetHelper implements g4.a_2, D2.b_2, h_2, l_2, x1.l_2, V7.
     }
 
     @Override
-    public final void C(V7.c_2 call, P_2 response) {
+    public final void onResponse(retrofit2.Call call, Response response) {
         StyleAdapter adapter = (StyleAdapter) this.secondary;
-        Object body = response.b;
+        Object body = response.body();
         AdViewHolder holder = (AdViewHolder) this.primary;
         // A null body hides the ad slot instead of showing stale content.
         if (body == null) {
-            ((RelativeLayout) holder.binding.adContainer).setVisibility(8);
+            ((RelativeLayout) holder.binding.container).setVisibility(8);
             return;
         }
         try {
-            ((RelativeLayout) holder.binding.adContainer).setVisibility(0);
-            adapter.adModel = (Myadsmodel) response.b;
-            ((TextView) holder.binding.adTitle).setText(adapter.adModel.adtitle);
-            ((TextView) holder.binding.adDescription).setText(adapter.adModel.addes);
-            ((TextView) holder.binding.adType).setText(adapter.adModel.adstype);
-            ((RequestBuilder) Glide.d(adapter.activity).m(adapter.adModel.adsicon).d(z1.k_2.b)).a((P1.e_2) new P1.e_2().k(2131099685)).into((ImageView) holder.binding.adIcon);
-            ((RelativeLayout) holder.binding.adContainer).setOnClickListener(new E3.l_2(this, 3));
+            ((RelativeLayout) holder.binding.container).setVisibility(0);
+            adapter.adModel = (Myadsmodel) response.body();
+            ((TextView) holder.binding.title).setText(adapter.adModel.adtitle);
+            ((TextView) holder.binding.description).setText(adapter.adModel.addes);
+            ((TextView) holder.binding.label).setText(adapter.adModel.adstype);
+            ((RequestBuilder) Glide.with(adapter.activity).load(adapter.adModel.adsicon).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).apply((P1.e_2) new P1.e_2().k(2131099685)).into((ImageView) holder.binding.icon);
+            ((RelativeLayout) holder.binding.container).setOnClickListener(new app.ui.widget.DispatchingClickListener(this, 3));
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("DD2", "===" + e.getMessage());
@@ -394,9 +394,9 @@ public final class AppSetHelper implements g4.a_2, D2.b_2, h_2, l_2, x1.l_2, V7.
     }
 
     @Override
-    public final void e(V7.c_2 call, Throwable error) {
+    public final void onFailure(retrofit2.Call call, Throwable error) {
         error.printStackTrace();
-        ((RelativeLayout) ((AdViewHolder) this.primary).binding.adContainer).setVisibility(8);
+        ((RelativeLayout) ((AdViewHolder) this.primary).binding.container).setVisibility(8);
     }
 
     public final R2.n_2 createExtractor(Object... args) {

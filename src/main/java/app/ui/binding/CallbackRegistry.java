@@ -15,11 +15,26 @@ import java.util.HashSet;
 import java.util.concurrent.Executor;
 
 /**
- * Every slot is typed Object because the two constructors fill the same fields with different
- * kinds: empty HashSets for callback registration, or layout and toolbar views.
+ * Callback sets for registration, and the start screen's views. The slots are typed Object and
+ * filled with empty HashSets by both constructors; the views have their own fields, set only by
+ * the view constructor.
  */
 public final class CallbackRegistry {
-    public Object toolbar;
+    public Toolbar toolbar;
+    public FrameLayout root;
+    public RelativeLayout overlay;
+    public RelativeLayout bannerLeft;
+    public RelativeLayout bannerBottom;
+    public RelativeLayout bannerRight;
+    public RelativeLayout bannerTop;
+    public RelativeLayout bannerMain;
+    public RelativeLayout secondaryCard;
+    public RelativeLayout primaryCard;
+    public RelativeLayout optionButton1;
+    public RelativeLayout optionButton2;
+    public RelativeLayout optionButton3;
+    public RelativeLayout optionButton4;
+    public DrawerLayout drawerLayout;
 
     public final Object setG;
     public final Object setE;
@@ -58,8 +73,7 @@ public final class CallbackRegistry {
     }
 
     /**
-     * Stores the listener, paired with its executor in a new Ii, in xhSetI. On an instance from
-     * the view constructor this cast fails with ClassCastException.
+     * Stores the listener, paired with its executor in a new Ii, in xhSetI.
      */
     public void addXhListener(xh xhVar, Executor executor) {
         ((HashSet) this.xhSetI).add(new Ii(xhVar, executor));
@@ -82,24 +96,25 @@ public final class CallbackRegistry {
     }
 
     /**
-     * Stores views in the slots the no-argument constructor fills with sets, so the add methods
-     * cannot be used on an instance built here. toolbar is the only non-final slot.
+     * Binds the start screen's views in the order its lookups run; the sets start empty as in the
+     * no-argument constructor.
      */
     public CallbackRegistry(FrameLayout frameLayout, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, RelativeLayout relativeLayout5, RelativeLayout relativeLayout6, RelativeLayout relativeLayout7, RelativeLayout relativeLayout8, RelativeLayout relativeLayout9, RelativeLayout relativeLayout10, RelativeLayout relativeLayout11, RelativeLayout relativeLayout12, DrawerLayout drawerLayout, Toolbar toolbar) {
-        this.xhListeners = frameLayout;
-        this.rpListeners = relativeLayout;
-        this.rpSetA = relativeLayout2;
-        this.liListeners = relativeLayout3;
-        this.setE = relativeLayout4;
-        this.setF = relativeLayout5;
-        this.setG = relativeLayout6;
-        this.setH = relativeLayout7;
-        this.xhSetI = relativeLayout8;
-        this.setJ = relativeLayout9;
-        this.rpSetK = relativeLayout10;
-        this.setL = relativeLayout11;
-        this.setM = relativeLayout12;
-        this.setN = drawerLayout;
+        this();
+        this.root = frameLayout;
+        this.overlay = relativeLayout;
+        this.bannerLeft = relativeLayout2;
+        this.bannerBottom = relativeLayout3;
+        this.bannerRight = relativeLayout4;
+        this.bannerTop = relativeLayout5;
+        this.bannerMain = relativeLayout6;
+        this.secondaryCard = relativeLayout7;
+        this.primaryCard = relativeLayout8;
+        this.optionButton1 = relativeLayout9;
+        this.optionButton2 = relativeLayout10;
+        this.optionButton3 = relativeLayout11;
+        this.optionButton4 = relativeLayout12;
+        this.drawerLayout = drawerLayout;
         this.toolbar = toolbar;
     }
 }

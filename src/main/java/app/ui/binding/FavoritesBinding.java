@@ -57,6 +57,22 @@ public final class FavoritesBinding {
 
     public final Object skewMatrix;
 
+    // Views of the favourites screens, set only by the view constructor.
+    public RelativeLayout root;
+    public RelativeLayout overlayLayout;
+    public RelativeLayout adContainer1;
+    public RelativeLayout adContainer2;
+    public RelativeLayout adContainer3;
+    public RelativeLayout adContainer4;
+    public RelativeLayout adContainer5;
+    public TextView retryButton;
+    public TextView emptyText;
+    public LinearLayout emptyLayout;
+    public RecyclerView recyclerView;
+    public SwipeRefreshLayout swipeRefresh;
+    public ImageView scrollTopButton;
+    public Toolbar toolbar;
+
     /**
      * Builds one animation for each property the source defines. A property the source leaves null
      * stays null here, and every method below skips it.
@@ -504,27 +520,32 @@ public final class FavoritesBinding {
     }
 
     /**
-     * This view-holder constructor stores views in the slots the animation constructor uses for
-     * matrices and animations. Because the final matrix slots hold views here, getMatrix and the
-     * other animation methods must not be called on an instance built this way.
+     * This view-holder constructor stores the favourites screen's views in their own fields. The
+     * animation slots stay empty, so getMatrix and the other animation methods must not be called
+     * on an instance built this way.
      */
-    public FavoritesBinding(RelativeLayout rootView, RelativeLayout firstRow, RelativeLayout secondRow, RelativeLayout thirdRow,
-            RelativeLayout fourthRow, RelativeLayout fifthRow, RelativeLayout sixthRow, TextView firstText, TextView secondText,
-            LinearLayout menuContainer, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, ImageView imageView,
+    public FavoritesBinding(RelativeLayout rootView, RelativeLayout overlayLayout, RelativeLayout adContainer1, RelativeLayout adContainer2,
+            RelativeLayout adContainer3, RelativeLayout adContainer4, RelativeLayout adContainer5, TextView retryButton, TextView emptyText,
+            LinearLayout emptyLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ImageView scrollTopButton,
             Toolbar toolbar) {
-        this.matrix = rootView;
-        this.skewXMatrix = firstRow;
-        this.skewYMatrix = secondRow;
-        this.skewMatrix = thirdRow;
-        this.skewValues = fourthRow;
-        this.anchorPoint = fifthRow;
-        this.position = sixthRow;
-        this.scale = firstText;
-        this.rotation = secondText;
-        this.opacity = menuContainer;
-        this.skew = recyclerView;
-        this.skewAngle = refreshLayout;
-        this.startOpacity = imageView;
-        this.endOpacity = toolbar;
+        this.matrix = null;
+        this.skewXMatrix = null;
+        this.skewYMatrix = null;
+        this.skewMatrix = null;
+        this.skewValues = null;
+        this.root = rootView;
+        this.overlayLayout = overlayLayout;
+        this.adContainer1 = adContainer1;
+        this.adContainer2 = adContainer2;
+        this.adContainer3 = adContainer3;
+        this.adContainer4 = adContainer4;
+        this.adContainer5 = adContainer5;
+        this.retryButton = retryButton;
+        this.emptyText = emptyText;
+        this.emptyLayout = emptyLayout;
+        this.recyclerView = recyclerView;
+        this.swipeRefresh = swipeRefresh;
+        this.scrollTopButton = scrollTopButton;
+        this.toolbar = toolbar;
     }
 }

@@ -10,28 +10,29 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
  * Holds the views of one native ad layout. Every field is final and set once by the constructor.
- * Nothing is looked up or checked, so a null argument stays null in its field.
+ * Nothing is looked up or checked, so a null argument stays null in its field. The arguments come
+ * in the layouts' id order: advertiser first, headline fifth.
  */
 public final class NativeAdViewBinding {
-    public final NativeAdView nativeAdView;
+    public final NativeAdView rootView;
     public final TextView headlineView;
     public final ImageView iconView;
     public final TextView bodyView;
     public final Button callToActionView;
     public final TextView advertiserView;
     public final TextView priceView;
-    public final RatingBar ratingBar;
+    public final RatingBar starRatingView;
     public final TextView storeView;
 
-    public NativeAdViewBinding(NativeAdView nativeAdView, TextView headlineView, ImageView iconView, TextView bodyView, Button callToActionView, TextView advertiserView, MediaView mediaView, TextView priceView, RatingBar ratingBar, TextView storeView) {
-        this.nativeAdView = nativeAdView;
+    public NativeAdViewBinding(NativeAdView rootView, TextView advertiserView, ImageView iconView, TextView bodyView, Button callToActionView, TextView headlineView, MediaView mediaView, TextView priceView, RatingBar starRatingView, TextView storeView) {
+        this.rootView = rootView;
         this.headlineView = headlineView;
         this.iconView = iconView;
         this.bodyView = bodyView;
         this.callToActionView = callToActionView;
         this.advertiserView = advertiserView;
         this.priceView = priceView;
-        this.ratingBar = ratingBar;
+        this.starRatingView = starRatingView;
         this.storeView = storeView;
     }
 }

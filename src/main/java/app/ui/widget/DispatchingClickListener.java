@@ -30,7 +30,6 @@ import source.MediaTrackGroup;
 
 import collect.ListUtil;
 
-import toolbar.ToolbarMenuHolder;
 
 import app.steps.StyleAdapter;
 import app.steps.VideoAdapter;
@@ -38,7 +37,7 @@ import app.ads.AdCallback;
 import app.velvotor.AppSetHelper;
 import app.support.NativeAdWrapper;
 
-import banner.AdLoader;
+import loaders.AdLoader;
 
 import dialog.CloseOnTouchDialog;
 
@@ -48,9 +47,9 @@ import navigation.PresenterLock;
 
 import alert.AlertController;
 
-import actionmode.ActionModeHolder;
+import androidx.appcompat.view.ActionMode;
 
-import menu.MenuItemData;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 /**
  * Click listener that picks its action by mode and applies it to the given target.
@@ -70,7 +69,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MenuItemData expandedItem;
         boolean itemChecked;
         boolean adaptive;
         Message message = null;
@@ -242,7 +240,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (presenterLock != null) {
                     presenterLock.suspended = true;
                 }
-                MenuItemData itemData = navigationMenuItemView.getItemData();
+                MenuItemImpl itemData = navigationMenuItemView.getItemData();
                 boolean performed = navigationPresenter.menu.performItemAction(itemData, navigationPresenter, 0);
                 // Only a non-null, checkable item whose action was performed becomes the checked
                 // item and triggers updateMenu.
@@ -292,25 +290,16 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 alertController.handler.obtainMessage(1, alertController.dialog).sendToTarget();
                 return;
             case 12:
-                ((ActionModeHolder) obj).finish();
+                ((ActionMode) obj).finish();
                 return;
             case 13:
-                ToolbarMenuHolder menuHolder = ((Toolbar) obj).q0;
                 // Collapses the expanded item's action view only if one exists. Otherwise the
                 // click has no effect.
-                if (menuHolder == null) {
-                    expandedItem = null;
-                } else {
-                    expandedItem = menuHolder.expandedItem;
-                }
-                if (expandedItem != null) {
-                    expandedItem.collapseActionView();
-                    return;
-                }
+                ((Toolbar) obj).collapseActionView();
                 return;
             default:
                 // Handles every mode outside 0 to 13.
-                SmartTabLayout smartTabLayout = (SmartTabLayout) obj;
+                smarttab.TabLayoutState smartTabLayout = (smarttab.TabLayoutState) obj;
                 // The clicked view's child index in B becomes the current item. A view that is not
                 // a child changes nothing.
                 for (int tabIndex = 0; tabIndex < smartTabLayout.B.getChildCount(); tabIndex++) {

@@ -17,7 +17,7 @@ public final class AdShowListener implements com.unity3d.ads.IUnityAdsShowListen
     @Override public void onUnityAdsShowComplete(String placementId, com.unity3d.ads.UnityAds.UnityAdsShowCompletionState s) {
         try {
             Context context = ((RelativeLayout) host.fragment.binding.root).getContext();
-            host.fragment.hostActivity();
+            host.fragment.getActivity();
             new InterstitialAdLoader(context).loadInterstitial();
             // The next interstitial is requested before opening the player, so it can be ready for
             // the following show.

@@ -21,7 +21,7 @@ public final class BraidAdListener implements IUnityAdsShowListener {
             BraidVideoCallback videoCallback = callback;
             LongHairFragment longHairFragment = videoCallback.fragment;
             Context context = ((RelativeLayout) longHairFragment.binding.root).getContext();
-            longHairFragment.h();
+            longHairFragment.getActivity();
             // Loads the next interstitial before going on, so one is ready for the next time the
             // counter passes its limit.
             new InterstitialAdLoader(context).loadInterstitial();

@@ -10,11 +10,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
+
+import com.quadenor.hairstyle.stepbystep.model.VideoModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,12 +38,12 @@ import app.steps.VideoAdapter;
  * Video grid for the "Braid" tag; the list and page token are static, so they outlive the view and
  * are shared by every instance of this fragment.
  */
-public class BraidFragment extends i0.s {
+public class BraidFragment extends Fragment {
     public String tag;
     /**
      * Static so a recreated view reuses already loaded items instead of fetching again.
      */
-    public static final ArrayList videos = new ArrayList();
+    public static final ArrayList<VideoModel> videos = new ArrayList<>();
     public static String pageToken;
     public int videoId;
     public String videoUrl;
@@ -50,36 +54,36 @@ public class BraidFragment extends i0.s {
     public VideoAdapter adapter;
 
     @Override
-    public final void z() {
-        f0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
-    @Override // i0.s
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = FragmentVideoListBinding.inflate(k(), viewGroup);
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = FragmentVideoListBinding.inflate(getLayoutInflater(), viewGroup);
         this.tag = "Braid";
         ((TextView) this.binding.reloadText).setOnClickListener(new TabHeaderClickListener(this, 0));
         ((ImageView) this.binding.scrollTopButton).setOnClickListener(new TabHeaderClickListener(this, 1));
-        ((LinearLayout) this.binding.infoLayout).setVisibility(View.GONE);
+        ((LinearLayout) this.binding.errorLayout).setVisibility(View.GONE);
         // Boolean resource that selects the wider grid
-        if (n().getBoolean(2131034112)) {
+        if (getResources().getBoolean(2131034112)) {
             ((RelativeLayout) this.binding.root).getContext();
-            this.layoutManager = new GridLayoutManager( 4);
+            this.layoutManager = new GridLayoutManager(((RelativeLayout) this.binding.root).getContext(), 4);
         } else {
             ((RelativeLayout) this.binding.root).getContext();
-            this.layoutManager = new GridLayoutManager( 2);
+            this.layoutManager = new GridLayoutManager(((RelativeLayout) this.binding.root).getContext(), 2);
         }
         // The lookup decides per item how many of the 2 or 4 columns it takes.
-        this.layoutManager.K = new SpanSizeLookup(6, this);
+        this.layoutManager.setSpanSizeLookup(new SpanSizeLookup(6, this));
         ((RecyclerView) this.binding.recyclerView).setLayoutManager(this.layoutManager);
-        i0.v_2 activity = h();
+        FragmentActivity activity = getActivity();
         ArrayList arrayList = videos;
         TabClickHandler bhandler = new TabClickHandler(this);
         this.adapter = new VideoAdapter(activity, arrayList, bhandler);
-        ((RecyclerView) this.binding.recyclerView).h(new ScrollVisibilityListener(this, 8));
+        ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 8));
         GridLayoutManager gridLayoutManager = this.layoutManager;
         EndlessScrollListener scrollListener = new EndlessScrollListener(this, gridLayoutManager, 0);
-        ((RecyclerView) this.binding.recyclerView).h(scrollListener);
+        ((RecyclerView) this.binding.recyclerView).addOnScrollListener(scrollListener);
         ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new Dispatcher(this, 22));
 
         // Fetch only when the shared list is empty; otherwise attach the adapter straight away so
@@ -124,7 +128,7 @@ public class BraidFragment extends i0.s {
         params.put("page", pageToken);
         NetworkRequests.createCall(NetworkRequests.prepareRequest(
                 "seed", this.seed, 11, params), apiService, params)
-                .r(new MultiTypeHandler( this, 26));
+                .enqueue(new MultiTypeHandler( this, 26));
     }
 
     /**
@@ -137,7 +141,7 @@ public class BraidFragment extends i0.s {
             intent.putExtra("video_url", braidFragment.videoUrl);
             intent.putExtra("video_thumb", braidFragment.videoThumb);
             intent.putExtra("id", braidFragment.videoId);
-            braidFragment.S(intent);
+            braidFragment.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

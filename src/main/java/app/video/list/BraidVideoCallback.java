@@ -13,30 +13,30 @@ import com.unity3d.ads.UnityAds;
 import app.ads.InterstitialAdLoader;
 import app.dispatch.Dispatcher;
 import app.listeners.CallbackTask;
-import app.promo.AdLoader;
+import loaders.AdLoader;
 import app.steps.VideoSelectListener;
 
 /**
  * Handles paged results and item taps for the long hair list.
  */
-public final class BraidVideoCallback implements VideoSelectListener, V7.f_2 {
+public final class BraidVideoCallback implements VideoSelectListener, retrofit2.Callback {
 
     public final LongHairFragment fragment;
 
     @Override
-    public void e(V7.c_2 apiCall, Throwable th) {
+    public void onFailure(retrofit2.Call apiCall, Throwable th) {
         ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
     }
 
     @Override
-    public void C(V7.c_2 apiCall, V7.P_2 apiResponse) {
+    public void onResponse(retrofit2.Call apiCall, retrofit2.Response apiResponse) {
         // Empty body: only the spinner is hidden, and the page token stays as it was.
-        if (apiResponse.b == null) {
+        if (apiResponse.body() == null) {
             ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
             return;
         }
         try {
-            VideoSuccess videoSuccess = (VideoSuccess) apiResponse.b;
+            VideoSuccess videoSuccess = (VideoSuccess) apiResponse.body();
             if ("true".equalsIgnoreCase(videoSuccess.success)) {
                 if (videoSuccess.nextPageToken != null) {
                     LongHairFragment.pageToken = videoSuccess.nextPageToken;
@@ -51,7 +51,7 @@ public final class BraidVideoCallback implements VideoSelectListener, V7.f_2 {
                 } else {
                     LongHairFragment.videos.addAll(videoSuccess.items);
                 }
-                fragment.adapter.d();
+                fragment.adapter.notifyDataSetChanged();
                 ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
             } else {
                 ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
@@ -83,19 +83,19 @@ public final class BraidVideoCallback implements VideoSelectListener, V7.f_2 {
                 }
                 if (InterstitialAdLoader.interstitialAd != null) {
                     Config.adInterval0 = 0;
-                    InterstitialAdLoader.interstitialAd.c(fragment.h());
+                    InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
                     InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 4));
                 } else if (!InterstitialAdLoader.unityLoaded) {
                     // Falls back to an in-app promo; when it cannot show, the video opens directly
                     // and the counter is not reset.
-                    if (new AdLoader(fragment.h(), ((VideoActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.root, new Dispatcher(this, 23)).tryShow()) {
+                    if (new AdLoader(fragment.getActivity(), ((VideoActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.adContainer, new Dispatcher(this, 23)).tryShow()) {
                         Config.adInterval0 = 0;
                     } else {
                         LongHairFragment.openVideo(fragment);
                     }
                 } else {
                     Config.adInterval0 = 0;
-                    UnityAds.show(fragment.h(), Config.interstitialPlacement, new BraidAdListener(this));
+                    UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, new BraidAdListener(this));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -2,7 +2,7 @@ package app.video.list;
 
 import app.measurement.ViewHolderBinder;
 
-import app.insets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.content.ContentProviderClient;
 import android.content.Context;
@@ -54,10 +54,10 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
  * decides how callee is cast, and a wrong pairing fails with ClassCastException at callback time.
  */
 public class CallbackDispatcher
-	implements app.http.ApiCallback, app.webkit.ProviderFactory, app.provider.ContentQueryWrapper,
-	               app.refresh.RefreshListener, app.insets.InsetsListener,
-	               app.adunits.AdLoadListener, vx, kx, app.reward.RewardCallback,
-	               app.accessibility.ViewCommand, app.instances.InstanceFactory, app.menu.MenuCallback
+	implements retrofit2.Callback, app.webkit.ProviderFactory, app.provider.ContentQueryWrapper,
+	               SwipeRefreshLayout.OnRefreshListener, androidx.core.view.OnApplyWindowInsetsListener,
+	               app.adunits.AdLoadListener, vx, kx, app.reward.RewardCallback, app.ads.AdCallback,
+	               app.accessibility.ViewCommand, com.google.gson.internal.ObjectConstructor, app.menu.MenuCallback
 {
 	public int task;
 	public final Object callee;
@@ -68,12 +68,12 @@ public class CallbackDispatcher
 		this.callee = obj;
 	}
 
-	@Override public void onApiCallSuccess(app.http.ApiCall call, app.http.ApiResponse r) {
+	@Override public void onResponse(retrofit2.Call call, retrofit2.Response r) {
 		switch (task) {
 			case 0: {
 				// Task 0 expects a VideoSuccess body; any other type lands in the catch below and
 				// leaves the refresh spinner running.
-				Object obj = r.body;
+				Object obj = r.body();
 
 				if (obj != null) {
 					try {
@@ -122,15 +122,15 @@ public class CallbackDispatcher
             default: {
                 app.runtime.Checks.checkParameter("call", call);
                 app.runtime.Checks.checkParameter("response", r);
-                boolean successful = r.raw.isSuccessful();
+                boolean successful = r.raw().isSuccessful();
                 app.coroutines.Resumable continuation = (app.coroutines.Resumable) callee;
                 if (successful) {
-                    Object body = r.body;
+                    Object body = r.body();
                     // A successful response with no body is reported as an error naming the
                     // declaring class and method, so a caller expecting a non-null result never
                     // receives null.
                     if (body == null) {
-                        Object invocation = app.http.Invocation.class.cast(call.request().tags.get(app.http.Invocation.class));
+                        Object invocation = retrofit2.Invocation.class.cast(call.request().tag(retrofit2.Invocation.class));
                         // Without an Invocation tag on the request there is no method to name, so
                         // the error is thrown here instead of being passed to the continuation.
                         if (invocation == null) {
@@ -138,7 +138,7 @@ public class CallbackDispatcher
                             app.runtime.Checks.sanitizeStackTrace(exception, app.runtime.Checks.class.getName());
                             throw exception;
                         }
-                        Method method = ((app.http.Invocation) invocation).method;
+                        Method method = ((retrofit2.Invocation) invocation).method();
                         app.runtime.Checks.checkValue("method", method);
                         Class<?> dc = method.getDeclaringClass();
                         app.runtime.Checks.checkValue("method.declaringClass", dc);
@@ -151,7 +151,7 @@ public class CallbackDispatcher
                         ((app.coroutines.ResumableTask) continuation).resumeWith(body);
                     }
                 } else {
-                    ((app.coroutines.ResumableTask) continuation).resumeWith(j1_2.b(new app.network.ResponseException(r)));
+                    ((app.coroutines.ResumableTask) continuation).resumeWith(j1_2.b(new retrofit2.HttpException(r)));
                 }
                 break;
             }
@@ -166,8 +166,8 @@ public class CallbackDispatcher
 	@Override public boolean closeDrawerIfOpen(View view) {
 		DrawerLayout l = (DrawerLayout) callee;
 		// 2 is the "locked open" drawer mode
-		if (DrawerLayout.k(view) && l.g(view) != 2) {
-			l.b(view, true);
+		if (l.isDrawerOpen(view) && l.getDrawerLockMode(view) != 2) {
+			l.closeDrawer(view, true);
 			return true;
 		}
 		return false;
@@ -200,7 +200,7 @@ public class CallbackDispatcher
         } 
     }
 
-    @Override public void onApiCallFailure(app.http.ApiCall call, Throwable t) {
+    @Override public void onFailure(retrofit2.Call call, Throwable t) {
         switch (task) {
            // Task 0 stops the spinner and shows the error layout; every other task fails the
            // continuation with the throwable.
@@ -217,6 +217,18 @@ public class CallbackDispatcher
     }
 
 	@Override public String[] getSupportedFeatures()           { return ((WebViewProviderFactoryBoundaryInterface) callee).getSupportedFeatures(); }
+
+    /**
+     * Task 2: the house ad shown by TrendingClickHandler was closed, so the chosen video opens.
+     */
+    @Override
+    public void onFinished() {
+        try {
+            TrendingVideosFragment.startVideoPlayActivity(((TrendingClickHandler) callee).fragment);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 
 	@Override
 	public void onUserEarnedReward()
@@ -256,7 +268,7 @@ public class CallbackDispatcher
         // The old edge-to-edge callback is removed first so repeated inset passes do not stack
         // callbacks on the behavior.
         if (bottomSheetDialog.edgeToEdgeCallback != null) {
-            bottomSheetDialog.behavior.x0.remove(bottomSheetDialog.edgeToEdgeCallback);
+            bottomSheetDialog.behavior.removeBottomSheetCallback(bottomSheetDialog.edgeToEdgeCallback);
         }
 
         app.sheet.EdgeToEdgeCallback bottomSheetDialogBuilder = new app.sheet.EdgeToEdgeCallback(bottomSheetDialog.bottomSheet, windowInsetsCompat);
@@ -265,15 +277,12 @@ public class CallbackDispatcher
 
         BottomSheetBehavior bottomSheetBehavior = bottomSheetDialog.behavior;
         app.sheet.EdgeToEdgeCallback bottomSheetDialogBuilder2 = bottomSheetDialog.edgeToEdgeCallback;
-        final ArrayList arrayList = bottomSheetBehavior.x0;
-        // The contains check keeps the callback from being added twice to the behavior's list.
-        if (!arrayList.contains(bottomSheetDialogBuilder2)) {
-            arrayList.add(bottomSheetDialogBuilder2);
-        }
+        // The behaviour adds a callback only once, so repeated passes do not stack it.
+        bottomSheetBehavior.addBottomSheetCallback(bottomSheetDialogBuilder2);
         return windowInsetsCompat;
 	}
 
-	public synchronized void removeRoute(app.connection.Route route) {  ((LinkedHashSet)callee).remove(route); }
+	public synchronized void removeRoute(okhttp3.Route route) {  ((LinkedHashSet)callee).remove(route); }
 
 	/**
 	 * An IOException is swallowed, so the result may be partial or empty text rather than an
@@ -442,7 +451,7 @@ public class CallbackDispatcher
     }
 
 	@Override
-    public Object createInstance()
+    public Object construct()
     {
         Object obj;
         switch (task)
@@ -454,7 +463,7 @@ public class CallbackDispatcher
                 Class cls = (Class) callee;
                 try
                 {
-                    obj = app.instances.Allocator.instance.allocate(cls);
+                    obj = com.google.gson.internal.UnsafeAllocator.INSTANCE.newInstance(cls);
                 } catch (Exception th)
                 {
                     throw new RuntimeException(

@@ -18,7 +18,7 @@ public final class ClickListener implements View.OnClickListener {
         switch (task) {
             case 0: owner.loadVideos(); break;
             // Any task other than 0 scrolls the list back to its first position.
-            default: ((RecyclerView) owner.binding.recyclerView).d0(0); break;
+            default: ((RecyclerView) owner.binding.recyclerView).smoothScrollToPosition(0); break;
         }
     }
 }

@@ -35,7 +35,7 @@ public final class CurlyHairAdListener implements IUnityAdsShowListener {
             CurlyHairVideoCallback homeCallback = this.callback;
             HomeFragment homeFragment = homeCallback.fragment;
             Context context = ((RelativeLayout) homeFragment.binding.root).getContext();
-            homeFragment.h();
+            homeFragment.getActivity();
             // Prepares the next interstitial before opening the player.
             new InterstitialAdLoader(context).loadInterstitial();
             HomeFragment.openVideoPlayer(homeFragment);

@@ -20,7 +20,7 @@ public final class CurlyHairClickListener implements View.OnClickListener {
                 return;
             default:
                 RecyclerView recyclerView = (RecyclerView) fragment.binding.recyclerView;
-                recyclerView.d0(0);
+                recyclerView.smoothScrollToPosition(0);
                 return;
         }
     }

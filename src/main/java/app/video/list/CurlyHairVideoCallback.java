@@ -12,45 +12,45 @@ import com.unity3d.ads.UnityAds;
 
 import app.ads.InterstitialAdLoader;
 import app.listeners.CallbackTask;
-import app.promo.AdLoader;
+import loaders.AdLoader;
 import app.steps.VideoSelectListener;
 import app.support.ActionDispatcher;
 
 /**
  * Paged results and item taps for the home list, which stores its items in HomeFragment.items.
  */
-public final class CurlyHairVideoCallback implements VideoSelectListener, V7.f_2 {
+public final class CurlyHairVideoCallback implements VideoSelectListener, retrofit2.Callback {
 
     public final HomeFragment fragment;
 
     @Override
-    public void e(V7.c_2 apiCall, Throwable th) {
+    public void onFailure(retrofit2.Call apiCall, Throwable th) {
         ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
     }
 
     @Override
-    public void C(V7.c_2 apiCall, V7.P_2 apiResponse) {
+    public void onResponse(retrofit2.Call apiCall, retrofit2.Response apiResponse) {
         // Without a body only the spinner is hidden; the token is kept, so a later scroll retries
         // the same page.
-        if (apiResponse.b == null) {
+        if (apiResponse.body() == null) {
             ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
             return;
         }
         try {
-            VideoSuccess videoSuccess = (VideoSuccess) apiResponse.b;
+            VideoSuccess videoSuccess = (VideoSuccess) apiResponse.body();
             if ("true".equalsIgnoreCase(videoSuccess.success)) {
                 if (videoSuccess.nextPageToken != null) {
-                    HomeFragment.pageToken = videoSuccess.nextPageToken;
+                    HomeFragment.nextPageToken = videoSuccess.nextPageToken;
                 } else {
                     // No next token from the server becomes "0", which stops further paging.
-                    HomeFragment.pageToken = "0";
+                    HomeFragment.nextPageToken = "0";
                 }
                 if (Config.adsEnabledText.equalsIgnoreCase("true")) {
                     Config.addVideosWithAds(videoSuccess.items, HomeFragment.items);
                 } else {
                     HomeFragment.items.addAll(videoSuccess.items);
                 }
-                fragment.adapter.d();
+                fragment.adapter.notifyDataSetChanged();
                 ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
             } else {
                 ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
@@ -78,11 +78,11 @@ public final class CurlyHairVideoCallback implements VideoSelectListener, V7.f_2
                 if (clickCount > Config.gridColumns) {
                     if (InterstitialAdLoader.interstitialAd != null) {
                         Config.adInterval0 = 0;
-                        InterstitialAdLoader.interstitialAd.c(fragment.h());
+                        InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
                         InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 5));
                     } else if (!InterstitialAdLoader.unityLoaded) {
-                        if (new AdLoader(fragment.h(),
-                                ((VideoActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.root,
+                        if (new AdLoader(fragment.getActivity(),
+                                ((VideoActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.adContainer,
                                 new ActionDispatcher(this, 26)).tryShow()) {
                             // Counter resets only when an ad was actually shown.
                             Config.adInterval0 = 0;
@@ -91,7 +91,7 @@ public final class CurlyHairVideoCallback implements VideoSelectListener, V7.f_2
                         }
                     } else {
                         Config.adInterval0 = 0;
-                        UnityAds.show(fragment.h(), Config.interstitialPlacement, new CurlyHairAdListener(this));
+                        UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, new CurlyHairAdListener(this));
                     }
                 } else {
                     HomeFragment.openVideoPlayer(fragment);

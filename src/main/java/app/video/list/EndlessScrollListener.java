@@ -3,6 +3,7 @@ package app.video.list;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.util.HashMap;
@@ -19,7 +20,7 @@ import app.network.NetworkRequests;
 public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbystep.lib.LoadMoreScrollListener {
 
     public final int categoryIndex;
-    public final i0.s fragment;
+    public final Fragment fragment;
 
     @Override
     public final void loadMore() {
@@ -49,7 +50,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 // this same fragment's static token and list.
                 NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", braidFragment.seed, 11, params), apiService, params)
-                        .r(new TabClickHandler(braidFragment));
+                        .enqueue(new TabClickHandler(braidFragment));
                 break;
             case 1:
                 if ("0".equalsIgnoreCase(LongHairFragment.pageToken) || LongHairFragment.pageToken == null) {
@@ -64,10 +65,10 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
 
                 NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", longHairFragment.seed, 11, params1), apiService1, params1)
-                        .r(new BraidVideoCallback(longHairFragment));
+                        .enqueue(new BraidVideoCallback(longHairFragment));
                 break;
             case 2:
-                if ("0".equalsIgnoreCase(HomeFragment.pageToken) || HomeFragment.pageToken == null) {
+                if ("0".equalsIgnoreCase(HomeFragment.nextPageToken) || HomeFragment.nextPageToken == null) {
                     return;
                 }
                 HomeFragment homeFragment = (HomeFragment) fragment;
@@ -75,14 +76,14 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 ApiService apiService2 = (ApiService) ApiClient.getInstance().getService();
                 HashMap<String, String> params2 = new HashMap<>();
                 params2.put("tag", homeFragment.tag);
-                params2.put("page", HomeFragment.pageToken);
+                params2.put("page", HomeFragment.nextPageToken);
 
                 NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", homeFragment.seed, 11, params2), apiService2, params2)
-                        .r(new CurlyHairVideoCallback(homeFragment));
+                        .enqueue(new CurlyHairVideoCallback(homeFragment));
                 break;
             case 3:
-                if ("0".equalsIgnoreCase(PartyFragment.pageToken) || PartyFragment.pageToken == null) {
+                if ("0".equalsIgnoreCase(PartyFragment.nextPageToken) || PartyFragment.nextPageToken == null) {
                     return;
                 }
                 PartyFragment partyFragment = (PartyFragment) fragment;
@@ -90,14 +91,14 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 ApiService apiService3 = (ApiService) ApiClient.getInstance().getService();
                 HashMap<String, String> params3 = new HashMap<>();
                 params3.put("tag", partyFragment.tag);
-                params3.put("page", PartyFragment.pageToken);
+                params3.put("page", PartyFragment.nextPageToken);
 
                 NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", partyFragment.seed, 11, params3), apiService3, params3)
-                        .r(new PartyCallback(partyFragment));
+                        .enqueue(new PartyCallback(partyFragment));
                 break;
             case 4:
-                if ("0".equalsIgnoreCase(SchoolFragment.pageToken) || SchoolFragment.pageToken == null) {
+                if ("0".equalsIgnoreCase(SchoolFragment.nextPageToken) || SchoolFragment.nextPageToken == null) {
                     return;
                 }
                 SchoolFragment schoolFragment = (SchoolFragment) fragment;
@@ -105,11 +106,11 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 ApiService apiService4 = (ApiService) ApiClient.getInstance().getService();
                 HashMap<String, String> params4 = new HashMap<>();
                 params4.put("tag", schoolFragment.tag);
-                params4.put("page", SchoolFragment.pageToken);
+                params4.put("page", SchoolFragment.nextPageToken);
 
                 NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", schoolFragment.seed, 11, params4), apiService4, params4)
-                        .r(new SchoolCallback(schoolFragment));
+                        .enqueue(new SchoolCallback(schoolFragment));
                 break;
             case 5:
                 if ("0".equalsIgnoreCase(ShortVideoFragment.pageToken) || ShortVideoFragment.pageToken == null) {
@@ -124,7 +125,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
 
                 NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", shortVideoFragment.seed, 11, params5), apiService5, params5)
-                        .r(new HomeCallback(shortVideoFragment));
+                        .enqueue(new HomeCallback(shortVideoFragment));
                 break;
             case 6:
                 if ("0".equalsIgnoreCase(SimpleVideoFragment.pageToken) || SimpleVideoFragment.pageToken == null) {
@@ -139,7 +140,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
 
                 NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", simpleVideoFragment.seed, 11, params6), apiService6, params6)
-                        .r(new ShortVideoCallback(simpleVideoFragment));
+                        .enqueue(new ShortVideoCallback(simpleVideoFragment));
                 break;
             case 7:
                 if ("0".equalsIgnoreCase(VideoListFragment.pageToken) || VideoListFragment.pageToken == null) {
@@ -154,7 +155,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
 
                 NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", videoListFragment.seed, 11, params7), apiService7, params7)
-                        .r(new SimpleVideoCallback(videoListFragment));
+                        .enqueue(new SimpleVideoCallback(videoListFragment));
                 break;
             case 8:
                 // The two last categories keep their token in a field named nextPageToken rather
@@ -171,7 +172,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
 
                 NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", trendingVideosFragment.seed, 11, params8), apiService8, params8)
-                        .r(new TrendingClickHandler(trendingVideosFragment));
+                        .enqueue(new TrendingClickHandler(trendingVideosFragment));
                 break;
             default:
                 // Any index above 8, or a negative one, lands here.
@@ -187,7 +188,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
 
                 NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", workVideosFragment.seed, 11, params9), apiService9, params9)
-                        .r(new WorkClickHandler(workVideosFragment));
+                        .enqueue(new WorkClickHandler(workVideosFragment));
                 break;
         }
     }
@@ -196,7 +197,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
      * The first argument is stored as the fragment and cast per category in loadMore, so it must
      * be the fragment class matching i.
      */
-    public EndlessScrollListener(i0.s iUnityAdsExtendedListener, GridLayoutManager gridLayoutManager, int i) {
+    public EndlessScrollListener(Fragment iUnityAdsExtendedListener, GridLayoutManager gridLayoutManager, int i) {
         super(gridLayoutManager);
         this.categoryIndex = i;
         this.fragment = iUnityAdsExtendedListener;

@@ -38,7 +38,7 @@ public final class HomeAdListener implements IUnityAdsShowListener {
     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         try {
             // Preloads the next interstitial before opening the chosen video.
-            callback.fragment.h();
+            callback.fragment.getActivity();
             Context context1 = ((RelativeLayout) callback.fragment.binding.root).getContext();
             new InterstitialAdLoader(context1).loadInterstitial();
             ShortVideoFragment.openVideoPlayer(callback.fragment);

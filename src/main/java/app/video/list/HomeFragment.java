@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -24,7 +25,7 @@ import java.util.Random;
 
 import app.api.ApiClient;
 import app.api.ApiService;
-import app.binding.FragmentVideoListBinding;
+import app.databinding.FragmentVideoListBinding;
 import app.gallery.SpanSizeLookup;
 import app.handler.MultiTypeHandler;
 import app.listeners.ScrollVisibilityListener;
@@ -36,7 +37,7 @@ import app.support.ActionDispatcher;
  * Fragment listing "Home" videos in a grid, with paging, pull-to-refresh and a player launch that
  * may be preceded by an ad.
  */
-public class HomeFragment extends i0.s {
+public class HomeFragment extends Fragment {
 
     public FragmentVideoListBinding binding;
     public VideoAdapter adapter;
@@ -65,39 +66,39 @@ public class HomeFragment extends i0.s {
             intent.putExtra("video_url", fragment.videoUrl);
             intent.putExtra("video_thumb", fragment.videoThumb);
             intent.putExtra("id", fragment.videoId);
-            fragment.S(intent);
+            fragment.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is replaced on each view creation, so listeners and callbacks read the
         // current views through this field.
-        binding = FragmentVideoListBinding.inflate(k(),container);
+        binding = FragmentVideoListBinding.inflate(getLayoutInflater(),container);
         tag = "Home";
 
-        ((TextView) binding.retryText).setOnClickListener(new ByteArrayView(this,0));
-        ((ImageView) binding.scrollTopButton).setOnClickListener(new ByteArrayView(this,1));
-        ((LinearLayout) binding.messageLayout).setVisibility(View.GONE);
+        ((TextView) binding.reloadText).setOnClickListener(new CurlyHairClickListener(this,0));
+        ((ImageView) binding.scrollTopButton).setOnClickListener(new CurlyHairClickListener(this,1));
+        ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
 
         // Tablets get four columns and other devices two; the span lookup below assigns sizes
         // within that count.
-        if (n().getBoolean(R.bool.is_tablet)) {
+        if (getResources().getBoolean(R.bool.is_tablet)) {
             layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 4);
         } else {
             layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 2);
         }
 
-        layoutManager.K = new SpanSizeLookup(8, this);
+        layoutManager.setSpanSizeLookup(new SpanSizeLookup(8, this));
 
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
         // The adapter wraps the shared static list, so changes to items show after a notify.
-        adapter = new VideoAdapter(h(), items, new CurlyHairVideoCallback(this));
+        adapter = new VideoAdapter(getActivity(), items, new CurlyHairVideoCallback(this));
 
-        ((RecyclerView) binding.recyclerView).h(new ScrollVisibilityListener(this,10));
-        ((RecyclerView) binding.recyclerView).h(new EndlessScrollListener(this, layoutManager,2));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this,10));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, layoutManager,2));
 
         ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new MultiTypeHandler(this,27));
 
@@ -123,7 +124,7 @@ public class HomeFragment extends i0.s {
                 if (adapter != null) {
                     // The adapter is notified after clearing so it never holds positions past the
                     // list's end.
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception e){
@@ -150,13 +151,13 @@ public class HomeFragment extends i0.s {
         // The seed is added to the request body before the call is made; the response goes to the
         // dispatcher.
         NetworkRequests.createCall(NetworkRequests.prepareRequest("seed", seed, 11, body),apiInterface, body)
-                .r(new ActionDispatcher(this,27));
+                .enqueue(new ActionDispatcher(this,27));
 
     }
 
 
     @Override
-    public void z() {
-        f0 = true;
+    public void onResume() {
+        super.onResume();
     }
 }

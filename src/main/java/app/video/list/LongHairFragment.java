@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -33,7 +34,7 @@ import app.support.ActionDispatcher;
 /**
  * Video grid for the "Long" tag; items and page token are static and shared across instances.
  */
-public class LongHairFragment extends i0.s {
+public class LongHairFragment extends Fragment {
     public String tag;
     public static final ArrayList videos = new ArrayList();
     public static String pageToken;
@@ -46,33 +47,33 @@ public class LongHairFragment extends i0.s {
     public VideoAdapter adapter;
 
     @Override
-    public final void z() {
-        f0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
-    @Override // i0.s
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = FragmentVideoListBinding.inflate(k(), viewGroup);
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = FragmentVideoListBinding.inflate(getLayoutInflater(), viewGroup);
         this.tag = "Long";
         ((TextView) this.binding.reloadText).setOnClickListener(new BraidClickListener(this, 0));
         ((ImageView) this.binding.scrollTopButton).setOnClickListener(new BraidClickListener(this, 1));
-        ((LinearLayout) this.binding.infoLayout).setVisibility(View.GONE);
+        ((LinearLayout) this.binding.errorLayout).setVisibility(View.GONE);
         // Boolean resource that selects the wider grid
-        if (n().getBoolean(2131034112)) {
+        if (getResources().getBoolean(2131034112)) {
             ((RelativeLayout) this.binding.root).getContext();
-            this.layoutManager = new GridLayoutManager( 4);
+            this.layoutManager = new GridLayoutManager(((RelativeLayout) this.binding.root).getContext(), 4);
         } else {
             ((RelativeLayout) this.binding.root).getContext();
-            this.layoutManager = new GridLayoutManager( 2);
+            this.layoutManager = new GridLayoutManager(((RelativeLayout) this.binding.root).getContext(), 2);
         }
         // Column span per item in the 2 or 4 column grid.
-        this.layoutManager.K = new SpanSizeLookup(7, this);
+        this.layoutManager.setSpanSizeLookup(new SpanSizeLookup(7, this));
         ((RecyclerView) this.binding.recyclerView).setLayoutManager(this.layoutManager);
-        this.adapter = new VideoAdapter(h(), videos, new BraidVideoCallback(this));
-        ((RecyclerView) this.binding.recyclerView).h(new ScrollVisibilityListener(this, 9));
+        this.adapter = new VideoAdapter(getActivity(), videos, new BraidVideoCallback(this));
+        ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 9));
         // Index 1 makes the scroll listener page with this class's token and BraidVideoCallback.
         EndlessScrollListener scrollListener = new EndlessScrollListener(this, this.layoutManager, 1);
-        ((RecyclerView) this.binding.recyclerView).h(scrollListener);
+        ((RecyclerView) this.binding.recyclerView).addOnScrollListener(scrollListener);
         ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new ActionDispatcher(this, 25));
         // An empty shared list means first use or a cleared list, so load page one; otherwise show
         // retained items.
@@ -114,7 +115,7 @@ public class LongHairFragment extends i0.s {
         params.put("page", pageToken);
         NetworkRequests.createCall(NetworkRequests.prepareRequest(
                 "seed", this.seed, 11, params), apiService, params)
-                .r(new Dispatcher( this, 24));
+                .enqueue(new Dispatcher( this, 24));
     }
 
     /**
@@ -126,7 +127,7 @@ public class LongHairFragment extends i0.s {
             intent.putExtra("video_url", longHairFragment.videoUrl);
             intent.putExtra("video_thumb", longHairFragment.videoThumb);
             intent.putExtra("id", longHairFragment.videoId);
-            longHairFragment.S(intent);
+            longHairFragment.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -38,7 +38,7 @@ public final class PartyAdListener implements IUnityAdsShowListener {
         try {
             // Preloads the next interstitial, then opens the player for the video picked before
             // the ad.
-            callback.fragment.h();
+            callback.fragment.getActivity();
             Context context1 = ((RelativeLayout) callback.fragment.binding.root).getContext();
             new InterstitialAdLoader(context1).loadInterstitial();
             PartyFragment.openVideoPlayer(callback.fragment);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import app.adloader.AdLoader;
+import loaders.AdLoader;
 import app.ads.InterstitialAdLoader;
 import app.handler.MultiTypeHandler;
 import app.listeners.CallbackTask;
@@ -17,14 +17,14 @@ import com.quadenor.hairstyle.stepbystep.model.VideoSuccess;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import V7.P_2;
-import V7.c_2;
-import V7.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles Party list page responses and video taps, which may route through an interstitial first.
  */
-public final class PartyCallback implements VideoSelectListener, f_2 {
+public final class PartyCallback implements VideoSelectListener, Callback {
     public final PartyFragment fragment;
 
     public PartyCallback(
@@ -33,11 +33,11 @@ public final class PartyCallback implements VideoSelectListener, f_2 {
     }
 
     @Override
-    public void C(c_2 call, P_2 response) {
+    public void onResponse(Call call, Response response) {
         // A null body means no items were returned; the spinner is still hidden.
-        if (response.b != null) {
+        if (response.body() != null) {
             try {
-                VideoSuccess result = (VideoSuccess) response.b;
+                VideoSuccess result = (VideoSuccess) response.body();
                 if ("true".equalsIgnoreCase(result.success)) {
 
                     if (result.nextPageToken != null) {
@@ -55,7 +55,7 @@ public final class PartyCallback implements VideoSelectListener, f_2 {
                         PartyFragment.items.addAll(result.items);
                     }
 
-                    fragment.adapter.d();
+                    fragment.adapter.notifyDataSetChanged();
 
                     ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
 
@@ -91,15 +91,15 @@ public final class PartyCallback implements VideoSelectListener, f_2 {
                     // loader.
                     if (InterstitialAdLoader.interstitialAd != null) {
                         Config.adInterval0 = 0;
-                        InterstitialAdLoader.interstitialAd.c(fragment.h());
+                        InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
                         InterstitialAdLoader.interstitialAd.b(new CallbackTask(this,6));
                     } else if (InterstitialAdLoader.unityLoaded) {
                         Config.adInterval0 = 0;
                         IUnityAdsShowListener unityAdsShowListener = new PartyAdListener(this);
-                        UnityAds.show(fragment.h(), Config.interstitialPlacement, unityAdsShowListener);
+                        UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, unityAdsShowListener);
 
                     } else {
-                        AdLoader adRequest = new AdLoader(fragment.h(), ((VideoActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.root, new MultiTypeHandler(this,28));
+                        AdLoader adRequest = new AdLoader(fragment.getActivity(), ((VideoActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.adContainer, new MultiTypeHandler(this,28));
                         if (adRequest.tryShow()){
                             Config.adInterval0 = 0;
                             // When the fallback ad shows, the player is not opened here.
@@ -121,7 +121,7 @@ public final class PartyCallback implements VideoSelectListener, f_2 {
     }
 
     @Override
-    public void e(c_2 call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -24,7 +25,7 @@ import java.util.Random;
 
 import app.api.ApiClient;
 import app.api.ApiService;
-import app.binding.FragmentVideoListBinding;
+import app.databinding.FragmentVideoListBinding;
 import app.dispatch.Dispatcher;
 import app.gallery.SpanSizeLookup;
 import app.handler.MultiTypeHandler;
@@ -36,7 +37,7 @@ import app.steps.VideoAdapter;
  * Fragment listing "Party" videos; it follows the same flow as the Home list with its own static
  * list and token.
  */
-public class PartyFragment extends i0.s {
+public class PartyFragment extends Fragment {
 
     public FragmentVideoListBinding binding;
     public VideoAdapter adapter;
@@ -60,34 +61,34 @@ public class PartyFragment extends i0.s {
             intent.putExtra("video_url", fragment.videoUrl);
             intent.putExtra("video_thumb", fragment.videoThumb);
             intent.putExtra("id", fragment.videoId);
-            fragment.S(intent);
+            fragment.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentVideoListBinding.inflate(k(),container);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentVideoListBinding.inflate(getLayoutInflater(),container);
         tag = "Party";
-        ((TextView) binding.retryText).setOnClickListener(new PartyClickListener(this,0));
+        ((TextView) binding.reloadText).setOnClickListener(new PartyClickListener(this,0));
         ((ImageView) binding.scrollTopButton).setOnClickListener(new PartyClickListener(this,1));
-        ((LinearLayout) binding.messageLayout).setVisibility(View.GONE);
+        ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
 
         // Four columns on tablets, two elsewhere.
-        if (n().getBoolean(R.bool.is_tablet)) {
+        if (getResources().getBoolean(R.bool.is_tablet)) {
             layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 4);
         } else {
             layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 2);
         }
 
-        layoutManager.K = new SpanSizeLookup(9, this);
+        layoutManager.setSpanSizeLookup(new SpanSizeLookup(9, this));
 
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
-        adapter = new VideoAdapter(h(), items, new PartyCallback(this));
+        adapter = new VideoAdapter(getActivity(), items, new PartyCallback(this));
 
-        ((RecyclerView) binding.recyclerView).h(new ScrollVisibilityListener(this,11));
-        ((RecyclerView) binding.recyclerView).h(new EndlessScrollListener(this, layoutManager,3));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this,11));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, layoutManager,3));
 
         ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new Dispatcher(this,25));
 
@@ -110,7 +111,7 @@ public class PartyFragment extends i0.s {
             if (!items.isEmpty()) {
                 items.clear();
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception e){
@@ -133,13 +134,13 @@ public class PartyFragment extends i0.s {
 
         // The seed is added into the body before the call.
         NetworkRequests.createCall(NetworkRequests.prepareRequest("seed", seed, 11, body),apiInterface, body)
-                .r(new MultiTypeHandler(this,29));
+                .enqueue(new MultiTypeHandler(this,29));
 
     }
 
 
     @Override
-    public void z() {
-        f0 = true;
+    public void onResume() {
+        super.onResume();
     }
 }

@@ -37,7 +37,7 @@ public final class SchoolAdListener implements IUnityAdsShowListener {
     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         try {
             // Requests the next interstitial, then opens the chosen video.
-            callback.fragment.h();
+            callback.fragment.getActivity();
             Context context1 = ((RelativeLayout) callback.fragment.binding.root).getContext();
             new InterstitialAdLoader(context1).loadInterstitial();
             SchoolFragment.openVideoPlayer(callback.fragment);

@@ -26,7 +26,7 @@ public final class SchoolClickListener implements View.OnClickListener {
                 fragment.reload();
                 break;
             default:
-                ((RecyclerView) fragment.binding.recyclerView).d0(0);
+                ((RecyclerView) fragment.binding.recyclerView).smoothScrollToPosition(0);
         }
     }
 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -24,7 +25,7 @@ import java.util.Random;
 
 import app.api.ApiClient;
 import app.api.ApiService;
-import app.binding.FragmentVideoListBinding;
+import app.databinding.FragmentVideoListBinding;
 import app.dispatch.Dispatcher;
 import app.gallery.SpanSizeLookup;
 import app.listeners.ScrollVisibilityListener;
@@ -35,7 +36,7 @@ import app.support.ActionDispatcher;
 /**
  * Fragment listing "School" videos with the same paging and ad flow as the other lists.
  */
-public class SchoolFragment extends i0.s {
+public class SchoolFragment extends Fragment {
 
     public FragmentVideoListBinding binding;
     public VideoAdapter adapter;
@@ -59,35 +60,35 @@ public class SchoolFragment extends i0.s {
             intent.putExtra("video_url", fragment.videoUrl);
             intent.putExtra("video_thumb", fragment.videoThumb);
             intent.putExtra("id", fragment.videoId);
-            fragment.S(intent);
+            fragment.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentVideoListBinding.inflate(k(),container);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentVideoListBinding.inflate(getLayoutInflater(),container);
         tag = "School";
 
-        ((TextView) binding.retryText).setOnClickListener(new SchoolClickListener(this,0));
+        ((TextView) binding.reloadText).setOnClickListener(new SchoolClickListener(this,0));
         ((ImageView) binding.scrollTopButton).setOnClickListener(new SchoolClickListener(this,1));
-        ((LinearLayout) binding.messageLayout).setVisibility(View.GONE);
+        ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
 
         // Four grid columns on tablets, two otherwise.
-        if (n().getBoolean(R.bool.is_tablet)) {
+        if (getResources().getBoolean(R.bool.is_tablet)) {
             layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 4);
         } else {
             layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 2);
         }
 
-        layoutManager.K = new SpanSizeLookup(10, this);
+        layoutManager.setSpanSizeLookup(new SpanSizeLookup(10, this));
 
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
-        adapter = new VideoAdapter(h(), items, new SchoolCallback(this));
+        adapter = new VideoAdapter(getActivity(), items, new SchoolCallback(this));
 
-        ((RecyclerView) binding.recyclerView).h(new ScrollVisibilityListener(this,12));
-        ((RecyclerView) binding.recyclerView).h(new EndlessScrollListener(this, layoutManager,4));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this,12));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, layoutManager,4));
 
         ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new ActionDispatcher(this,28));
 
@@ -110,7 +111,7 @@ public class SchoolFragment extends i0.s {
             if (!items.isEmpty()) {
                 items.clear();
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception e){
@@ -134,13 +135,13 @@ public class SchoolFragment extends i0.s {
 
         // The seed goes into the body before the call is built.
         NetworkRequests.createCall(NetworkRequests.prepareRequest("seed", seed, 11, body),apiInterface, body)
-                .r(new Dispatcher(this,27));
+                .enqueue(new Dispatcher(this,27));
 
     }
 
 
     @Override
-    public void z() {
-        f0 = true;
+    public void onResume() {
+        super.onResume();
     }
 }

@@ -29,7 +29,7 @@ public final class ShortAdShowListener implements IUnityAdsShowListener {
         SimpleVideoFragment simpleVideoFragment = callback.fragment;
         try {
             Context context = ((RelativeLayout) simpleVideoFragment.binding.root).getContext();
-            simpleVideoFragment.h();
+            simpleVideoFragment.getActivity();
             InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(context);
             interstitialAdLoader.loadInterstitial();
             SimpleVideoFragment.openVideoPlayer(simpleVideoFragment);

@@ -23,7 +23,7 @@ public final class ShortClickListener implements View.OnClickListener {
                 this.fragment.reloadFeed();
                 return;
             default:
-                ((RecyclerView) this.fragment.binding.recyclerView).d0(0);
+                ((RecyclerView) this.fragment.binding.recyclerView).smoothScrollToPosition(0);
                 return;
         }
     }

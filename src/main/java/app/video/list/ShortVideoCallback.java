@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
-import app.fallback.FallbackAdLoader;
+import loaders.AdLoader;
 import app.listeners.CallbackTask;
 import app.steps.VideoSelectListener;
 
@@ -15,15 +15,15 @@ import com.quadenor.hairstyle.stepbystep.model.VideoModel;
 import com.quadenor.hairstyle.stepbystep.model.VideoSuccess;
 import com.unity3d.ads.UnityAds;
 
-import V7.P_2;
-import V7.c_2;
-import V7.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles feed page responses and grid taps for SimpleVideoFragment, gating playback behind ads
  * every adInterval taps.
  */
-public final class ShortVideoCallback implements VideoSelectListener, f_2 {
+public final class ShortVideoCallback implements VideoSelectListener, Callback {
     public final SimpleVideoFragment fragment;
 
     public ShortVideoCallback(SimpleVideoFragment fragment) {
@@ -31,13 +31,13 @@ public final class ShortVideoCallback implements VideoSelectListener, f_2 {
     }
 
     @Override
-    public void C(c_2 call, P_2 response) {
+    public void onResponse(Call call, Response response) {
         SimpleVideoFragment fragment = this.fragment;
         // With a null body, or success not equal to "true", the list is left as it is and only the
         // spinner is hidden.
-        if (response.b != null) {
+        if (response.body() != null) {
             try {
-                VideoSuccess success = (VideoSuccess) response.b;
+                VideoSuccess success = (VideoSuccess) response.body();
                 if ("true".equalsIgnoreCase(success.success)) {
                     if (success.nextPageToken != null) {
                         SimpleVideoFragment.pageToken = success.nextPageToken;
@@ -52,7 +52,7 @@ public final class ShortVideoCallback implements VideoSelectListener, f_2 {
                     } else {
                         SimpleVideoFragment.videos.addAll(success.items);
                     }
-                    fragment.adapter.d();
+                    fragment.adapter.notifyDataSetChanged();
                     ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
                 } else {
                     ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
@@ -79,20 +79,20 @@ public final class ShortVideoCallback implements VideoSelectListener, f_2 {
             fragment.videoId = videoModel.getId();
             // The count goes up on every tap. For example, with adInterval 3, the fourth tap is
             // the first that tries an ad.
-            Config.adClickCount++;
+            Config.adInterval0++;
             try {
                 // Once the count passes the interval, the count resets only when an ad is actually
                 // shown.
-                if (Config.adClickCount > Config.adInterval) {
+                if (Config.adInterval0 > Config.gridColumns) {
                     if (InterstitialAdLoader.interstitialAd != null) {
-                        Config.adClickCount = 0;
-                        InterstitialAdLoader.interstitialAd.c(fragment.h());
+                        Config.adInterval0 = 0;
+                        InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
                         InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 9));
                         return;
                     } else if (InterstitialAdLoader.unityLoaded) {
-                        Config.adClickCount = 0;
+                        Config.adInterval0 = 0;
                         ShortAdShowListener shortAdShowListener = new ShortAdShowListener(this);
-                        UnityAds.show(fragment.h(), Config.interstitialPlacement, shortAdShowListener);
+                        UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, shortAdShowListener);
                         return;
                     }
                 } else {
@@ -116,8 +116,8 @@ public final class ShortVideoCallback implements VideoSelectListener, f_2 {
             // Casts the context to VideoActivity, so this fallback path works only while the
             // fragment is hosted there. Any other host throws, the exception is caught, and
             // nothing opens.
-            if (new FallbackAdLoader(fragment.h(), ((VideoActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.adContainer, new TaggedDelegate(this, 1)).tryShow()) {
-                Config.adClickCount = 0;
+            if (new AdLoader(fragment.getActivity(), ((VideoActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.adContainer, new TaggedDelegate(this, 1)).tryShow()) {
+                Config.adInterval0 = 0;
                 return;
             }
             SimpleVideoFragment.openVideoPlayer(fragment);
@@ -127,7 +127,7 @@ public final class ShortVideoCallback implements VideoSelectListener, f_2 {
     }
 
     @Override
-    public void e(c_2 call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         ((ProgressBar) this.fragment.binding.progressBar).setVisibility(View.GONE);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -17,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.api.ApiClient;
 import app.api.ApiService;
 import app.databinding.FragmentVideoListBinding;
-import app.gallery.GridSpanLookup;
+import app.gallery.SpanSizeLookup;
 import app.listeners.ScrollVisibilityListener;
 import app.network.NetworkRequests;
 import app.steps.VideoAdapter;
@@ -33,7 +34,7 @@ import java.util.Random;
  * Holds the tagged short-video feed in a static list, so the loaded items and page token outlive
  * the view and are shared by every instance of this fragment.
  */
-public class ShortVideoFragment extends i0.s {
+public class ShortVideoFragment extends Fragment {
     public FragmentVideoListBinding binding;
     public VideoAdapter adapter;
     public static final ArrayList<VideoModel> videos = new ArrayList<>();
@@ -56,7 +57,7 @@ public class ShortVideoFragment extends i0.s {
                 videos.clear();
                 VideoAdapter adapterRefresher = this.adapter;
                 if (adapterRefresher != null) {
-                    adapterRefresher.d();
+                    adapterRefresher.notifyDataSetChanged();
                 }
             }
         } catch (Exception e) {
@@ -80,29 +81,29 @@ public class ShortVideoFragment extends i0.s {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every listener below reads binding, so it has to be set before any of them is attached.
-        this.binding = FragmentVideoListBinding.inflate(k(), container);
+        this.binding = FragmentVideoListBinding.inflate(getLayoutInflater(), container);
         this.tag = "Short";
         ((TextView) this.binding.reloadText).setOnClickListener(new HomeClickListener(this, 0));
         ((ImageView) this.binding.scrollTopButton).setOnClickListener(new HomeClickListener(this, 1));
-        ((LinearLayout) this.binding.headerLayout).setVisibility(View.GONE);
+        ((LinearLayout) this.binding.errorLayout).setVisibility(View.GONE);
         // four columns when the boolean resource is set, two otherwise
-        if (n().getBoolean(2131034112)) {
+        if (getResources().getBoolean(2131034112)) {
             ((RelativeLayout) this.binding.root).getContext();
-            this.layoutManager = new GridLayoutManager(4);
+            this.layoutManager = new GridLayoutManager(((RelativeLayout) this.binding.root).getContext(), 4);
         } else {
             ((RelativeLayout) this.binding.root).getContext();
-            this.layoutManager = new GridLayoutManager(2);
+            this.layoutManager = new GridLayoutManager(((RelativeLayout) this.binding.root).getContext(), 2);
         }
         // The span lookup is set before the manager is attached to the RecyclerView.
-        this.layoutManager.K = new GridSpanLookup(11, this);
+        this.layoutManager.setSpanSizeLookup(new SpanSizeLookup(11, this));
         ((RecyclerView) this.binding.recyclerView).setLayoutManager(this.layoutManager);
         // The adapter wraps the shared static list itself, so notifying it after any change to
         // videos is enough to redraw.
-        this.adapter = new VideoAdapter(h(), videos, new HomeCallback(this));
-        ((RecyclerView) this.binding.recyclerView).h(new ScrollVisibilityListener(this, 13));
-        ((RecyclerView) this.binding.recyclerView).h(new EndlessScrollListener(this, this.layoutManager, 5));
+        this.adapter = new VideoAdapter(getActivity(), videos, new HomeCallback(this));
+        ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 13));
+        ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, this.layoutManager, 5));
         ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new TaggedDelegate(this, 0));
         // If the static list still holds items from an earlier view, no request is made and the
         // adapter is attached at once.
@@ -124,14 +125,14 @@ public class ShortVideoFragment extends i0.s {
             intent.putExtra("video_url", fragment.videoUrl);
             intent.putExtra("video_thumb", fragment.videoThumb);
             intent.putExtra("id", fragment.videoId);
-            fragment.S(intent);
+            fragment.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public final void z() {
-        f0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 }

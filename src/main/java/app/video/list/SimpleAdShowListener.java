@@ -29,7 +29,7 @@ public final class SimpleAdShowListener implements IUnityAdsShowListener {
         VideoListFragment videoListFragment = callback.fragment;
         try {
             Context context = ((RelativeLayout) videoListFragment.binding.root).getContext();
-            videoListFragment.h();
+            videoListFragment.getActivity();
             InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(context);
             interstitialAdLoader.loadInterstitial();
             VideoListFragment.startVideoActivity(videoListFragment);

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 import app.dispatch.Dispatcher;
-import app.fallback.FallbackAdLoader;
+import loaders.AdLoader;
 import app.listeners.CallbackTask;
 import app.steps.VideoSelectListener;
 
@@ -16,15 +16,15 @@ import com.quadenor.hairstyle.stepbystep.model.VideoModel;
 import com.quadenor.hairstyle.stepbystep.model.VideoSuccess;
 import com.unity3d.ads.UnityAds;
 
-import V7.P_2;
-import V7.c_2;
-import V7.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles paged responses and item taps for VideoListFragment, showing an interstitial after every
  * adInterval plays.
  */
-public final class SimpleVideoCallback implements VideoSelectListener, f_2 {
+public final class SimpleVideoCallback implements VideoSelectListener, Callback {
     public final VideoListFragment fragment;
 
     public SimpleVideoCallback(VideoListFragment videoListFragment) {
@@ -32,12 +32,12 @@ public final class SimpleVideoCallback implements VideoSelectListener, f_2 {
     }
 
     @Override
-    public void C(c_2 call, P_2 response) {
+    public void onResponse(Call call, Response response) {
         VideoListFragment videoListFragment = this.fragment;
         // A null body or a failed success flag changes nothing except hiding the spinner.
-        if (response.b != null) {
+        if (response.body() != null) {
             try {
-                VideoSuccess success = (VideoSuccess) response.b;
+                VideoSuccess success = (VideoSuccess) response.body();
                 if ("true".equalsIgnoreCase(success.success)) {
                     if (success.nextPageToken != null) {
                         VideoListFragment.pageToken = success.nextPageToken;
@@ -52,7 +52,7 @@ public final class SimpleVideoCallback implements VideoSelectListener, f_2 {
                     } else {
                         VideoListFragment.videoList.addAll(success.items);
                     }
-                    videoListFragment.adapter.d();
+                    videoListFragment.adapter.notifyDataSetChanged();
                     ((ProgressBar) videoListFragment.binding.progressBar).setVisibility(View.GONE);
                 } else {
                     ((ProgressBar) videoListFragment.binding.progressBar).setVisibility(View.GONE);
@@ -77,20 +77,20 @@ public final class SimpleVideoCallback implements VideoSelectListener, f_2 {
             videoListFragment.thumbUrl = videoModel.getVid_thumb();
             videoListFragment.videoId = videoModel.getId();
             // The tap counter is shared through Config with the other video lists.
-            Config.adClickCount++;
+            Config.adInterval0++;
             try {
                 // An ad is tried only once the count passes adInterval. The counter resets only if
                 // one is shown.
-                if (Config.adClickCount > Config.adInterval) {
+                if (Config.adInterval0 > Config.gridColumns) {
                     if (InterstitialAdLoader.interstitialAd != null) {
-                        Config.adClickCount = 0;
-                        InterstitialAdLoader.interstitialAd.c(videoListFragment.h());
+                        Config.adInterval0 = 0;
+                        InterstitialAdLoader.interstitialAd.c(videoListFragment.getActivity());
                         InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 10));
                         return;
                     } else if (InterstitialAdLoader.unityLoaded) {
-                        Config.adClickCount = 0;
+                        Config.adInterval0 = 0;
                         SimpleAdShowListener simpleAdShowListener = new SimpleAdShowListener(this);
-                        UnityAds.show(videoListFragment.h(), Config.interstitialPlacement, simpleAdShowListener);
+                        UnityAds.show(videoListFragment.getActivity(), Config.interstitialPlacement, simpleAdShowListener);
                         return;
                     }
                 } else {
@@ -113,8 +113,8 @@ public final class SimpleVideoCallback implements VideoSelectListener, f_2 {
         try {
             // Needs the host to be a VideoActivity for its ad container. With any other host the
             // cast throws, the exception is caught, and no video opens.
-            if (new FallbackAdLoader(videoListFragment.h(), ((VideoActivity) ((RelativeLayout) videoListFragment.binding.root).getContext()).binding.adContainer, new Dispatcher(this, 29)).tryShow()) {
-                Config.adClickCount = 0;
+            if (new AdLoader(videoListFragment.getActivity(), ((VideoActivity) ((RelativeLayout) videoListFragment.binding.root).getContext()).binding.adContainer, new Dispatcher(this, 29)).tryShow()) {
+                Config.adInterval0 = 0;
                 return;
             }
             // When the fallback shows nothing, the count is kept and the video opens directly.
@@ -125,7 +125,7 @@ public final class SimpleVideoCallback implements VideoSelectListener, f_2 {
     }
 
     @Override
-    public void e(c_2 call, Throwable th) {
+    public void onFailure(Call call, Throwable th) {
         ((ProgressBar) this.fragment.binding.progressBar).setVisibility(View.GONE);
     }
 }

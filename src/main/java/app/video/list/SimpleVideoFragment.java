@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -18,7 +19,7 @@ import app.api.ApiClient;
 import app.api.ApiService;
 import app.databinding.FragmentVideoListBinding;
 import app.dispatch.Dispatcher;
-import app.gallery.GridSpanLookup;
+import app.gallery.SpanSizeLookup;
 import app.listeners.ScrollVisibilityListener;
 import app.network.NetworkRequests;
 import app.steps.VideoAdapter;
@@ -34,7 +35,7 @@ import java.util.Random;
  * Holds the "Simple" feed. Its static list and page token are separate from those of
  * ShortVideoFragment.
  */
-public class SimpleVideoFragment extends i0.s {
+public class SimpleVideoFragment extends Fragment {
     public FragmentVideoListBinding binding;
     public VideoAdapter adapter;
     public static final ArrayList<VideoModel> videos = new ArrayList<>();
@@ -57,7 +58,7 @@ public class SimpleVideoFragment extends i0.s {
                 videos.clear();
                 VideoAdapter adapterRefresher = this.adapter;
                 if (adapterRefresher != null) {
-                    adapterRefresher.d();
+                    adapterRefresher.notifyDataSetChanged();
                 }
             }
         } catch (Exception e) {
@@ -80,29 +81,29 @@ public class SimpleVideoFragment extends i0.s {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding must exist before the listeners and the adapter below use it.
-        this.binding = FragmentVideoListBinding.inflate(k(), container);
+        this.binding = FragmentVideoListBinding.inflate(getLayoutInflater(), container);
         this.tag = "Simple";
         ((TextView) this.binding.reloadText).setOnClickListener(new ShortClickListener(this, 0));
         ((ImageView) this.binding.scrollTopButton).setOnClickListener(new ShortClickListener(this, 1));
-        ((LinearLayout) this.binding.headerLayout).setVisibility(View.GONE);
+        ((LinearLayout) this.binding.errorLayout).setVisibility(View.GONE);
         // four columns when the boolean resource is set, two otherwise
-        if (n().getBoolean(2131034112)) {
+        if (getResources().getBoolean(2131034112)) {
             ((RelativeLayout) this.binding.root).getContext();
-            this.layoutManager = new GridLayoutManager(4);
+            this.layoutManager = new GridLayoutManager(((RelativeLayout) this.binding.root).getContext(), 4);
         } else {
             ((RelativeLayout) this.binding.root).getContext();
-            this.layoutManager = new GridLayoutManager(2);
+            this.layoutManager = new GridLayoutManager(((RelativeLayout) this.binding.root).getContext(), 2);
         }
-        // GridSpanLookup gets 12 here and 11 in ShortVideoFragment.
-        this.layoutManager.K = new GridSpanLookup(12, this);
+        // SpanSizeLookup gets 12 here and 11 in ShortVideoFragment.
+        this.layoutManager.setSpanSizeLookup(new SpanSizeLookup(12, this));
         ((RecyclerView) this.binding.recyclerView).setLayoutManager(this.layoutManager);
         // ShortVideoCallback holds this fragment, so taps and ad completion lead back to
         // openVideoPlayer here.
-        this.adapter = new VideoAdapter(h(), videos, new ShortVideoCallback(this));
-        ((RecyclerView) this.binding.recyclerView).h(new ScrollVisibilityListener(this, 14));
-        ((RecyclerView) this.binding.recyclerView).h(new EndlessScrollListener(this, this.layoutManager, 6));
+        this.adapter = new VideoAdapter(getActivity(), videos, new ShortVideoCallback(this));
+        ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 14));
+        ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, this.layoutManager, 6));
         ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new Dispatcher(this, 28));
         // Coming back to a list that is already filled reuses it and sends no new request.
         if (videos.isEmpty()) {
@@ -122,14 +123,14 @@ public class SimpleVideoFragment extends i0.s {
             intent.putExtra("video_url", fragment.videoUrl);
             intent.putExtra("video_thumb", fragment.videoThumb);
             intent.putExtra("id", fragment.videoId);
-            fragment.S(intent);
+            fragment.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public final void z() {
-        f0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 }

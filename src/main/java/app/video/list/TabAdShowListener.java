@@ -41,7 +41,7 @@ public final class TabAdShowListener implements IUnityAdsShowListener {
         try {
             BraidFragment fragment = clickHandler.fragment;
             Context videoActivity = ((RelativeLayout) fragment.binding.root).getContext();
-            fragment.h();
+            fragment.getActivity();
             // The next interstitial is queued before the video opens.
             InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(videoActivity);
             interstitialAdLoader.loadInterstitial();

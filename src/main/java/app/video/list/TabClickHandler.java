@@ -15,12 +15,12 @@ import app.ads.InterstitialAdLoader;
 import app.handler.MultiTypeHandler;
 import app.listeners.CallbackTask;
 import app.steps.VideoSelectListener;
-import loader.AdLoader;
+import loaders.AdLoader;
 
 /**
  * Braid twin of the list click handlers, working on BraidFragment.videos and pageToken.
  */
-public final class TabClickHandler implements VideoSelectListener, V7.f_2 {
+public final class TabClickHandler implements VideoSelectListener, retrofit2.Callback {
 
     public final BraidFragment fragment;
 
@@ -29,11 +29,11 @@ public final class TabClickHandler implements VideoSelectListener, V7.f_2 {
     }
 
     @Override
-    public void C(V7.c_2 apiCall, V7.P_2 response) {
+    public void onResponse(retrofit2.Call apiCall, retrofit2.Response response) {
         // A null body, a failed success flag or an exception just hides the spinner.
-        if (response.b != null) {
+        if (response.body() != null) {
             try {
-                VideoSuccess results = (VideoSuccess) response.b;
+                VideoSuccess results = (VideoSuccess) response.body();
 
                 if ("true".equalsIgnoreCase(results.success)) {
                     if (results.nextPageToken != null) {
@@ -49,7 +49,7 @@ public final class TabClickHandler implements VideoSelectListener, V7.f_2 {
                         BraidFragment.videos.addAll(results.items);
                     }
 
-                    fragment.adapter.d();
+                    fragment.adapter.notifyDataSetChanged();
                     ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
                 } else {
                     ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
@@ -64,7 +64,7 @@ public final class TabClickHandler implements VideoSelectListener, V7.f_2 {
     }
 
     @Override
-    public void e(V7.c_2 apiCall, Throwable error) {
+    public void onFailure(retrofit2.Call apiCall, Throwable error) {
         ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
     }
 
@@ -87,13 +87,13 @@ public final class TabClickHandler implements VideoSelectListener, V7.f_2 {
                     if (InterstitialAdLoader.interstitialAd != null) {
                         // Reset before showing, so a failure still restarts the count.
                         Config.adInterval0 = 0;
-                        InterstitialAdLoader.interstitialAd.c(fragment.h());
+                        InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
                         InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 3));
 
                     } else if (InterstitialAdLoader.unityLoaded) {
                         Config.adInterval0 = 0;
                         TabAdShowListener showListener = new TabAdShowListener(this);
-                        UnityAds.show(fragment.h(),
+                        UnityAds.show(fragment.getActivity(),
                                 Config.interstitialPlacement,
                                 showListener);
                     } else {
@@ -101,8 +101,8 @@ public final class TabClickHandler implements VideoSelectListener, V7.f_2 {
                         // the video opens now.
                         MultiTypeHandler handler = new MultiTypeHandler(this, 25);
                         Context videoActivity = ((RelativeLayout) fragment.binding.root).getContext();
-                        i0.v_2 mainActivity = fragment.h();
-                        AdLoader adLoader = new AdLoader(mainActivity, ((VideoActivity) videoActivity).binding.root, handler);
+                        androidx.fragment.app.FragmentActivity mainActivity = fragment.getActivity();
+                        AdLoader adLoader = new AdLoader(mainActivity, ((VideoActivity) videoActivity).binding.adContainer, handler);
                         boolean isLoading = adLoader.tryShow();
                         if (isLoading) {
                             // The video is opened later by the handler, not here.

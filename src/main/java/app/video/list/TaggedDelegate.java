@@ -26,6 +26,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -60,7 +61,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 // Multi-purpose delegate; the meaning of "target" depends on "kind".
-public final class TaggedDelegate implements I0.j, AdCallback, V7.f_2, S.q_2, hu, WebMessageListenerBoundaryInterface, S.c_2, S4.a_2, e3_2, U3.f_2, R6.b_2, o.i_2 {
+public final class TaggedDelegate implements I0.j, AdCallback, retrofit2.Callback, S.q_2, hu, WebMessageListenerBoundaryInterface, S.c_2, S4.a_2, e3_2, U3.f_2, R6.b_2, MenuBuilder.Callback {
     public Object target;
     public final int kind;
 
@@ -246,12 +247,12 @@ public final class TaggedDelegate implements I0.j, AdCallback, V7.f_2, S.q_2, hu
      * with the response.
      */
     @Override
-    public void C(V7.c_2 call, V7.P_2 response) {
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
         switch (this.kind) {
             case 2:
                 {
-                    Object body = response.b;
-                    VideoListFragment fragment = (VideoListFragment) this.target;
+                    Object body = response.body();
+                    SimpleVideoFragment fragment = (SimpleVideoFragment) this.target;
                     // A null body counts as an error, as does a body whose success flag is not
                     // "true". Both stop the refresh spinner and show the error layout.
                     if (body != null) {
@@ -262,65 +263,65 @@ public final class TaggedDelegate implements I0.j, AdCallback, V7.f_2, S.q_2, hu
                                 // static, so it is shared by every instance of the fragment.
                                 String nextPageToken = success.nextPageToken;
                                 if (nextPageToken != null) {
-                                    VideoListFragment.nextPageToken = nextPageToken;
+                                    SimpleVideoFragment.pageToken = nextPageToken;
                                 } else {
-                                    VideoListFragment.nextPageToken = "0";
+                                    SimpleVideoFragment.pageToken = "0";
                                 }
                                 // New items are appended to the static video list, with ad entries
                                 // mixed in when the ads flag text is "true". Earlier pages are
                                 // kept.
                                 if (Config.adsEnabledText.equalsIgnoreCase("true")) {
-                                    Config.addVideosWithAds(success.items, VideoListFragment.videos);
+                                    Config.addVideosWithAds(success.items, SimpleVideoFragment.videos);
                                 } else {
-                                    VideoListFragment.videos.addAll(success.items);
+                                    SimpleVideoFragment.videos.addAll(success.items);
                                 }
                                 ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
-                                ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                                ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
                                 ((LinearLayout) fragment.binding.errorLayout).setVisibility(8);
                             } else {
-                                ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                                ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
                                 ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
                             }
                         } catch (Exception exception) {
                             exception.printStackTrace();
                         }
                     } else {
-                        ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                        ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
                         ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
                     }
                     return;
                 }
             case 5:
                 {
-                    Object body = response.b;
-                    OtherVideoListFragment fragment = (OtherVideoListFragment) this.target;
+                    Object body = response.body();
+                    WorkVideosFragment fragment = (WorkVideosFragment) this.target;
                     if (body != null) {
                         try {
                             VideoSuccess success = (VideoSuccess) body;
                             if ("true".equalsIgnoreCase(success.success)) {
                                 String nextPageToken = success.nextPageToken;
                                 if (nextPageToken != null) {
-                                    OtherVideoListFragment.nextPageToken = nextPageToken;
+                                    WorkVideosFragment.nextPageToken = nextPageToken;
                                 } else {
-                                    OtherVideoListFragment.nextPageToken = "0";
+                                    WorkVideosFragment.nextPageToken = "0";
                                 }
                                 if (Config.adsEnabledText.equalsIgnoreCase("true")) {
-                                    Config.addVideosWithAds(success.items, OtherVideoListFragment.videos);
+                                    Config.addVideosWithAds(success.items, WorkVideosFragment.videos);
                                 } else {
-                                    OtherVideoListFragment.videos.addAll(success.items);
+                                    WorkVideosFragment.videos.addAll(success.items);
                                 }
                                 ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
-                                ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                                ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
                                 ((LinearLayout) fragment.binding.errorLayout).setVisibility(8);
                             } else {
-                                ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                                ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
                                 ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
                             }
                         } catch (Exception exception) {
                             exception.printStackTrace();
                         }
                     } else {
-                        ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                        ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
                         ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
                     }
                     return;
@@ -329,7 +330,7 @@ public final class TaggedDelegate implements I0.j, AdCallback, V7.f_2, S.q_2, hu
                 G3.G_2.t((CompletableFuture) this.target, response);
                 return;
             default:
-                ((C7.e_2) this.target).resumeWith(response);
+                ((app.coroutines.Resumable) this.target).resumeWith(response);
                 return;
         }
     }
@@ -352,7 +353,7 @@ public final class TaggedDelegate implements I0.j, AdCallback, V7.f_2, S.q_2, hu
      */
     @Override
     public WindowInsetsCompat j(View view, WindowInsetsCompat insets) {
-        AppBarLayout layout = (AppBarLayout) this.target;
+        S.AppBarInsetsLayout layout = (S.AppBarInsetsLayout) this.target;
         WeakHashMap viewMap = S.P_2.a;
         WindowInsetsCompat newInsets;
         if (layout.getFitsSystemWindows()) {
@@ -445,6 +446,23 @@ public final class TaggedDelegate implements I0.j, AdCallback, V7.f_2, S.q_2, hu
 
         this.kind = i;
         this.target = o;
+    }
+
+    /**
+     * The house ad of a video tab was closed, so the chosen video opens: kind 1 for
+     * ShortVideoCallback, any other kind for WorkClickHandler.
+     */
+    @Override
+    public void onFinished() {
+        try {
+            if (this.kind == 1) {
+                SimpleVideoFragment.openVideoPlayer(((ShortVideoCallback) this.target).fragment);
+            } else {
+                WorkVideosFragment.startVideoPlayActivity(((WorkClickHandler) this.target).fragment);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     // Looks the key up as given; "gcm.n." keys fall back to the "gcm.notification." prefix.
@@ -642,21 +660,21 @@ public final class TaggedDelegate implements I0.j, AdCallback, V7.f_2, S.q_2, hu
     @Override
     public void onPostMessage(WebView view, InvocationHandler message, Uri sourceOrigin, boolean isMainFrame,
             InvocationHandler replyProxy) {
-        WebMessageBoundaryInterface webMessage = (WebMessageBoundaryInterface) U7.b_2.e(WebMessageBoundaryInterface.class,
+        WebMessageBoundaryInterface webMessage = (WebMessageBoundaryInterface) app.boundary.BoundaryReflection.castTo(WebMessageBoundaryInterface.class,
                 message);
         InvocationHandler[] ports = webMessage.getPorts();
         PlatformObjectWrapper[] wrappedPorts = new PlatformObjectWrapper[ports.length];
         for (int i = 0; i < ports.length; i++) {
             InvocationHandler portHandler = ports[i];
             PlatformObjectWrapper port = new PlatformObjectWrapper(8);
-            port.wrapped = (WebMessagePortBoundaryInterface) U7.b_2.e(WebMessagePortBoundaryInterface.class, portHandler);
+            port.wrapped = (WebMessagePortBoundaryInterface) app.boundary.BoundaryReflection.castTo(WebMessagePortBoundaryInterface.class, portHandler);
             wrappedPorts[i] = port;
         }
         P0.c_2 payload;
         // The typed payload API is used when the feature check passes. Otherwise the message is
         // read as plain string data.
         if (Q0.m_2.a.b()) {
-            WebMessagePayloadBoundaryInterface messagePayload = (WebMessagePayloadBoundaryInterface) U7.b_2.e(WebMessagePayloadBoundaryInterface.class,
+            WebMessagePayloadBoundaryInterface messagePayload = (WebMessagePayloadBoundaryInterface) app.boundary.BoundaryReflection.castTo(WebMessagePayloadBoundaryInterface.class,
                     webMessage.getMessagePayload());
             int type = messagePayload.getType();
             // Type 0 is a string and 1 is an array buffer. Any other type yields no payload, and
@@ -679,7 +697,7 @@ public final class TaggedDelegate implements I0.j, AdCallback, V7.f_2, S.q_2, hu
         // The listener is called only when a payload was built. The reply proxy is wrapped once
         // per object through its peer.
         if (payload != null) {
-            IsomorphicObjectBoundaryInterface replyObject = (JsReplyProxyBoundaryInterface) U7.b_2.e(JsReplyProxyBoundaryInterface.class,
+            IsomorphicObjectBoundaryInterface replyObject = (JsReplyProxyBoundaryInterface) app.boundary.BoundaryReflection.castTo(JsReplyProxyBoundaryInterface.class,
                     replyProxy);
             Q0.i_2 orCreatePeer = (Q0.i_2) replyObject.getOrCreatePeer(new ListenerFactory(replyObject, 3));
             ((com.unity3d.services.core.webview.a_2) this.target).a(view, payload, sourceOrigin, isMainFrame, orCreatePeer);
@@ -707,11 +725,11 @@ public final class TaggedDelegate implements I0.j, AdCallback, V7.f_2, S.q_2, hu
     }
 
     @Override
-    public void D(o.k_2 menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
     }
 
     @Override
-    public boolean p(o.k_2 menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         return false;
     }
 
@@ -721,40 +739,16 @@ public final class TaggedDelegate implements I0.j, AdCallback, V7.f_2, S.q_2, hu
     }
 
     /**
-     * Kind 0 routes the event to the primary host and every other kind to the secondary host.
+     * Pull to refresh: kind 0 reloads the short videos and every other kind the trending list.
      */
     @Override
     public void h() {
         switch (this.kind) {
             case 0:
-                ((PrimaryHost) this.target).handleEvent();
+                ((ShortVideoFragment) this.target).reloadFeed();
                 return;
             default:
-                ((SecondaryHost) this.target).handleEvent();
-                return;
-        }
-    }
-
-    /**
-     * Refresh handler. Kind 1 reloads the first list screen and every other kind the second. Load
-     * errors are printed so the refresh gesture cannot crash.
-     */
-    @Override
-    public void q() {
-        switch (this.kind) {
-            case 1:
-                try {
-                    VideoListFragment.loadVideos(((VideoListRefreshTask) this.target).owner);
-                } catch (Exception exception) {
-                    exception.printStackTrace();
-                }
-                return;
-            default:
-                try {
-                    OtherVideoListFragment.loadVideos(((OtherVideoListRefreshTask) this.target).owner);
-                } catch (Exception exception) {
-                    exception.printStackTrace();
-                }
+                ((TrendingVideosFragment) this.target).loadVideos();
                 return;
         }
     }
@@ -764,20 +758,20 @@ public final class TaggedDelegate implements I0.j, AdCallback, V7.f_2, S.q_2, hu
      * the error layout, and the future or continuation kinds pass the throwable on as a failure.
      */
     @Override
-    public void e(V7.c_2 call, Throwable throwable) {
+    public void onFailure(retrofit2.Call call, Throwable throwable) {
         switch (this.kind) {
             case 2:
                 {
-                    VideoListFragment fragment = (VideoListFragment) this.target;
-                    ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                    SimpleVideoFragment fragment = (SimpleVideoFragment) this.target;
+                    ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
                     ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
                     throwable.printStackTrace();
                     return;
                 }
             case 5:
                 {
-                    OtherVideoListFragment fragment = (OtherVideoListFragment) this.target;
-                    ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(false);
+                    WorkVideosFragment fragment = (WorkVideosFragment) this.target;
+                    ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
                     ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
                     throwable.printStackTrace();
                     return;
@@ -790,7 +784,7 @@ public final class TaggedDelegate implements I0.j, AdCallback, V7.f_2, S.q_2, hu
                     // Wraps the throwable in a failure result so the continuation resumes
                     // exceptionally instead of with a value.
                     i7.h_2 failure = j1_2.b(throwable);
-                    ((C7.f_2) (C7.e_2) this.target).resumeWith(failure);
+                    ((app.coroutines.ResumableTask) (app.coroutines.Resumable) this.target).resumeWith(failure);
                     return;
                 }
         }

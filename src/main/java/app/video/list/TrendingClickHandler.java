@@ -14,13 +14,13 @@ import com.unity3d.ads.UnityAds;
 import app.ads.InterstitialAdLoader;
 import app.listeners.CallbackTask;
 import app.steps.VideoSelectListener;
-import loader.AdLoader;
+import loaders.AdLoader;
 
 /**
  * Serves as both the grid's tap listener and the page-load callback for the trending list, writing
  * results into the fragment's static list and page token.
  */
-public final class TrendingClickHandler implements VideoSelectListener, V7.f_2 {
+public final class TrendingClickHandler implements VideoSelectListener, retrofit2.Callback {
 
     public final TrendingVideosFragment fragment;
 
@@ -29,12 +29,12 @@ public final class TrendingClickHandler implements VideoSelectListener, V7.f_2 {
     }
 
     @Override
-    public void C(V7.c_2 apiCall, V7.P_2 response) {
+    public void onResponse(retrofit2.Call apiCall, retrofit2.Response response) {
         // A null body, a success flag other than "true" and a thrown exception all end the same
         // way: the spinner is hidden and the list is left as it was.
-        if (response.b != null) {
+        if (response.body() != null) {
             try {
-                VideoSuccess results = (VideoSuccess) response.b;
+                VideoSuccess results = (VideoSuccess) response.body();
                 if ("true".equalsIgnoreCase(results.success)) {
                     if (results.nextPageToken != null) {
                         // A missing token becomes "0", so later code can tell the last page apart
@@ -51,7 +51,7 @@ public final class TrendingClickHandler implements VideoSelectListener, V7.f_2 {
                         TrendingVideosFragment.videos.addAll(results.items);
                     }
                     // Only runs after the list has grown, so the adapter sees new rows.
-                    fragment.adapter.d();
+                    fragment.adapter.notifyDataSetChanged();
                     ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
                 } else {
                     ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
@@ -66,7 +66,7 @@ public final class TrendingClickHandler implements VideoSelectListener, V7.f_2 {
     }
 
     @Override
-    public void e(V7.c_2 apiCall, Throwable error) {
+    public void onFailure(retrofit2.Call apiCall, Throwable error) {
         ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
     }
 
@@ -93,12 +93,12 @@ public final class TrendingClickHandler implements VideoSelectListener, V7.f_2 {
                         // The count is reset before showing, so a show that throws still starts a
                         // fresh cycle.
                         Config.adInterval0 = 0;
-                        InterstitialAdLoader.interstitialAd.c(fragment.h());
+                        InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
                         InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 11));
                     } else if (InterstitialAdLoader.unityLoaded) {
                         Config.adInterval0 = 0;
-                        TrendingAdShowListener showListener = new TrendingAdShowListener(this);
-                        UnityAds.show(fragment.h(),
+                        AdShowListener showListener = new AdShowListener(this);
+                        UnityAds.show(fragment.getActivity(),
                                 Config.interstitialPlacement,
                                 showListener);
 
@@ -107,8 +107,8 @@ public final class TrendingClickHandler implements VideoSelectListener, V7.f_2 {
                         // the handler; otherwise the video opens at once.
                         CallbackDispatcher handler = new CallbackDispatcher(this, 2);
                         Context videoActivity = ((RelativeLayout) fragment.binding.root).getContext();
-                        i0.v_2 mainActivity = fragment.h();
-                        AdLoader adLoader = new AdLoader(mainActivity, ((VideoActivity) videoActivity).binding.root, handler);
+                        androidx.fragment.app.FragmentActivity mainActivity = fragment.getActivity();
+                        AdLoader adLoader = new AdLoader(mainActivity, ((VideoActivity) videoActivity).binding.adContainer, handler);
                         boolean isLoading = adLoader.tryShow();
 
                         if (isLoading) {

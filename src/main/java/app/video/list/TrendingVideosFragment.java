@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -29,13 +30,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-import databinding.FragmentVideoListBinding;
+import app.databinding.FragmentVideoListBinding;
 
 /**
  * Trending tab. The list and page token are static, so they outlive the view and are shared with
  * TrendingClickHandler.
  */
-public class TrendingVideosFragment extends i0.s {
+public class TrendingVideosFragment extends Fragment {
     public static final ArrayList<VideoModel> videos = new ArrayList<>();
     public static String nextPageToken;
     public VideoAdapter adapter;
@@ -61,38 +62,38 @@ public class TrendingVideosFragment extends i0.s {
             intent.putExtra("video_url", fragment.videoUrl);
             intent.putExtra("video_thumb", fragment.videoThumb);
             intent.putExtra("id", fragment.videoId);
-            fragment.S(intent);
+            fragment.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public final View y(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                         ViewGroup container,
                         Bundle savedInstanceState) {
 
-        binding = FragmentVideoListBinding.inflate(k(), container);
+        binding = FragmentVideoListBinding.inflate(getLayoutInflater(), container);
         tag = "Trending";
         ((TextView) binding.reloadText).setOnClickListener(new ClickListener(this, 0));
         ((ImageView) binding.scrollTopButton).setOnClickListener(new ClickListener(this, 1));
-        ((LinearLayout) binding.linearLayout).setVisibility(View.GONE);
+        ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
 
         // The portrait_only resource picks 4 columns over 2.
-        if (n().getBoolean(R.bool.portrait_only)) {
+        if (getResources().getBoolean(R.bool.portrait_only)) {
             ((RelativeLayout) binding.root).getContext();
-            layoutManager = new GridLayoutManager(4);
+            layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 4);
         } else {
             ((RelativeLayout) binding.root).getContext();
-            layoutManager = new GridLayoutManager(2);
+            layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 2);
         }
 
         // Span sizes come from SpanSizeLookup with selector 14.
-        layoutManager.K = new SpanSizeLookup(14, this);
+        layoutManager.setSpanSizeLookup(new SpanSizeLookup(14, this));
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
-        adapter = new VideoAdapter(h(), videos, new TrendingClickHandler(this));
-        ((RecyclerView) binding.recyclerView).h(new ScrollVisibilityListener(this, 16));
-        ((RecyclerView) binding.recyclerView).h(new EndlessScrollListener(this, layoutManager, 8));
+        adapter = new VideoAdapter(getActivity(), videos, new TrendingClickHandler(this));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 16));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, layoutManager, 8));
         ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new TaggedDelegate(this, 3));
         // When the static list already holds items from an earlier view, they are shown again
         // instead of being fetched.
@@ -112,7 +113,7 @@ public class TrendingVideosFragment extends i0.s {
                 videos.clear();
                 // Listeners are told about the clear before new data arrives, so no row points
                 // past the end of the list.
-                if (adapter != null) adapter.d();
+                if (adapter != null) adapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -135,12 +136,12 @@ public class TrendingVideosFragment extends i0.s {
         map.put("page", nextPageToken);
         // The "seed" parameter is added to the same map that already holds tag and page.
         NetworkRequests.createCall(NetworkRequests.prepareRequest("seed", seed, 11, map), apiService, map)
-                .r(new CallbackDispatcher(this, 3));
+                .enqueue(new CallbackDispatcher(this, 3));
     }
 
     @Override
-    public final void z() {
-        f0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
 }

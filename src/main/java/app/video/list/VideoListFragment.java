@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiClient;
 import app.databinding.FragmentVideoListBinding;
-import app.fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.gallery.SpanSizeLookup;
 import app.listeners.ScrollVisibilityListener;
 import app.steps.VideoAdapter;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-public class VideoListFragment extends BaseFragment {
+public class VideoListFragment extends Fragment {
 
 	public int videoId;
 	public String videoUrl, thumbUrl;
@@ -46,28 +46,28 @@ public class VideoListFragment extends BaseFragment {
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		binding = FragmentVideoListBinding.inflate(layoutInflater(), container);
+		binding = FragmentVideoListBinding.inflate(getLayoutInflater(), container);
 
 		tag = "Special";
 
-		((TextView)binding.textView).setOnClickListener(new SimpleClickListener(this, 0));
-        ((ImageView)binding.imageView).setOnClickListener(new SimpleClickListener(this, 1));
+		((TextView)binding.reloadText).setOnClickListener(new SimpleClickListener(this, 0));
+        ((ImageView)binding.scrollTopButton).setOnClickListener(new SimpleClickListener(this, 1));
 
 
         ((LinearLayout)binding.errorLayout).setVisibility(View.GONE);
-		if (resources().getBoolean(2131034112)) {
+		if (getResources().getBoolean(2131034112)) {
 			((RelativeLayout) binding.root).getContext();
-			layoutManager = new GridLayoutManager(4);
+			layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 4);
 		}
 		else {
 			((RelativeLayout) binding.root).getContext();
-			layoutManager = new GridLayoutManager(2);
+			layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 2);
 		}
-		layoutManager.K = new SpanSizeLookup(13, this);
+		layoutManager.setSpanSizeLookup(new SpanSizeLookup(13, this));
 		((RecyclerView)binding.recyclerView).setLayoutManager(layoutManager);
-	 	adapter = (new VideoAdapter(hostActivity(), videoList, new TailsClickListener(this)));
-		((RecyclerView)binding.recyclerView).h(new ScrollVisibilityListener(this, 15));
-		((RecyclerView)binding.recyclerView).h(new EndlessScrollListener(this, layoutManager, 7));
+	 	adapter = (new VideoAdapter(getActivity(), videoList, new SimpleVideoCallback(this)));
+		((RecyclerView)binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 15));
+		((RecyclerView)binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, layoutManager, 7));
 
 		((SwipeRefreshLayout)binding.swipeRefresh).setOnRefreshListener(new ContentInfoWrapper(this, 1));
 
@@ -89,7 +89,7 @@ public class VideoListFragment extends BaseFragment {
             if (!videoList.isEmpty()) {
                 videoList.clear();
                 if (adapter != null) {
-                    adapter.notifyChanged();
+                    adapter.notifyDataSetChanged();
                 }
             }
         } catch (Exception th) {
@@ -118,7 +118,7 @@ public class VideoListFragment extends BaseFragment {
                 .enqueue(new CallbackDispatcher(this, 0));
 	}
 
-	@Override public final void onResume() { called=true; }
+	@Override public final void onResume() { super.onResume(); }
 
 	/** Opens the player for the currently selected video. */
 	public static void startVideoActivity(VideoListFragment fragment) {

@@ -42,7 +42,7 @@ public final class WorkAdShowListener implements IUnityAdsShowListener {
         try {
             WorkVideosFragment fragment = clickHandler.fragment;
             Context videoActivity = ((RelativeLayout) fragment.binding.root).getContext();
-            fragment.h();
+            fragment.getActivity();
             // A new interstitial is requested before the video opens, so one can be ready for the
             // next threshold.
             InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(videoActivity);

@@ -14,12 +14,12 @@ import com.unity3d.ads.UnityAds;
 import app.ads.InterstitialAdLoader;
 import app.listeners.CallbackTask;
 import app.steps.VideoSelectListener;
-import loader.AdLoader;
+import loaders.AdLoader;
 
 /**
  * Work-tab twin of TrendingClickHandler, working on WorkVideosFragment's static list and token.
  */
-public final class WorkClickHandler implements VideoSelectListener, V7.f_2 {
+public final class WorkClickHandler implements VideoSelectListener, retrofit2.Callback {
 
     public final WorkVideosFragment fragment;
 
@@ -28,12 +28,12 @@ public final class WorkClickHandler implements VideoSelectListener, V7.f_2 {
     }
 
     @Override
-    public void C(V7.c_2 apiCall, V7.P_2 response) {
+    public void onResponse(retrofit2.Call apiCall, retrofit2.Response response) {
         // A null body, a success flag other than "true" and any exception all just hide the
         // spinner.
-        if (response.b != null) {
+        if (response.body() != null) {
             try {
-                VideoSuccess results = (VideoSuccess) response.b;
+                VideoSuccess results = (VideoSuccess) response.body();
 
                 if ("true".equalsIgnoreCase(results.success)) {
                     if (results.nextPageToken != null) {
@@ -48,7 +48,7 @@ public final class WorkClickHandler implements VideoSelectListener, V7.f_2 {
                     } else {
                         WorkVideosFragment.videos.addAll(results.items);
                     }
-                    fragment.adapter.d();
+                    fragment.adapter.notifyDataSetChanged();
                     ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
                 } else {
                     ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
@@ -63,7 +63,7 @@ public final class WorkClickHandler implements VideoSelectListener, V7.f_2 {
     }
 
     @Override
-    public void e(V7.c_2 apiCall, Throwable error) {
+    public void onFailure(retrofit2.Call apiCall, Throwable error) {
         ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
     }
 
@@ -87,13 +87,13 @@ public final class WorkClickHandler implements VideoSelectListener, V7.f_2 {
                     if (InterstitialAdLoader.interstitialAd != null) {
                         // Reset before the ad shows, so the next cycle starts from zero.
                         Config.adInterval0 = 0;
-                        InterstitialAdLoader.interstitialAd.c(fragment.h());
+                        InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
                         InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 12));
 
                     } else if (InterstitialAdLoader.unityLoaded) {
                         Config.adInterval0 = 0;
                         WorkAdShowListener showListener = new WorkAdShowListener(this);
-                        UnityAds.show(fragment.h(),
+                        UnityAds.show(fragment.getActivity(),
                                 Config.interstitialPlacement,
                                 showListener);
                     } else {
@@ -101,8 +101,8 @@ public final class WorkClickHandler implements VideoSelectListener, V7.f_2 {
                         // it opens now.
                         TaggedDelegate handler = new TaggedDelegate(this, 4);
                         Context videoActivity = ((RelativeLayout) fragment.binding.root).getContext();
-                        i0.v_2 mainActivity = fragment.h();
-                        AdLoader adLoader = new AdLoader(mainActivity, ((VideoActivity) videoActivity).binding.root, handler);
+                        androidx.fragment.app.FragmentActivity mainActivity = fragment.getActivity();
+                        AdLoader adLoader = new AdLoader(mainActivity, ((VideoActivity) videoActivity).binding.adContainer, handler);
                         boolean isLoading = adLoader.tryShow();
                         if (isLoading) {
                             // Playback is deferred to the handler given to AdLoader.

@@ -24,7 +24,7 @@ public final class WorkHeaderClickListener implements View.OnClickListener {
                 fragment.loadVideos();
                 break;
             default:
-                ((RecyclerView) fragment.binding.recyclerView).d0(0);
+                ((RecyclerView) fragment.binding.recyclerView).smoothScrollToPosition(0);
         }
     }
 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -29,12 +30,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-import databinding.FragmentVideoListBinding;
+import app.databinding.FragmentVideoListBinding;
 
 /**
  * Work tab. Same layout as Trending, but with tag "Work" and its own static list and token.
  */
-public class WorkVideosFragment extends i0.s {
+public class WorkVideosFragment extends Fragment {
     public static final ArrayList<VideoModel> videos = new ArrayList<>();
     public static String nextPageToken;
     public VideoAdapter adapter;
@@ -58,41 +59,41 @@ public class WorkVideosFragment extends i0.s {
             intent.putExtra("video_url", fragment.videoUrl);
             intent.putExtra("video_thumb", fragment.videoThumb);
             intent.putExtra("id", fragment.videoId);
-            fragment.S(intent);
+            fragment.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public final View y(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                         ViewGroup container,
                         Bundle savedInstanceState) {
 
-        binding = FragmentVideoListBinding.inflate(k(), container);
+        binding = FragmentVideoListBinding.inflate(getLayoutInflater(), container);
         tag = "Work";
         ((TextView) binding.reloadText).setOnClickListener(new WorkHeaderClickListener(this, 0));
         ((ImageView) binding.scrollTopButton).setOnClickListener(new WorkHeaderClickListener(this, 1));
-        ((LinearLayout) binding.linearLayout).setVisibility(View.GONE);
+        ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
 
         // portrait_only selects 4 grid columns; otherwise 2 are used.
-        if (n().getBoolean(R.bool.portrait_only)) {
+        if (getResources().getBoolean(R.bool.portrait_only)) {
             ((RelativeLayout) binding.root).getContext();
-            layoutManager = new GridLayoutManager(4);
+            layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 4);
         } else {
             ((RelativeLayout) binding.root).getContext();
-            layoutManager = new GridLayoutManager(2);
+            layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 2);
         }
 
-        layoutManager.K = new SpanSizeLookup(15, this);
+        layoutManager.setSpanSizeLookup(new SpanSizeLookup(15, this));
 
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
-        adapter = new VideoAdapter(h(), videos, new WorkClickHandler(this));
+        adapter = new VideoAdapter(getActivity(), videos, new WorkClickHandler(this));
 
-        ((RecyclerView) binding.recyclerView).h(new ScrollVisibilityListener(this, 17));
-        ((RecyclerView) binding.recyclerView).h(new EndlessScrollListener(this, layoutManager, 9));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 17));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, layoutManager, 9));
 
-        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new RefreshHandler(this, 1));
+        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new CallbackDispatcher(this, 1));
 
         // A list that is already filled from before is rebound instead of being fetched again.
         if (videos.isEmpty()) {
@@ -110,7 +111,7 @@ public class WorkVideosFragment extends i0.s {
             if (!videos.isEmpty()) {
                 videos.clear();
                 // The adapter is notified after the clear so it doesn't show stale rows.
-                if (adapter != null) adapter.d();
+                if (adapter != null) adapter.notifyDataSetChanged();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -131,12 +132,12 @@ public class WorkVideosFragment extends i0.s {
         map.put("tag", tag);
         map.put("page", nextPageToken);
         NetworkRequests.createCall(NetworkRequests.prepareRequest("seed", seed, 11, map), apiService, map)
-                .r(new TaggedDelegate(this, 5));
+                .enqueue(new TaggedDelegate(this, 5));
     }
 
     @Override
-    public final void z() {
-        f0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
 }

@@ -10,14 +10,14 @@ import com.google.android.gms.ads.MobileAds;
 import com.onesignal.j1_2;
 import com.unity3d.ads.UnityAds;
 
-import errors.AdsException;
-import errors.AdsRetryException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import java.lang.reflect.Method;
 
-import multidex.MultiDexInstaller;
+import androidx.multidex.MultiDex;
 
-import setup.AdsInitializer;
+import com.google.android.gms.security.ProviderInstaller;
 
 public class Application extends android.app.Application {
     public static AdsManager adsHelper;
@@ -27,7 +27,7 @@ public class Application extends android.app.Application {
         super.attachBaseContext(base);
         // MultiDex must be installed here, before onCreate, so classes in secondary dex files
         // resolve when the app starts.
-        MultiDexInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class Application extends android.app.Application {
         // setup.
         try {
 
-            MultiDexInstaller.install(this);
+            MultiDex.install(this);
             UnityAds.initialize(this, Config.unityGameId, false);
             j1_2.z(this);
             // OneSignal Initialization
@@ -56,8 +56,8 @@ public class Application extends android.app.Application {
             MobileAds.initialize(this, new app.listeners.InitListener());
             // The inner catch keeps errors from this initializer away from the outer handler.
             try {
-                AdsInitializer.initialize(getApplicationContext());
-            } catch (AdsRetryException | AdsException e) {
+                ProviderInstaller.installIfNeeded(getApplicationContext());
+            } catch (GooglePlayServicesRepairableException | GooglePlayServicesNotAvailableException e) {
                 e.printStackTrace();
             }
 

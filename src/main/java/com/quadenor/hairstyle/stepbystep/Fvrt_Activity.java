@@ -5,7 +5,7 @@ import app.ads.InterstitialAdLoader;
 
 import app.steps.VideoAdapter;
 
-import bindings.FavoritesBinding;
+import app.ui.binding.FavoritesBinding;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +24,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.quadenor.hairstyle.stepbystep.lib.FavoriteDbHelper;
 import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -32,7 +32,7 @@ import java.util.Objects;
 import app.listeners.ActionClickListener;
 import app.listeners.ScrollVisibilityListener;
 
-public class Fvrt_Activity extends CompatActivity {
+public class Fvrt_Activity extends AppCompatActivity {
 
     // ViewBinding
     public FavoritesBinding binding;
@@ -85,8 +85,8 @@ public class Fvrt_Activity extends CompatActivity {
         // Back arrow
         if (getSupportActionBar() != null) {
             Objects.requireNonNull(getSupportActionBar())
-                    .setHomeAsUpEnabled(true);
-            getSupportActionBar().update();
+                    .setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // Retry button
@@ -98,7 +98,7 @@ public class Fvrt_Activity extends CompatActivity {
         );
 
         // Close button
-        ((ImageView) binding.closeButton).setOnClickListener(
+        ((ImageView) binding.scrollTopButton).setOnClickListener(
                 new ActionClickListener(
                         Fvrt_Activity.this,
                         1
@@ -123,17 +123,17 @@ public class Fvrt_Activity extends CompatActivity {
         // Layout manager
 
 
-        if (getResources().getBoolean(R.bool.isTablet)) {
+        if (getResources().getBoolean(R.bool.is_tablet)) {
             // Four columns on tablets and two on phones.
-            layoutManager = new StaggeredGridLayoutManager(4);
+            layoutManager = new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL);
         } else {
-            layoutManager = new StaggeredGridLayoutManager(2);
+            layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         }
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
 
 
         // Scroll listener
-        ((RecyclerView) binding.recyclerView).h(
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(
                 new ScrollVisibilityListener(
                         Fvrt_Activity.this,
                         0

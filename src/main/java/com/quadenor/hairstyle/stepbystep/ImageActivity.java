@@ -2,7 +2,7 @@ package com.quadenor.hairstyle.stepbystep;
 
 import app.ads.BannerAdManager;
 
-import bindings.ImageBinding;
+import app.ui.binding.ImageBinding;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,10 +17,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-import compat.CompatActivity;
-import compat.TabItemsBuilder;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
-import fragmenthost.TabFragmentFactory;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import app.gallery.BasicFragment;
 import app.gallery.BraidsFragment;
@@ -33,12 +34,10 @@ import java.util.ArrayList;
 
 import app.listeners.ToolbarBackListener;
 
-import tabs.ImageTabAdapter;
-import tabs.TabConfig;
 
 import app.views.ViewUtils;
 
-public class ImageActivity extends CompatActivity {
+public class ImageActivity extends AppCompatActivity {
 
 
     private ArrayList categoryList = new ArrayList<>();
@@ -90,7 +89,7 @@ public class ImageActivity extends CompatActivity {
                                                 setContentView(root);
 
                                                 // Hide the overlay initially
-                                                binding.overlayLayout.setVisibility(View.GONE);
+                                                binding.adContainer.setVisibility(View.GONE);
 
                                                 // Toolbar setup
                                                 Toolbar toolbar = findViewById(R.id.toolbar);
@@ -102,18 +101,18 @@ public class ImageActivity extends CompatActivity {
                                                 );
 
                                                 // ViewPager setup
-                                                TabFragmentFactory tabFragmentFactory = getSupportFragmentManager();
+                                                FragmentManager tabFragmentFactory = getSupportFragmentManager();
 
-                                                TabItemsBuilder tabItemsBuilder = new TabItemsBuilder(ImageActivity.this);
+                                                FragmentPagerItems.Creator tabItemsBuilder = new FragmentPagerItems.Creator(ImageActivity.this);
                                                 tabItemsBuilder.add(getResources().getString(R.string.Basicbuns), BasicFragment.class);
                                                 tabItemsBuilder.add(getResources().getString(R.string.Bunstyle), BunFragment.class);
                                                 tabItemsBuilder.add(getResources().getString(R.string.Braided_hair), BraidsFragment.class);
                                                 tabItemsBuilder.add(getResources().getString(R.string.Kid_styles), KidsStepsFragment.class);
                                                 tabItemsBuilder.add(getResources().getString(R.string.Creative_Styles), CreativeStepsFragment.class);
                                                 tabItemsBuilder.add(getResources().getString(R.string.Ponytails), TailsFragment.class);
-                                                TabConfig tabConfig = (TabConfig) tabItemsBuilder.tabConfig;
+                                                FragmentPagerItems tabConfig = tabItemsBuilder.create();
 
-                                                ImageTabAdapter imageTabAdapter = new ImageTabAdapter(tabFragmentFactory, tabConfig);
+                                                FragmentPagerItemAdapter imageTabAdapter = new FragmentPagerItemAdapter(tabFragmentFactory, tabConfig);
 
                                                 ViewPager viewPager = findViewById(R.id.viewpager);
                                                 viewPager.setAdapter(imageTabAdapter);
@@ -125,11 +124,11 @@ public class ImageActivity extends CompatActivity {
                                                 new BannerAdManager(
                                                         this,
                                                         this,
-                                                        binding.adContainer5,
-                                                        binding.adContainer1,
-                                                        binding.adContainer3,
-                                                        binding.adContainer2,
-                                                        binding.adContainer4
+                                                        binding.bannerMain,
+                                                        binding.bannerLeft,
+                                                        binding.bannerRight,
+                                                        binding.bannerBottom,
+                                                        binding.bannerTop
                                                 ).loadBanner();
                                                 // Only a complete view tree returns here; every
                                                 // other path reaches the throw.
@@ -161,7 +160,7 @@ public class ImageActivity extends CompatActivity {
         // Back does nothing while the overlay is visible, so the overlay has to be dismissed some
         // other way.
         if (binding
-                .overlayLayout
+                .adContainer
                 .getVisibility() == View.VISIBLE) {
 
             // Block back while the overlay is shown

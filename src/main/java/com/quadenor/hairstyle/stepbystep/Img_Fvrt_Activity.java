@@ -5,7 +5,7 @@ import app.ads.InterstitialAdLoader;
 
 import app.steps.StyleAdapter;
 
-import bindings.FavoritesBinding;
+import app.ui.binding.FavoritesBinding;
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +25,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.quadenor.hairstyle.stepbystep.lib.FavoriteDbHelper;
 import com.quadenor.hairstyle.stepbystep.play.ImagePlayActivity;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import app.listeners.FavoriteListener;
 import app.listeners.ItemClickListener;
 import app.listeners.ScrollVisibilityListener;
 
-public class Img_Fvrt_Activity extends CompatActivity {
+public class Img_Fvrt_Activity extends AppCompatActivity {
 
     // ViewBinding
     public FavoritesBinding binding;
@@ -93,8 +93,8 @@ public class Img_Fvrt_Activity extends CompatActivity {
         // Back arrow
         if (getSupportActionBar() != null) {
             Objects.requireNonNull(getSupportActionBar())
-                    .setHomeAsUpEnabled(true);
-            getSupportActionBar().update();
+                    .setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // Retry button
@@ -106,7 +106,7 @@ public class Img_Fvrt_Activity extends CompatActivity {
         );
 
         // Close button
-        ((ImageView) binding.closeButton).setOnClickListener(
+        ((ImageView) binding.scrollTopButton).setOnClickListener(
                 new ItemClickListener(
                         Img_Fvrt_Activity.this,
                         1
@@ -131,16 +131,16 @@ public class Img_Fvrt_Activity extends CompatActivity {
         // Layout manager
 
 
-        if (getResources().getBoolean(R.bool.isTablet)) {
-            layoutManager = new StaggeredGridLayoutManager(4);
+        if (getResources().getBoolean(R.bool.is_tablet)) {
+            layoutManager = new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL);
         } else {
-            layoutManager = new StaggeredGridLayoutManager(2);
+            layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         }
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
 
 
         // Scroll listener
-        ((RecyclerView) binding.recyclerView).h(
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(
                 new ScrollVisibilityListener(
                         Img_Fvrt_Activity.this,
                         1
@@ -275,7 +275,7 @@ public class Img_Fvrt_Activity extends CompatActivity {
             ArrayList recentActivities2 = StartActivity.recentActivities;
             recentActivities2.clear();
             recentActivities2.addAll(styleItems);
-            intent.putExtra("Styleurl", styleUrl);
+            intent.putExtra("StrUrl", styleUrl);
             intent.putExtra("id", styleId);
 
             startActivity(intent);

@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import listeners.CategoryClickHandler;
 
-import settings.SettingsBinding;
+import app.ui.binding.SettingsBinding;
 
 import app.views.ViewUtils;
 

@@ -61,7 +61,7 @@ public class Splash_Activity extends Activity {
                     ApiService apiService = (ApiService) ApiClient.getInstance().getService();
                     // The flag value 11 combines URL_SAFE, NO_WRAP and NO_PADDING.
                     byte[] decode = Base64.decode(Config.customads(), 11);
-                    apiService.loadAds(new String(decode)).enqueue(new MultiTypeHandler(this, 15));
+                    apiService.getCustomAds(new String(decode)).enqueue(new MultiTypeHandler(this, 15));
                     return;
                 }
                 ((ProgressBar) this.binding.progressBar).setVisibility(8);

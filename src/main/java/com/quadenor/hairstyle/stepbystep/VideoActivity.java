@@ -2,7 +2,7 @@ package com.quadenor.hairstyle.stepbystep;
 
 import app.listeners.ToolbarBackListener;
 
-import app.databinding.ImageBinding;
+import app.ui.binding.ImageBinding;
 
 import app.video.list.ShortVideoFragment;
 import app.video.list.SimpleVideoFragment;
@@ -30,17 +30,15 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-import app.base.BaseCompatActivity;
-import app.base.TabBuilder;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
-import app.fragment.TabFragmentFactory;
-
-import app.pager.ImageTabAdapter;
-import app.pager.TabConfig;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import app.views.ViewUtils;
 
-public class VideoActivity extends BaseCompatActivity {
+public class VideoActivity extends AppCompatActivity {
     public static final int initialTab = 0;
     public ImageBinding binding;
 
@@ -52,7 +50,7 @@ public class VideoActivity extends BaseCompatActivity {
     @Override
     public final void onBackPressed() {
         // While the overlay is visible, back presses are swallowed entirely.
-        if (binding.overlay.getVisibility() == View.VISIBLE) {
+        if (binding.adContainer.getVisibility() == View.VISIBLE) {
             return;
         }
         super.onBackPressed();
@@ -129,19 +127,17 @@ public class VideoActivity extends BaseCompatActivity {
         binding = inflated;
         // The inflated view is used directly, which is the same object as the binding's root.
         setContentView(view);
-        binding.overlay.setVisibility(View.GONE);
+        binding.adContainer.setVisibility(View.GONE);
 
         // Toolbar Setup
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Videos");
-        setActionBarToolbar(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new ToolbarBackListener(this, 3));
 
         // Pager and Tabs
-        TabFragmentFactory fragmentFactory = this.getFragmentFactory();
-        // Reading the static field initialises TabConfig
-        int defaultValue = TabConfig.DEFAULT_VALUE;
-        TabBuilder builder = new TabBuilder(this);
+        FragmentManager fragmentFactory = getSupportFragmentManager();
+        FragmentPagerItems.Creator builder = new FragmentPagerItems.Creator(this);
 
         // Tabs appear in the order they are added, so reordering these lines reorders the tab
         // strip.
@@ -158,7 +154,7 @@ public class VideoActivity extends BaseCompatActivity {
 
         // The adapter must be attached to the pager before setViewPager, because the tab strip
         // builds its tabs from the adapter.
-        ImageTabAdapter tabAdapter = new ImageTabAdapter(fragmentFactory, (TabConfig) builder.pages);
+        FragmentPagerItemAdapter tabAdapter = new FragmentPagerItemAdapter(fragmentFactory, builder.create());
         ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
         viewPager.setAdapter(tabAdapter);
         SmartTabLayout tabLayout = (SmartTabLayout) findViewById(R.id.viewpagertab);

@@ -45,6 +45,8 @@ public class ImagePlayActivity extends AppCompatActivity {
     public ViewPagerLayoutManager layoutManager;
     public ImagePlayViews viewHolder;
     public boolean firstLoad = true;
+    // Set by the pager's scroll listener once the user has scrolled.
+    public boolean isActive;
 
     /**
      * Every required child view is looked up before anything is wired. The first one missing

@@ -1,10 +1,10 @@
 package com.quadenor.hairstyle.stepbystep.play;
 
-import holders.AdLoader;
+import app.ui.binding.PlaybackBinding;
 
-import handlers.SpeedSelectListener;
+import player.SpeedChangeHandler;
 
-import adapters.SpeedAdapter;
+import app.steps.PlaybackSpeedAdapter;
 
 import app.ads.NativeAdContainer;
 
@@ -61,7 +61,7 @@ import java.util.Objects;
  * picker whose chosen row index is kept in preferences.
  */
 public class VideoPlayActivity extends AppCompatActivity {
-    public AdLoader bindings;
+    public PlaybackBinding bindings;
     public int videoId;
     public String videoUrl;
     public String thumbUrl;
@@ -70,14 +70,14 @@ public class VideoPlayActivity extends AppCompatActivity {
     public static final int defaultIndex = 0;
     public Dialog speedDialog;
     public final ArrayList<PlayBackModel> speedList = new ArrayList<>();
-    public SpeedAdapter speedAdapter;
+    public PlaybackSpeedAdapter speedAdapter;
 
     @Override
     public final void onCreate(Bundle outState) {
         super.onCreate(outState);
 
         // Views are checked in nesting order, and each missing one throws with its resource name.
-        // Only once all three exist are they bundled into AdLoader.
+        // Only once all three exist are they bundled into the binding.
         View inflate = getLayoutInflater().inflate(R.layout.activity_playback, null, false);
         RelativeLayout container = (RelativeLayout) inflate;
         RelativeLayout _ad_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(inflate, R.id._ad_container);
@@ -87,7 +87,7 @@ public class VideoPlayActivity extends AppCompatActivity {
                 JzvdStd videoFullPlayer = (JzvdStd) app.views.ViewUtils.findChildViewById(inflate, R.id.player);
                 if (videoFullPlayer != null) {
                     bindings =
-                            new AdLoader(
+                            new PlaybackBinding(
                                     container, _ad_container, toolbar, videoFullPlayer);
                     setContentView(container);
 
@@ -171,8 +171,8 @@ public class VideoPlayActivity extends AppCompatActivity {
                         // The listener receives the same preferences object that supplied
                         // "row_index". A selection is written back to that file and read on the
                         // next launch.
-                        SpeedSelectListener speedSelectListener = new SpeedSelectListener(this, 7, sharedPreferences);
-                        speedAdapter = new SpeedAdapter(applicationContext2, speedList, speedSelectListener);
+                        SpeedChangeHandler speedSelectListener = new SpeedChangeHandler(this, 7, sharedPreferences);
+                        speedAdapter = new PlaybackSpeedAdapter(applicationContext2, speedList, speedSelectListener);
                         recyclerView2.setAdapter(speedAdapter);
                         Context applicationContext3 = getApplicationContext();
                         dbHelper = new FavoriteDbHelper(applicationContext3);

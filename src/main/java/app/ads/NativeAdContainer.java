@@ -1,0 +1,46 @@
+package app.ads;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import app.support.ActionDispatcher;
+import app.ui.binding.NativeAdViewBinding;
+
+import com.google.android.gms.ads.AdRequest;
+import com.quadenor.hairstyle.stepbystep.Config;
+
+/**
+ * Fills the ad slot of a player screen with a native ad. ActionDispatcher lays the ad out; when it
+ * fails, AdEventListener variant 2 puts a promo card in the slot instead.
+ */
+public final class NativeAdContainer {
+    public final Activity activity;
+    public final RelativeLayout container;
+    public NativeAdViewBinding views;
+
+    public NativeAdContainer(Activity activity, RelativeLayout container) {
+        this.activity = activity;
+        this.container = container;
+    }
+
+    /**
+     * Any value of adsEnabledText other than "true" hides the slot. A null slot or activity throws
+     * inside the try and is only printed.
+     */
+    public final void loadAd() {
+        try {
+            if (Config.adsEnabledText.equalsIgnoreCase("true")) {
+                this.container.setVisibility(View.VISIBLE);
+                adsdk.NativeLoaderBuilder loaderBuilder = new adsdk.NativeLoaderBuilder(this.activity.getApplicationContext(), Config.adNativeUnitId);
+                loaderBuilder.forNativeAd(new ActionDispatcher(this, 13));
+                loaderBuilder.withAdListener(new AdEventListener(this, 2));
+                loaderBuilder.build().load(new AdRequest(new AdRequest.Builder(4)));
+            } else {
+                this.container.setVisibility(View.GONE);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

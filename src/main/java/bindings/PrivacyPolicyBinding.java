@@ -1,0 +1,16 @@
+package bindings;
+
+/**
+ * Views of the privacy page, filled in by PrivacyPolicy after its lookups: the five banner
+ * containers, the page progress, the toolbar and the web view. Readers cast the slots.
+ */
+public final class PrivacyPolicyBinding {
+    public Object firstAdContainer;
+    public Object secondAdContainer;
+    public Object thirdAdContainer;
+    public Object fourthAdContainer;
+    public Object fifthAdContainer;
+    public Object progressBar;
+    public Object toolbar;
+    public Object webView;
+}

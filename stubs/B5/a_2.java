@@ -1,0 +1,8 @@
+// Stand-in for Crashlytics' analytics event logger.
+package B5;
+
+import android.os.Bundle;
+
+public interface a_2 {
+    void r(String name, Bundle params);
+}

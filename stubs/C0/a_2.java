@@ -1,0 +1,40 @@
+// Stand-in for Room's TableInfo.Column (not served).
+package C0;
+
+import java.util.Objects;
+
+public class a_2 {
+    public final int primaryKeyPosition;
+    public final String name;
+    public final String type;
+    public final String defaultValue;
+    public final boolean notNull;
+
+    public a_2(int primaryKeyPosition, int createdFrom, String name, String type, String defaultValue, boolean notNull) {
+        this.primaryKeyPosition = primaryKeyPosition;
+        this.name = name;
+        this.type = type;
+        this.defaultValue = defaultValue;
+        this.notNull = notNull;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof a_2)) {
+            return false;
+        }
+        a_2 other = (a_2) o;
+        return primaryKeyPosition == other.primaryKeyPosition && notNull == other.notNull && name.equals(other.name)
+                && type.equalsIgnoreCase(other.type) && Objects.equals(defaultValue, other.defaultValue);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, type.toUpperCase(), notNull, primaryKeyPosition);
+    }
+
+    @Override
+    public String toString() {
+        return "Column{name='" + name + "', type='" + type + "', notNull=" + notNull + ", primaryKeyPosition=" + primaryKeyPosition + "}";
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Crashlytics' common utils: close quietly, logging a failure.
+package C5;
+
+import android.util.Log;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public final class g_2 {
+    public static void b(Closeable closeable, String message) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                Log.e("FirebaseCrashlytics", message, e);
+            }
+        }
+    }
+}

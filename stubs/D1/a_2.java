@@ -1,0 +1,10 @@
+// Stand-in for Glide's asset fetcher factory: builds a data fetcher for an asset path.
+package D1;
+
+import android.content.res.AssetManager;
+
+import com.bumptech.glide.load.data.e_2;
+
+public interface a_2 {
+    e_2 f(AssetManager assetManager, String path);
+}

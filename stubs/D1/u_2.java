@@ -1,0 +1,5 @@
+// Stand-in for Glide's model loader.
+package D1;
+
+public interface u_2 {
+}

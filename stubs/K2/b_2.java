@@ -1,0 +1,5 @@
+// Stand-in for the transport clock.
+package K2;
+
+public interface b_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's extractor.
+package R2;
+
+public interface n_2 {
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx core's ContentInfoCompat.BuilderCompat (core 1.5+, not served).
+package S;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+public interface c_2 {
+    ContentInfoCompat build();
+
+    void d(Bundle extras);
+
+    void f(Uri linkUri);
+
+    void i(int flags);
+}

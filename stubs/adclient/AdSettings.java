@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads' flag store: every flag reads as its default.
+package adclient;
+
+import com.google.android.gms.internal.ads.a7_2;
+
+public class AdSettings {
+    public static final AdSettings current = new AdSettings();
+    public final Flags flags = new Flags();
+
+    public static final class Flags {
+        public Object a(a7_2 flag) {
+            return flag.b;
+        }
+    }
+}

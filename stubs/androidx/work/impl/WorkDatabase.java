@@ -1,0 +1,38 @@
+// Stand-in for WorkManager's WorkDatabase as this build calls it (work-runtime is not in the
+// build): j() the preference table, n() the work specs, m() the progress table. Nothing is stored.
+package androidx.work.impl;
+
+import com.google.android.gms.internal.ads.Ec;
+
+import storage.LocalDatabase;
+import workmodel.WorkSpecEntry;
+
+public class WorkDatabase extends LocalDatabase {
+
+    public Preferences j() {
+        return new Preferences();
+    }
+
+    public WorkSpecs n() {
+        return new WorkSpecs();
+    }
+
+    public Ec m() {
+        return null;
+    }
+
+    public static class Preferences {
+        public Long c(String key) {
+            return null;
+        }
+
+        public void m(a1.c_2 preference) {
+        }
+    }
+
+    public static class WorkSpecs {
+        public WorkSpecEntry m(String id) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase measurement's engagement timer.
+package app.measurement;
+
+public class SessionCounter {
+    public void reset() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase measurement's task scheduler.
+package app.measurement;
+
+public interface TaskExecutor {
+}

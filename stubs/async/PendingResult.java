@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' ListenableFuture-like result.
+package async;
+
+public interface PendingResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' AdLoadCallback.
+package callbacks;
+
+public abstract class LoadCallback {
+}

@@ -1,0 +1,63 @@
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import adcallback.LoadCallbackBase;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Google Mobile Ads' AppOpenAd. It loads without a network, fails without a unit id,
+ * and a show displays nothing: the full-screen content callback hears "shown" and then "dismissed"
+ * at once, on the main thread.
+ */
+public final class AppOpenAd {
+    /** Unit ids of the ads shown so far, for tests. */
+    public static final List<String> shown = new ArrayList<>();
+
+    public final String adUnitId;
+    public K3.q_2 contentCallback;
+
+    public AppOpenAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void load(Context context, final String adUnitId, AdRequest adRequest, final LoadCallbackBase callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (TextUtils.isEmpty(adUnitId)) {
+                    callback.onAdLoadFailed(new LoadAdError(1, "Invalid ad unit id"));
+                } else {
+                    callback.onAdLoaded(new AppOpenAd(adUnitId));
+                }
+            }
+        });
+    }
+
+    public void setFullScreenContentCallback(K3.q_2 callback) {
+        this.contentCallback = callback;
+    }
+
+    public void show(Activity activity) {
+        shown.add(adUnitId);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                K3.q_2 callback = contentCallback;
+                if (callback != null) {
+                    callback.g();
+                    callback.b();
+                }
+            }
+        });
+    }
+}

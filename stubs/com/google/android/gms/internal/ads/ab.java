@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads' native ad: every asset blank; its media has no video.
+package com.google.android.gms.internal.ads;
+
+public class ab {
+    public api.NativeImage c;
+    public Q3.L0_2 mediaContent = () -> new B.c_2();
+
+    public String a() { return null; }
+    public String b() { return null; }
+    public String c() { return null; }
+    public String d() { return null; }
+    public Q3.L0_2 e() { return mediaContent; }
+    public String f() { return null; }
+    public Double g() { return null; }
+    public String h() { return null; }
+}

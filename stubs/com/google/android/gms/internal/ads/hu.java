@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' JSON-writable value.
+package com.google.android.gms.internal.ads;
+
+import android.util.JsonWriter;
+
+import java.io.IOException;
+
+public interface hu {
+    void b(JsonWriter writer) throws IOException;
+}

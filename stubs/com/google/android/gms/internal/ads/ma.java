@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' mediation listener binder.
+package com.google.android.gms.internal.ads;
+
+import android.os.RemoteException;
+
+public interface ma {
+    void c() throws RemoteException;
+
+    void q() throws RemoteException;
+}

@@ -1,0 +1,32 @@
+package com.onesignal;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for OneSignal's entry class (obfuscated j1): z is initWithContext, N is setAppId and
+ * b is the logger. Push is a service that is not rebuilt, so it records what the app hands it.
+ */
+public final class j1_2 {
+    public static Context appContext;
+    public static String appId;
+    /** Log lines handed to b, for tests. */
+    public static final List<String> log = new ArrayList<>();
+
+    private j1_2() {
+    }
+
+    public static void z(Context context) {
+        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public static void N(String id) {
+        appId = id;
+    }
+
+    public static void b(int level, String message, Throwable throwable) {
+        log.add(level + " " + message + (throwable == null ? "" : throwable));
+    }
+}

@@ -1,0 +1,11 @@
+package com.unity3d.scar.adapter.common;
+
+/**
+ * Stand-in for the Unity Ads SCAR adapter's ad listener (obfuscated d): load results of a
+ * Google ad that Unity shows.
+ */
+public interface d_2 {
+    void onAdLoaded();
+
+    void onAdFailedToLoad(int code, String message);
+}

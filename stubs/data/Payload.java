@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's opaque payload handed to the video sink builder.
+package data;
+
+public class Payload {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' MediaContent (not served): a native ad's media and its video controller.
+package media;
+
+public interface MediaContent {
+    video.AdLoader getAdLoader();
+}

@@ -1,0 +1,16 @@
+// Stand-in for Lottie's AnimatableValue: a constant value that makes its animation.
+package model;
+
+import animation.VideoTabFragment;
+
+public class AnimatableValue {
+    public final Object value;
+
+    public AnimatableValue(Object value) {
+        this.value = value;
+    }
+
+    public VideoTabFragment createAnimation() {
+        return new VideoTabFragment(value);
+    }
+}

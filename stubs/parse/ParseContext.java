@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's parser context.
+package parse;
+
+public interface ParseContext {
+}

@@ -1,0 +1,22 @@
+package scarrewarded;
+
+import com.unity3d.scar.adapter.common.d_2;
+
+import interstitial.InterstitialAdHandle;
+
+import scarlisteners.ScarLoadListener;
+
+/**
+ * Stand-in for the Unity Ads SCAR adapter's rewarded ad (its load state) as this build names it.
+ */
+public class RewardedLoadState {
+    public d_2 listenerWrapper;
+    public K3.q_2 contentCallback;
+    public final AdHolder adHolder = new AdHolder();
+    public ScarLoadListener loadListener;
+
+    /** Holds the loaded ad. */
+    public static final class AdHolder {
+        public InterstitialAdHandle ad;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnFailureListener (not served).
+package tasks;
+
+public interface CompletionListener {
+    void onTaskFailure(Exception e);
+}

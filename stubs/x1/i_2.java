@@ -1,0 +1,5 @@
+// Stand-in for Glide's options.
+package x1;
+
+public final class i_2 {
+}
