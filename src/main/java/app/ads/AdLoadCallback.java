@@ -61,13 +61,13 @@ public final class AdLoadCallback extends adcallback.LoadCallbackBase {
                 // Clearing the slot lets the next loadInterstitial call fetch again.
                 InterstitialAdLoader.interstitialAd = null;
                 // When adsEnabled is exactly "true" (case-sensitive), all four unit ids switch to
-                // their backups and the banner reloads with them.
+                // their backups and the app open ad is fetched with them.
                 if (Config.adsEnabled.equals("true")) {
                     Config.adBannerUnitId = Config.backupBannerUnitId;
                     Config.adNativeUnitId = Config.backupNativeUnitId;
                     Config.adInterstitialUnitId = Config.backupInterstitialUnitId;
                     Config.adAppOpenUnitId = Config.backupAppOpenUnitId;
-                    Application.adsHelper.loadBanner();
+                    Application.adsHelper.loadAd();
                 }
                 // The Unity placement is loaded only if it is not already marked as loaded.
                 if (!InterstitialAdLoader.unityLoaded) {

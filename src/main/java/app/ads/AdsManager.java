@@ -32,16 +32,8 @@ public final class AdsManager implements Application.ActivityLifecycleCallbacks 
     }
 
     /**
-     * Called once the ad settings have arrived: loads the app open ad and the first interstitial
-     * with the unit ids now in Config.
-     */
-    public final void loadAds() {
-        loadAd();
-        new InterstitialAdLoader(this.application).loadInterstitial();
-    }
-
-    /**
-     * Loads an app open ad unless one is already waiting.
+     * Loads an app open ad with the unit id now in Config, unless one is already waiting. Also
+     * called once the ad settings have arrived and after the switch to the backup unit ids.
      */
     public final void loadAd() {
         if (isAdAvailable()) {
@@ -59,17 +51,6 @@ public final class AdsManager implements Application.ActivityLifecycleCallbacks 
                 currentAd = null;
             }
         });
-    }
-
-    /**
-     * AdLoadCallback calls this after switching Config to the backup unit ids: the waiting app open
-     * ad is dropped and a new one is loaded with them.
-     */
-    public final void loadBanner() {
-        if (!isShowingAd) {
-            currentAd = null;
-            loadAd();
-        }
     }
 
     public final boolean isAdAvailable() {

@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.handler.MultiTypeHandler;
 import app.listeners.ScrollVisibilityListener;
 import app.steps.StyleAdapter;
 import app.support.ActionDispatcher;
 
-import callbacks.RefreshDispatcher;
 
 import com.quadenor.hairstyle.stepbystep.Config;
 import com.quadenor.hairstyle.stepbystep.R;
@@ -97,7 +97,7 @@ public class KidsStepsFragment extends Fragment {
         ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 6));
         ((RecyclerView) binding.recyclerView).addOnScrollListener(new ResetFlagDecoration(layoutManager, 3));
 
-        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new RefreshDispatcher(this, 19));
+        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new MultiTypeHandler(this, 19));
 
         // A fetch happens only while the shared list is empty; otherwise cached items are attached
         // directly.

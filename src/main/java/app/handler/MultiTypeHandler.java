@@ -16,7 +16,7 @@ import G1.m_2;
 import G1.o_2;
 
 import app.listeners.DialogClickListener;
-import app.listeners.InterstitialCallback;
+import app.listeners.CallbackTask;
 import app.listeners.UnityShowListener;
 import app.listeners.UpdateClickListener;
 
@@ -276,8 +276,8 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                         Config.allItems = customadsmodel.items_custom;
                         try {
                             ((ProgressBar) activity.binding.progressBar).setVisibility(0);
-                            Application.adsHelper.loadAds();
-                            // Leaves 3000 ms for loadAds before the delayed task continues; a
+                            Application.adsHelper.loadAd();
+                            // Leaves 3000 ms for loadAd before the delayed task continues; a
                             // failure here is only logged and the screen does not advance.
                             new Handler().postDelayed(new A0.c_2(this, 6), 3000L);
                         } catch (Exception e) {
@@ -581,7 +581,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                 // tries again on the next selection.
                 Config.adInterval0 = 0;
                 InterstitialAdLoader.interstitialAd.c(activity);
-                InterstitialAdLoader.interstitialAd.b(new InterstitialCallback(this, 0));
+                InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 0));
             } else if (InterstitialAdLoader.unityLoaded) {
                 Config.adInterval0 = 0;
                 UnityShowListener showListener = new UnityShowListener(this);

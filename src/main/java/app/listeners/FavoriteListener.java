@@ -29,7 +29,7 @@ public final class FavoriteListener implements StyleSelectListener {
         activity.styleItems = detail.steps;
         if (++Config.adInterval0 > Config.gridColumns && InterstitialAdLoader.interstitialAd != null) {
             Config.adInterval0 = 0;
-            InterstitialAdLoader.interstitialAd.b(new InterstitialCallback(this, 1));
+            InterstitialAdLoader.interstitialAd.b(new InterstitialCallback(this));
             InterstitialAdLoader.interstitialAd.c(activity);
         } else {
             activity.openImagePlayer();

@@ -219,10 +219,9 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                 }
             case 18:
                 ImagePlayActivity activity3 = (ImagePlayActivity) owner;
-                // Nothing happens until a scroll state change has set isActive, so scroll events
-                // sent before any state change are ignored.
+                // Scroll events sent before any state change are ignored; later ones need no
+                // work here, as the pager's layout manager snaps to the page itself.
                 if (activity3.isActive) {
-                    activity3.layoutManager.M0();
                     break;
                 } else {
                     return;

@@ -397,18 +397,6 @@ public final class ActionDispatcher implements
     }
 
     /**
-     * The house ad shown by CurlyHairVideoCallback (kind 26) was closed, so the chosen video opens.
-     */
-    @Override
-    public void onFinished() {
-        try {
-            HomeFragment.openVideoPlayer(((CurlyHairVideoCallback) this.target).fragment);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    /**
      * The latch in target is counted down on finish, data ready and task failure alike, so a
      * waiter is released on any outcome.
      */
@@ -756,20 +744,20 @@ public final class ActionDispatcher implements
     }
 
     @Override
-    public void onLoadMore() {
-        // Kind 26 pages HomeFragment; every other kind pages ShortVideoFragment. Errors are only
-        // printed.
+    public void onFinished() {
+        // The house ad was closed: kind 26 opens HomeFragment's video, every other kind
+        // ShortVideoFragment's. Errors are only printed.
         switch (this.kind) {
             case 26:
                 try {
-                    HomeFragment.loadMore(((HomeCallback) this.target).fragment);
+                    HomeFragment.openVideoPlayer(((CurlyHairVideoCallback) this.target).fragment);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return;
             default:
                 try {
-                    ShortVideoFragment.loadMore(((CurlyHairVideoCallback) this.target).fragment);
+                    ShortVideoFragment.openVideoPlayer(((HomeCallback) this.target).fragment);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

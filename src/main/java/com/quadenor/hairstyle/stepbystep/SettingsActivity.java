@@ -1,6 +1,6 @@
 package com.quadenor.hairstyle.stepbystep;
 
-import actions.SettingsClickListener;
+import app.ui.widget.DispatchingClickListener;
 
 import app.ads.BannerAdManager;
 
@@ -123,7 +123,7 @@ public class SettingsActivity extends AppCompatActivity {
                                                                         } else {
                                                                             this.binding.playSwitch.setChecked(false);
                                                                         }
-                                                                        this.binding.clickRow.setOnClickListener(new SettingsClickListener(this, 1));
+                                                                        this.binding.clickRow.setOnClickListener(new DispatchingClickListener(this, 1));
                                                                         // The listener is attached after the initial
                                                                         // setChecked, so restoring the saved state does not
                                                                         // fire a change.
