@@ -23,6 +23,7 @@ import java.util.ArrayList;
 
 import loaders.AdLoader;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,8 +41,18 @@ public class AdFlowsTest {
     private AppCompatActivity activity;
     private RelativeLayout container;
 
+    // Config is static and outlives a test: what setUp changes is put back afterwards.
+    private String adsVisible;
+    private String adsEnabledText;
+    private String adNativeUnitId;
+    private ArrayList allItems;
+
     @Before
     public void setUp() {
+        adsVisible = Config.adsVisible;
+        adsEnabledText = Config.adsEnabledText;
+        adNativeUnitId = Config.adNativeUnitId;
+        allItems = Config.allItems;
         controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         activity = controller.get();
         container = new RelativeLayout(activity);
@@ -50,6 +61,14 @@ public class AdFlowsTest {
         Config.adsEnabledText = "true";
         Config.adNativeUnitId = "native-unit";
         Config.allItems = new ArrayList();
+    }
+
+    @After
+    public void tearDown() {
+        Config.adsVisible = adsVisible;
+        Config.adsEnabledText = adsEnabledText;
+        Config.adNativeUnitId = adNativeUnitId;
+        Config.allItems = allItems;
     }
 
     private static void idle() {
