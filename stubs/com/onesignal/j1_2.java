@@ -7,11 +7,13 @@ import java.util.List;
 
 /**
  * Stand-in for OneSignal's entry class (obfuscated j1): z is initWithContext, N is setAppId and
- * b is the logger. Push is a service that is not rebuilt, so it records what the app hands it.
+ * b is the logger; disablePush (the settings switch) turns push off. Push is a service that is not
+ * rebuilt, so it records what the app hands it.
  */
 public final class j1_2 {
     public static Context appContext;
     public static String appId;
+    public static boolean pushDisabled;
     /** Log lines handed to b, for tests. */
     public static final List<String> log = new ArrayList<>();
 
@@ -24,6 +26,10 @@ public final class j1_2 {
 
     public static void N(String id) {
         appId = id;
+    }
+
+    public static void disablePush(boolean disable) {
+        pushDisabled = disable;
     }
 
     public static void b(int level, String message, Throwable throwable) {

@@ -2,11 +2,12 @@ package listeners;
 
 import android.widget.CompoundButton;
 
+import com.onesignal.j1_2;
 import com.quadenor.hairstyle.stepbystep.SettingsActivity;
 
 /**
  * The settings switches: 0 keeps autoplay ("play"), 1 keeps notifications ("notification") in the
- * screen's preferences.
+ * screen's preferences; turning notifications off also turns push off.
  */
 public final class CategoryClickHandler implements CompoundButton.OnCheckedChangeListener {
     public final SettingsActivity activity;
@@ -20,5 +21,8 @@ public final class CategoryClickHandler implements CompoundButton.OnCheckedChang
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
         activity.prefs.edit().putBoolean(kind == 0 ? "play" : "notification", checked).apply();
+        if (kind != 0) {
+            j1_2.disablePush(!checked);
+        }
     }
 }
