@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.steps.VideoAdapter;
 import backend.BackendServer;
+
+import interstitial.InterstitialAdHandle;
 
 import com.quadenor.hairstyle.stepbystep.play.ImagePlayActivity;
 import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
@@ -57,6 +60,16 @@ public class FavouritesJobTest {
         return Robolectric.buildActivity(VideoPlayActivity.class, intent).setup().get();
     }
 
+    private static void likeStyle(String id, String url, String... steps) {
+        StartActivity.recentActivities.clear();
+        StartActivity.recentActivities.addAll(Arrays.asList(steps));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImagePlayActivity.class)
+                .putExtra("id", id).putExtra("StrUrl", url);
+        ImagePlayActivity liking = Robolectric.buildActivity(ImagePlayActivity.class, intent).setup().get();
+        assertTrue(((View) liking.viewHolder.likeButton).performClick());
+        StartActivity.recentActivities.clear();
+    }
+
     private static void pull(SwipeRefreshLayout swipe) {
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
     }
@@ -94,14 +107,7 @@ public class FavouritesJobTest {
 
     @Test
     public void likedStylesAreListedAndOpenTheirSteps() {
-        StartActivity.recentActivities.clear();
-        StartActivity.recentActivities.addAll(Arrays.asList("http://127.0.0.1/s1.jpg", "http://127.0.0.1/s2.jpg"));
-        Intent steps = new Intent(RuntimeEnvironment.getApplication(), ImagePlayActivity.class)
-                .putExtra("id", "5").putExtra("StrUrl", "http://127.0.0.1/style5.jpg");
-        ImagePlayActivity liking = Robolectric.buildActivity(ImagePlayActivity.class, steps).setup().get();
-        assertTrue(((View) liking.viewHolder.likeButton).performClick());
-        StartActivity.recentActivities.clear();
-
+        likeStyle("5", "http://127.0.0.1/style5.jpg", "http://127.0.0.1/s1.jpg", "http://127.0.0.1/s2.jpg");
         Intent open = openFromStart(s -> s.binding.optionButton1);
         Img_Fvrt_Activity favs = Robolectric.buildActivity(Img_Fvrt_Activity.class, open).setup().get();
         assertEquals(1, favs.binding.recyclerView.getAdapter().getItemCount());
@@ -116,6 +122,30 @@ public class FavouritesJobTest {
         assertEquals("http://127.0.0.1/style5.jpg", play.url);
         assertEquals(Boolean.TRUE, play.liked);
         assertEquals(Arrays.asList("http://127.0.0.1/s1.jpg", "http://127.0.0.1/s2.jpg"), StartActivity.recentActivities);
+    }
+
+    @Test
+    public void everyFewTapsAnInterstitialComesFirst() {
+        shadowOf(player("http://127.0.0.1/v3.mp4", 3)).clickMenuItem(R.id.liked);
+        likeStyle("4", "http://127.0.0.1/style4.jpg", "http://127.0.0.1/s4.jpg");
+        Fvrt_Activity videos = Robolectric.buildActivity(Fvrt_Activity.class,
+                openFromStart(s -> s.binding.optionButton3)).setup().get();
+        Img_Fvrt_Activity pictures = Robolectric.buildActivity(Img_Fvrt_Activity.class,
+                openFromStart(s -> s.binding.optionButton1)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int shown = InterstitialAdHandle.shown.size();
+
+        Config.adInterval0 = Config.gridColumns;
+        firstRow(videos.binding.recyclerView).findViewById(R.id.style_item_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(VideoPlayActivity.class.getName(),
+                shadowOf(videos).getNextStartedActivity().getComponent().getClassName());
+
+        Config.adInterval0 = Config.gridColumns;
+        firstRow(pictures.binding.recyclerView).findViewById(R.id.style_item_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("4", shadowOf(pictures).getNextStartedActivity().getStringExtra("id"));
+        assertEquals(shown + 2, InterstitialAdHandle.shown.size());
     }
 
     @Test
