@@ -137,8 +137,8 @@ public final class ClickHandler implements View.OnClickListener {
                 rowEditor.apply();
                 videoPlayActivity.speedAdapter.refresh();
                 int rowIndex = Config.startIndex;
-                // Row n maps to speed 0.2 + 0.1·n for rows 0–7, so row 3 gives 0.5. Rows 9–11 give
-                // 1.0–1.2. Row 8 and any other index keep the current speed.
+                // Row n maps to speed 0.2 + 0.1·n, so row 3 gives 0.5 and rows 8–10 give 1.0–1.2.
+                // Any other index keeps the current speed.
                 if (rowIndex == 0) {
                     JZMediaExo.speed = 0.2F;
                 } else if (rowIndex == 1) {
@@ -155,11 +155,11 @@ public final class ClickHandler implements View.OnClickListener {
                     JZMediaExo.speed = 0.8F;
                 } else if (rowIndex == 7) {
                     JZMediaExo.speed = 0.9F;
-                } else if (rowIndex == 9) {
+                } else if (rowIndex == 8) {
                     JZMediaExo.speed = 1.0F;
-                } else if (rowIndex == 10) {
+                } else if (rowIndex == 9) {
                     JZMediaExo.speed = 1.1F;
-                } else if (rowIndex == 11) {
+                } else if (rowIndex == 10) {
                     JZMediaExo.speed = 1.2F;
                 }
                 // The value read here is discarded.

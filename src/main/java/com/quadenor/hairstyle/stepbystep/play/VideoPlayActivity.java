@@ -143,11 +143,11 @@ public class VideoPlayActivity extends AppCompatActivity {
                         JZMediaExo.speed = 0.8f;
                     } else if (playback_speed_status == 7) {
                         JZMediaExo.speed = 0.9f;
-                    } else if (playback_speed_status == 9) {
+                    } else if (playback_speed_status == 8) {
                         JZMediaExo.speed = 1.0f;
-                    } else if (playback_speed_status == 10) {
+                    } else if (playback_speed_status == 9) {
                         JZMediaExo.speed = 1.1f;
-                    } else if (playback_speed_status == 11) {
+                    } else if (playback_speed_status == 10) {
                         JZMediaExo.speed = 1.2f;
                     }
 
