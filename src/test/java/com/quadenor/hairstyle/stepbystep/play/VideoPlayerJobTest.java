@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -157,6 +158,28 @@ public class VideoPlayerJobTest {
         assertEquals(R.drawable.ic_favorite_border_white, likeIcon(again.get()));
         again.pause().stop().destroy();
         assertEquals(R.drawable.ic_favorite_border_white, likeIcon(open(2).get()));
+    }
+
+    @Test
+    public void fullscreenTurnsTheScreenKeepingTheVideoAndBackLeavesIt() throws Exception {
+        ActivityController<VideoPlayActivity> controller = open(1);
+        VideoPlayActivity activity = controller.get();
+        JzvdStd player = activity.bindings.player;
+        player.fullscreenButton.performClick();
+        assertEquals(Jzvd.SCREEN_FULLSCREEN, player.screen);
+        assertEquals(Jzvd.FULLSCREEN_ORIENTATION, activity.getRequestedOrientation());
+        // The system turns the screen as asked.
+        Configuration landscape = new Configuration(activity.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        JzvdStd turned = controller.configurationChange(landscape).get().bindings.player;
+        assertEquals(Jzvd.SCREEN_FULLSCREEN, turned.screen);
+        assertEquals(BASE + "video1.mp4", turned.jzDataSource.getCurrentUrl());
+
+        activity.onBackPressed();
+        assertEquals(Jzvd.SCREEN_NORMAL, player.screen);
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
