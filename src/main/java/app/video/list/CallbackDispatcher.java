@@ -117,7 +117,26 @@ public class CallbackDispatcher
 				}
 			}
 			break;
-            // Any task other than 0 treats callee as a suspended continuation and resumes it
+			// Task 3: the first page of the Trending tab, in the same way as task 0.
+			case 3: {
+				TrendingVideosFragment tf = (TrendingVideosFragment) callee;
+				VideoSuccess success = (VideoSuccess) r.body();
+				if (success != null && "true".equalsIgnoreCase(success.success)) {
+					TrendingVideosFragment.nextPageToken = success.nextPageToken != null ? success.nextPageToken : "0";
+					if (Config.adsEnabledText.equalsIgnoreCase("true")) {
+						Config.addVideosWithAds(success.items, TrendingVideosFragment.videos);
+					} else {
+						TrendingVideosFragment.videos.addAll(success.items);
+					}
+					((RecyclerView) tf.binding.recyclerView).setAdapter(tf.adapter);
+					((LinearLayout) tf.binding.errorLayout).setVisibility(View.GONE);
+				} else {
+					((LinearLayout) tf.binding.errorLayout).setVisibility(View.VISIBLE);
+				}
+				((SwipeRefreshLayout) tf.binding.swipeRefresh).setRefreshing(false);
+			}
+			break;
+            // Any other task treats callee as a suspended continuation and resumes it
             // exactly once, with the body, a wrapped null-body error or a wrapped HTTP failure.
             default: {
                 app.runtime.Checks.checkParameter("call", call);
@@ -202,11 +221,15 @@ public class CallbackDispatcher
 
     @Override public void onFailure(retrofit2.Call call, Throwable t) {
         switch (task) {
-           // Task 0 stops the spinner and shows the error layout; every other task fails the
-           // continuation with the throwable.
+           // Tasks 0 and 3 stop the spinner and show the error layout; every other task fails
+           // the continuation with the throwable.
            case 0: { VideoListFragment lf = (VideoListFragment) callee;
                 ((SwipeRefreshLayout) lf.binding.swipeRefresh).setRefreshing(false);
                 ((LinearLayout) lf.binding.errorLayout).setVisibility(View.VISIBLE);
+                t.printStackTrace(); break;}
+           case 3: { TrendingVideosFragment tf = (TrendingVideosFragment) callee;
+                ((SwipeRefreshLayout) tf.binding.swipeRefresh).setRefreshing(false);
+                ((LinearLayout) tf.binding.errorLayout).setVisibility(View.VISIBLE);
                 t.printStackTrace(); break;}
             default: {
                 app.runtime.Checks.checkParameter("call", call);

@@ -1,0 +1,136 @@
+package com.quadenor.hairstyle.stepbystep;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.steps.VideoAdapter;
+import app.video.list.BraidFragment;
+import app.video.list.HomeFragment;
+import app.video.list.LongHairFragment;
+import app.video.list.PartyFragment;
+import app.video.list.SchoolFragment;
+import app.video.list.ShortVideoFragment;
+import app.video.list.SimpleVideoFragment;
+import app.video.list.TrendingVideosFragment;
+import app.video.list.VideoListFragment;
+import app.video.list.WorkVideosFragment;
+
+import backend.BackendServer;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.quadenor.hairstyle.stepbystep.model.VideoModel;
+import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 3: the video lists, one tab per tag, paged from the backend, with error and retry. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoListJobTest {
+    /** The tag each tab asks for, in tab order. */
+    private static final String[] TAGS =
+            {"Home", "Trending", "Party", "School", "Braid", "Special", "Simple", "Long", "Work", "Short"};
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(BackendServer.port());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    /** The lists are static and outlive an activity, as in the app; each test starts empty. */
+    @Before
+    public void emptyLists() {
+        for (List<?> list : Arrays.<List<?>>asList(HomeFragment.items, TrendingVideosFragment.videos,
+                PartyFragment.items, SchoolFragment.items, BraidFragment.videos, VideoListFragment.videoList,
+                SimpleVideoFragment.videos, LongHairFragment.videos, WorkVideosFragment.videos,
+                ShortVideoFragment.videos)) {
+            list.clear();
+        }
+        TestSupport.connectWifi(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void startScreenOpensTabsThatListTheirTagAndPlayTheChosenVideo() throws Exception {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        start.findViewById(R.id.card_videos).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(TestSupport.waitFor(() -> (next[0] = shadowOf(start).getNextStartedActivity()) != null));
+        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class, next[0]).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        assertEquals(TAGS.length, pager.getAdapter().getCount());
+        for (int tab = 0; tab < TAGS.length; tab++) {
+            pager.setCurrentItem(tab, false);
+            RecyclerView list = listOf(pager, tab);
+            assertTrue(TAGS[tab], TestSupport.waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0));
+            assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
+            VideoModel first = null;
+            for (Object item : ((VideoAdapter) list.getAdapter()).items) {
+                VideoModel video = (VideoModel) item;
+                if (video.getViewtype() == 0) {
+                    assertTrue(TAGS[tab] + " " + video.getId(), videosTagged(TAGS[tab]).contains(video.getId()));
+                    first = first == null ? video : first;
+                }
+            }
+            assertNotNull(TAGS[tab], first);
+            list.findViewHolderForAdapterPosition(((VideoAdapter) list.getAdapter()).items.indexOf(first))
+                    .itemView.findViewById(R.id.style_item_layout).performClick();
+            assertTrue(TAGS[tab], TestSupport.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null));
+            assertEquals(VideoPlayActivity.class.getName(), next[0].getComponent().getClassName());
+            assertEquals(first.getVid_url(), next[0].getStringExtra("video_url"));
+            assertEquals(first.getVid_thumb(), next[0].getStringExtra("video_thumb"));
+            assertEquals(first.getId(), next[0].getIntExtra("id", -1));
+        }
+        shadowOf(activity).clickMenuItem(R.id.action_favourite);
+        assertEquals(Fvrt_Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static RecyclerView listOf(ViewPager pager, int tab) {
+        Fragment page = ((VideoActivity) pager.getContext()).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + pager.getId() + ":" + tab);
+        return page.getView().findViewById(R.id.recycler_list);
+    }
+
+    /** The ids of the backend's videos that carry the tag. */
+    private static Set<Integer> videosTagged(String tag) throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(
+                Paths.get("stubs/backend/data.json")), "UTF-8")).getAsJsonObject();
+        Set<Integer> ids = new HashSet<>();
+        for (JsonElement video : data.getAsJsonArray("videos")) {
+            if (video.getAsJsonObject().getAsJsonArray("tags").contains(new JsonPrimitive(tag))) {
+                ids.add(video.getAsJsonObject().get("id").getAsInt());
+            }
+        }
+        return ids;
+    }
+}
