@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import app.steps.VideoAdapter;
@@ -26,6 +27,8 @@ import app.video.list.VideoListFragment;
 import app.video.list.WorkVideosFragment;
 
 import backend.BackendServer;
+
+import interstitial.InterstitialAdHandle;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -50,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 3: the video lists, one tab per tag, paged from the backend, with error and retry. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,16 +107,104 @@ public class VideoListJobTest {
                 }
             }
             assertNotNull(TAGS[tab], first);
+            // This tap is the one that comes with an interstitial; the player opens after it.
+            Config.adInterval0 = Config.gridColumns;
+            int ads = InterstitialAdHandle.shown.size();
             list.findViewHolderForAdapterPosition(((VideoAdapter) list.getAdapter()).items.indexOf(first))
                     .itemView.findViewById(R.id.style_item_layout).performClick();
             assertTrue(TAGS[tab], TestSupport.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null));
             assertEquals(VideoPlayActivity.class.getName(), next[0].getComponent().getClassName());
+            assertEquals(TAGS[tab], ads + 1, InterstitialAdHandle.shown.size());
             assertEquals(first.getVid_url(), next[0].getStringExtra("video_url"));
             assertEquals(first.getVid_thumb(), next[0].getStringExtra("video_thumb"));
             assertEquals(first.getId(), next[0].getIntExtra("id", -1));
+            SwipeRefreshLayout swipe = (SwipeRefreshLayout) list.getParent();
+            ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+            assertTrue(TAGS[tab], swipe.isRefreshing());
+            assertTrue(TAGS[tab], TestSupport.waitFor(() -> !swipe.isRefreshing() && list.getAdapter().getItemCount() > 0));
         }
         shadowOf(activity).clickMenuItem(R.id.action_favourite);
         assertEquals(Fvrt_Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsPagesUntilTheBackendHasNoMore() throws Exception {
+        ViewPager pager = Robolectric.buildActivity(VideoActivity.class).setup().get().findViewById(R.id.viewpager);
+        // Of the backend's four videos a page, Home has two pages and so has Trending.
+        for (int tab = 0; tab < 2; tab++) {
+            pager.setCurrentItem(tab, false);
+            RecyclerView list = listOf(pager, tab);
+            View progress = ((View) list.getParent().getParent()).findViewById(R.id.progress_bar);
+            Set<Integer> all = videosTagged(TAGS[tab]);
+            assertTrue(TestSupport.waitFor(() -> videoIds(list).size() == 4));
+            list.scrollBy(0, 10000);
+            assertEquals(View.VISIBLE, progress.getVisibility());
+            assertTrue(TAGS[tab], TestSupport.waitFor(() -> videoIds(list).size() == all.size()));
+            // The same seed on page 2 continues page 1: every video of the tag once.
+            assertEquals(all, new HashSet<>(videoIds(list)));
+            assertEquals(View.GONE, progress.getVisibility());
+            list.scrollBy(0, -10000);
+            list.scrollBy(0, 10000);
+            assertEquals(TAGS[tab], View.GONE, progress.getVisibility());
+        }
+    }
+
+    @Test
+    public void failedRequestsShowTheErrorLayoutAndRetryLoads() throws Exception {
+        BackendServer.stop();
+        ViewPager pager;
+        try {
+            pager = Robolectric.buildActivity(VideoActivity.class).setup().get().findViewById(R.id.viewpager);
+            for (int tab = 0; tab < TAGS.length; tab++) {
+                pager.setCurrentItem(tab, false);
+                View error = ((View) listOf(pager, tab).getParent().getParent()).findViewById(R.id.error_layout);
+                assertTrue(TAGS[tab], TestSupport.waitFor(() -> error.getVisibility() == View.VISIBLE));
+            }
+        } finally {
+            BackendServer.start(BackendServer.port());
+        }
+        for (int tab = TAGS.length - 1; tab >= 0; tab--) {
+            pager.setCurrentItem(tab, false);
+            RecyclerView list = listOf(pager, tab);
+            View page = (View) list.getParent().getParent();
+            page.findViewById(R.id.retry_text).performClick();
+            assertTrue(TAGS[tab], TestSupport.waitFor(() -> !videoIds(list).isEmpty()));
+            assertEquals(TAGS[tab], View.GONE, page.findViewById(R.id.error_layout).getVisibility());
+        }
+    }
+
+    /** With ads on, an ad row goes after every Config.itemsPerAd videos, never first or last. */
+    @Test
+    public void adRowsAreSpacedByItemsPerAdOnATabletsFourColumns() throws Exception {
+        Config.itemsPerAd = 2;
+        RuntimeEnvironment.setQualifiers("+sw600dp");
+        try {
+            ViewPager pager = Robolectric.buildActivity(VideoActivity.class).setup().get().findViewById(R.id.viewpager);
+            pager.setCurrentItem(4, false);
+            RecyclerView list = listOf(pager, 4);
+            assertTrue(TestSupport.waitFor(() -> videoIds(list).size() == 3));
+            List<?> items = ((VideoAdapter) list.getAdapter()).items;
+            int[] types = new int[items.size()];
+            for (int i = 0; i < types.length; i++) {
+                types[i] = ((VideoModel) items.get(i)).getViewtype();
+            }
+            assertEquals("[0, 0, 1, 0]", Arrays.toString(types));
+            assertEquals(4, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
+        } finally {
+            Config.itemsPerAd = 5;
+        }
+    }
+
+    private static List<Integer> videoIds(RecyclerView list) {
+        List<Integer> ids = new ArrayList<>();
+        if (list.getAdapter() != null) {
+            for (Object item : ((VideoAdapter) list.getAdapter()).items) {
+                if (((VideoModel) item).getViewtype() == 0) {
+                    ids.add(((VideoModel) item).getId());
+                }
+            }
+        }
+        return ids;
     }
 
     private static RecyclerView listOf(ViewPager pager, int tab) {
