@@ -37,6 +37,9 @@ import com.google.gson.JsonPrimitive;
 import com.quadenor.hairstyle.stepbystep.model.VideoModel;
 import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -150,8 +153,9 @@ public class VideoListJobTest {
     }
 
     @Test
-    public void failedRequestsShowTheErrorLayoutAndRetryLoads() throws Exception {
+    public void failedRequestsAndFailureAnswersShowTheErrorLayoutAndRetryLoads() throws Exception {
         BackendServer.stop();
+        HttpServer failing = null;
         ViewPager pager;
         try {
             pager = Robolectric.buildActivity(VideoActivity.class).setup().get().findViewById(R.id.viewpager);
@@ -160,7 +164,27 @@ public class VideoListJobTest {
                 View error = ((View) listOf(pager, tab).getParent().getParent()).findViewById(R.id.error_layout);
                 assertTrue(TAGS[tab], TestSupport.waitFor(() -> error.getVisibility() == View.VISIBLE));
             }
+            // A backend that answers, but not with success: a retry ends on the error layout again.
+            failing = HttpServer.create(new InetSocketAddress("127.0.0.1", BackendServer.port()), 0);
+            failing.createContext("/", exchange -> {
+                byte[] body = "{\"success\":\"false\"}".getBytes("UTF-8");
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+                exchange.close();
+            });
+            failing.start();
+            for (int tab = 0; tab < TAGS.length; tab++) {
+                pager.setCurrentItem(tab, false);
+                SwipeRefreshLayout swipe = (SwipeRefreshLayout) listOf(pager, tab).getParent();
+                ((View) swipe.getParent()).findViewById(R.id.retry_text).performClick();
+                assertTrue(TAGS[tab], swipe.isRefreshing());
+                assertTrue(TAGS[tab], TestSupport.waitFor(() -> !swipe.isRefreshing()));
+                assertEquals(TAGS[tab], View.VISIBLE, ((View) swipe.getParent()).findViewById(R.id.error_layout).getVisibility());
+            }
         } finally {
+            if (failing != null) {
+                failing.stop(0);
+            }
             BackendServer.start(BackendServer.port());
         }
         for (int tab = TAGS.length - 1; tab >= 0; tab--) {
