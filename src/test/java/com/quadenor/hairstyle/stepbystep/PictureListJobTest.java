@@ -1,7 +1,7 @@
 package com.quadenor.hairstyle.stepbystep;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import app.databinding.FragmentVideoListBinding;
@@ -19,9 +20,15 @@ import app.gallery.BunFragment;
 import app.gallery.CreativeStepsFragment;
 import app.gallery.KidsStepsFragment;
 import app.gallery.TailsFragment;
+import app.steps.StyleAdapter;
 import backend.BackendServer;
 
+import com.quadenor.hairstyle.stepbystep.model.IMgModel2;
 import com.quadenor.hairstyle.stepbystep.play.ImagePlayActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -32,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 5: the picture lists, opened from the start screen's pictures card. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +63,7 @@ public class PictureListJobTest {
         KidsStepsFragment.stepItems.clear();
         CreativeStepsFragment.stepItems.clear();
         TailsFragment.details.clear();
+        Config.adInterval0 = 0;
         TestSupport.connectWifi(RuntimeEnvironment.getApplication());
     }
 
@@ -88,21 +96,80 @@ public class PictureListJobTest {
     public void picturesCardShowsBasicStylesAndATapOpensTheSteps() throws Exception {
         ImageActivity images = openFromStartScreen();
         RecyclerView grid = views(tab(images, 0)).recyclerView;
-        TestSupport.waitFor(() -> grid.getAdapter() != null && grid.getChildCount() > 1);
-        FragmentVideoListBinding b = views(tab(images, 0));
-        System.out.println("DBG adapter=" + grid.getAdapter() + " items=" + BasicFragment.details.size() + " children=" + grid.getChildCount()
-            + " w=" + grid.getWidth() + " h=" + grid.getHeight() + " err=" + b.errorLayout.getVisibility() + " ref=" + b.swipeRefresh.isRefreshing()+ " shown=" + grid.isShown() + " vp=" + images.findViewById(R.id.viewpager).getHeight() + " main=" + images.findViewById(R.id.banner_main).getTop()+ " root=" + b.root.getHeight());
-        System.out.println("ITEMS " + grid.getAdapter().getItemCount());
-        View firstStyle = grid.getChildAt(1).findViewById(R.id.style_item_layout);
-        firstStyle.performClick();
+        assertTrue(TestSupport.waitFor(() -> grid.getAdapter() != null && grid.getChildCount() > 1));
+        // Row 0 is the tab's header; the first style follows.
+        grid.getChildAt(1).findViewById(R.id.style_item_layout).performClick();
         Intent steps = shadowOf(images).getNextStartedActivity();
         assertEquals(ImagePlayActivity.class.getName(), steps.getComponent().getClassName());
         assertEquals("101", steps.getStringExtra("id"));
         assertTrue(steps.getStringExtra("StrUrl").endsWith("/media/style101.jpg"));
-        assertEquals(3, steps.getStringArrayListExtra("StepList").size());
+        assertEquals(steps.getStringArrayListExtra("StepList"), StartActivity.recentActivities);
+        assertEquals(3, StartActivity.recentActivities.size());
 
         shadowOf(images).clickMenuItem(R.id.action_favorite);
         assertEquals(Img_Fvrt_Activity.class.getName(),
                 shadowOf(images).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Ids of the tab's rows, ad rows as "ad"; waits for the tab's answer. */
+    private static List<String> rows(ImageActivity images, int position) throws Exception {
+        FragmentVideoListBinding views = views(tab(images, position));
+        assertTrue(TestSupport.waitFor(() -> views.recyclerView.getAdapter() != null && !views.swipeRefresh.isRefreshing()));
+        List<String> ids = new ArrayList<>();
+        for (Object row : ((StyleAdapter) views.recyclerView.getAdapter()).items) {
+            IMgModel2.Detail detail = (IMgModel2.Detail) row;
+            ids.add(detail.viewtype == 1 ? "ad" : detail.viewtype == 2 ? "header" : detail.id);
+        }
+        return ids;
+    }
+
+    @Test
+    public void eachTabShowsOnlyItsCategoryWithAdRows() throws Exception {
+        ImageActivity images = Robolectric.buildActivity(ImageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ImageActivity.class)).setup().get();
+        assertEquals(Arrays.asList("header", "101", "102"), rows(images, 0));
+        assertEquals(Arrays.asList("105", "106"), rows(images, 1));
+        // Braids has six styles: an ad row goes after every Config.itemsPerAd (5) of them.
+        assertEquals(Arrays.asList("103", "104", "113", "114", "115", "ad", "116"), rows(images, 2));
+        assertEquals(Arrays.asList("109", "110"), rows(images, 3));
+        assertEquals(Arrays.asList("107", "108"), rows(images, 4));
+        assertEquals(Arrays.asList("111", "112"), rows(images, 5));
+    }
+
+    @Test
+    public void everyTabRefreshesShowsTheErrorOfflineAndRetries() throws Exception {
+        ImageActivity images = Robolectric.buildActivity(ImageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ImageActivity.class)).setup().get();
+        List<List<String>> loaded = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            loaded.add(rows(images, i));
+            pull(views(tab(images, i)));
+            // A refresh replaces the items; it does not add the answer to them.
+            assertEquals(loaded.get(i), rows(images, i));
+        }
+        BackendServer.stop();
+        try {
+            for (int i = 0; i < 6; i++) {
+                FragmentVideoListBinding views = views(tab(images, i));
+                pull(views);
+                assertTrue(TestSupport.waitFor(() -> views.errorLayout.getVisibility() == View.VISIBLE));
+                assertFalse(views.swipeRefresh.isRefreshing());
+            }
+        } finally {
+            BackendServer.start(BackendServer.port());
+        }
+        for (int i = 0; i < 6; i++) {
+            FragmentVideoListBinding views = views(tab(images, i));
+            views.reloadText.performClick();
+            assertTrue(TestSupport.waitFor(() -> views.errorLayout.getVisibility() == View.GONE));
+            assertEquals(loaded.get(i), rows(images, i));
+        }
+    }
+
+    /** A pull on the list, as SwipeRefreshLayout reports it. */
+    private static void pull(FragmentVideoListBinding views) {
+        SwipeRefreshLayout.OnRefreshListener listener = ReflectionHelpers.getField(views.swipeRefresh, "mListener");
+        views.swipeRefresh.setRefreshing(true);
+        listener.onRefresh();
     }
 }
