@@ -34,7 +34,7 @@ public final class BasicItemClickListener implements StyleSelectListener {
             fragment.styleId = detail.id;
             fragment.styleUrl = detail.styleurl;
             // The counter lives in Config, so taps across all fragments share one ad interval.
-            ++Config.gridColumns;
+            ++Config.adInterval0;
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -43,10 +43,10 @@ public final class BasicItemClickListener implements StyleSelectListener {
 
         // The ad order is: loaded interstitial first, then the native loader when Unity is not
         // loaded, else Unity. For example, with gridColumns 4 the ad attempt comes on the 5th tap.
-        if (Config.gridColumns > Config.gridColumns) {
+        if (Config.adInterval0 > Config.gridColumns) {
             try {
                 if (InterstitialAdLoader.interstitialAd != null) {
-                    Config.gridColumns = 0;
+                    Config.adInterval0 = 0;
                     // The callback is set after c() (show). Navigation depends on b() (dismissed) reaching
                     // BasicAdCallback.
                     InterstitialAdLoader.interstitialAd.c(this.fragment.getActivity());
@@ -62,7 +62,7 @@ public final class BasicItemClickListener implements StyleSelectListener {
                                 new BasicAdResultListener(this)).tryShow()) {
                             // When the native ad shows, navigation is left to
                             // BasicAdResultListener.onFinished.
-                            Config.gridColumns = 0;
+                            Config.adInterval0 = 0;
                             return;
                         }
                         try {
@@ -76,7 +76,7 @@ public final class BasicItemClickListener implements StyleSelectListener {
                     }
 
                 } else {
-                    Config.gridColumns = 0;
+                    Config.adInterval0 = 0;
                     BasicAdShowListener callback = new BasicAdShowListener(this);
                     UnityAds.show(this.fragment.getActivity(), Config.interstitialPlacement, callback);
                 }

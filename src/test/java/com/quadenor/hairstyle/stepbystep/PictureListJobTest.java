@@ -20,12 +20,18 @@ import app.gallery.BunFragment;
 import app.gallery.CreativeStepsFragment;
 import app.gallery.KidsStepsFragment;
 import app.gallery.TailsFragment;
+import app.ads.InterstitialAdLoader;
 import app.steps.StyleAdapter;
 import backend.BackendServer;
+import interstitial.InterstitialAdHandle;
 
 import com.quadenor.hairstyle.stepbystep.model.IMgModel2;
 import com.quadenor.hairstyle.stepbystep.play.ImagePlayActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -163,6 +169,55 @@ public class PictureListJobTest {
             views.reloadText.performClick();
             assertTrue(TestSupport.waitFor(() -> views.errorLayout.getVisibility() == View.GONE));
             assertEquals(loaded.get(i), rows(images, i));
+        }
+    }
+
+    @Test
+    public void everyGridColumnsPlusOneTapShowsAnInterstitialBeforeTheSteps() throws Exception {
+        ImageActivity images = Robolectric.buildActivity(ImageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ImageActivity.class)).setup().get();
+        new InterstitialAdLoader(images).loadInterstitial();
+        assertTrue(TestSupport.waitFor(() -> InterstitialAdLoader.interstitialAd != null));
+        RecyclerView grid = views(tab(images, 0)).recyclerView;
+        assertTrue(TestSupport.waitFor(() -> grid.getChildCount() > 1));
+        int interval = Config.gridColumns;
+        int shown = InterstitialAdHandle.shown.size();
+        for (int tap = 0; tap <= interval; tap++) {
+            grid.getChildAt(1).findViewById(R.id.style_item_layout).performClick();
+            assertTrue(TestSupport.waitFor(() -> shadowOf(images).getNextStartedActivity() != null));
+        }
+        assertEquals(interval, Config.gridColumns);
+        assertEquals(shown + 1, InterstitialAdHandle.shown.size());
+    }
+
+    @Test
+    public void emptyAnswerShowsNoStylesAndNullAnswerShowsTheError() throws Exception {
+        String[] answer = {"[]"};
+        BackendServer.stop();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", BackendServer.port()), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = answer[0].getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            ImageActivity images = Robolectric.buildActivity(ImageActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), ImageActivity.class)).setup().get();
+            // Nothing to show is no failure: only the tab's header row, no error.
+            assertEquals(Arrays.asList("header"), rows(images, 0));
+            FragmentVideoListBinding views = views(tab(images, 0));
+            assertEquals(View.GONE, views.errorLayout.getVisibility());
+
+            answer[0] = "null";
+            pull(views);
+            assertTrue(TestSupport.waitFor(() -> views.errorLayout.getVisibility() == View.VISIBLE));
+            assertFalse(views.swipeRefresh.isRefreshing());
+            assertTrue(BasicFragment.details.isEmpty());
+        } finally {
+            server.stop(0);
+            BackendServer.start(BackendServer.port());
         }
     }
 
