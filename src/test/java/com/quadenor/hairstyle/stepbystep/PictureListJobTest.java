@@ -81,6 +81,12 @@ public class PictureListJobTest {
         return Robolectric.buildActivity(ImageActivity.class, sent).setup().get();
     }
 
+    /** As the start screen's pictures card sends it: no extras. */
+    private static ImageActivity open() {
+        return Robolectric.buildActivity(ImageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ImageActivity.class)).setup().get();
+    }
+
     private static Fragment tab(ImageActivity activity, int position) {
         ViewPager pager = activity.findViewById(R.id.viewpager);
         pager.setCurrentItem(position, false);
@@ -108,7 +114,6 @@ public class PictureListJobTest {
         Intent steps = shadowOf(images).getNextStartedActivity();
         assertEquals(ImagePlayActivity.class.getName(), steps.getComponent().getClassName());
         assertEquals("101", steps.getStringExtra("id"));
-        assertTrue(steps.getStringExtra("StrUrl").endsWith("/media/style101.jpg"));
         assertEquals(steps.getStringArrayListExtra("StepList"), StartActivity.recentActivities);
         assertEquals(3, StartActivity.recentActivities.size());
 
@@ -130,22 +135,35 @@ public class PictureListJobTest {
     }
 
     @Test
-    public void eachTabShowsOnlyItsCategoryWithAdRows() throws Exception {
-        ImageActivity images = Robolectric.buildActivity(ImageActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ImageActivity.class)).setup().get();
-        assertEquals(Arrays.asList("header", "101", "102"), rows(images, 0));
-        assertEquals(Arrays.asList("105", "106"), rows(images, 1));
-        // Braids has six styles: an ad row goes after every Config.itemsPerAd (5) of them.
-        assertEquals(Arrays.asList("103", "104", "113", "114", "115", "ad", "116"), rows(images, 2));
-        assertEquals(Arrays.asList("109", "110"), rows(images, 3));
-        assertEquals(Arrays.asList("107", "108"), rows(images, 4));
-        assertEquals(Arrays.asList("111", "112"), rows(images, 5));
+    public void eachTabShowsOnlyItsCategoryWithAdRowsAndOpensItsStyles() throws Exception {
+        ImageActivity images = open();
+        List<List<String>> expected = Arrays.asList(Arrays.asList("header", "101", "102"), Arrays.asList("105", "106"),
+                // Braids has six styles: an ad row goes after every Config.itemsPerAd (5) of them.
+                Arrays.asList("103", "104", "113", "114", "115", "ad", "116"),
+                Arrays.asList("109", "110"), Arrays.asList("107", "108"), Arrays.asList("111", "112"));
+        for (int i = 0; i < 6; i++) {
+            List<String> rows = rows(images, i);
+            assertEquals(expected.get(i), rows);
+            String last = rows.get(rows.size() - 1);
+            Config.adInterval0 = 0;
+            RecyclerView grid = views(tab(images, i)).recyclerView;
+            // The last style: in Braids it comes after the ad row.
+            int at = rows.size() - 1;
+            assertTrue(TestSupport.waitFor(() -> {
+                grid.scrollToPosition(at);
+                return grid.findViewHolderForAdapterPosition(at) != null;
+            }));
+            grid.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.style_item_layout).performClick();
+            Intent steps = shadowOf(images).getNextStartedActivity();
+            assertEquals(last, steps.getStringExtra("id"));
+            assertTrue(steps.getStringExtra("StrUrl").endsWith("/media/style" + last + ".jpg"));
+            assertTrue(steps.getStringArrayListExtra("StepList").get(0).endsWith("/media/step" + last + "-1.jpg"));
+        }
     }
 
     @Test
     public void everyTabRefreshesShowsTheErrorOfflineAndRetries() throws Exception {
-        ImageActivity images = Robolectric.buildActivity(ImageActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ImageActivity.class)).setup().get();
+        ImageActivity images = open();
         List<List<String>> loaded = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
             loaded.add(rows(images, i));
@@ -174,8 +192,7 @@ public class PictureListJobTest {
 
     @Test
     public void everyGridColumnsPlusOneTapShowsAnInterstitialBeforeTheSteps() throws Exception {
-        ImageActivity images = Robolectric.buildActivity(ImageActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ImageActivity.class)).setup().get();
+        ImageActivity images = open();
         new InterstitialAdLoader(images).loadInterstitial();
         assertTrue(TestSupport.waitFor(() -> InterstitialAdLoader.interstitialAd != null));
         RecyclerView grid = views(tab(images, 0)).recyclerView;
@@ -203,8 +220,7 @@ public class PictureListJobTest {
         });
         server.start();
         try {
-            ImageActivity images = Robolectric.buildActivity(ImageActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), ImageActivity.class)).setup().get();
+            ImageActivity images = open();
             // Nothing to show is no failure: only the tab's header row, no error.
             assertEquals(Arrays.asList("header"), rows(images, 0));
             FragmentVideoListBinding views = views(tab(images, 0));
