@@ -56,6 +56,7 @@ public class PictureStepsJobTest {
         ImagePlayActivity steps = open();
         RecyclerView pager = steps.findViewById(R.id.recycler_view);
         assertEquals(3, pager.getAdapter().getItemCount());
+        assertTrue(pager.getChildCount() > 0);
         View like = steps.findViewById(R.id.like_btn);
         assertEquals(R.drawable.ic_favorite_border_white, icon(like));
 
