@@ -26,6 +26,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.onesignal.j1_2;
 
+import interstitial.InterstitialAdHandle;
+
 import java.io.ByteArrayOutputStream;
 import java.io.FileReader;
 import java.io.PrintStream;
@@ -69,11 +71,15 @@ public class StartJobTest {
         assertEquals(StartActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
 
+        // Without a unit id the preload fails; the custom-ads answer brings one and loads the
+        // interstitial, and the dialogue answer sets the items per ad row (Native_call 5).
+        Config.adInterstitialUnitId = null;
+        Config.adsEnabled = "false";
         Config.itemsPerAd = 0;
         InterstitialAdLoader.interstitialAd = null;
         StartActivity start = Robolectric.buildActivity(StartActivity.class, next[0]).setup().get();
-        // The dialogue answer (Native_call 5) and the custom-ads answer (an interstitial) arrive.
         assertTrue(TestSupport.waitFor(() -> Config.itemsPerAd == 5 && InterstitialAdLoader.interstitialAd != null));
+        assertEquals("local-interstitial", InterstitialAdLoader.interstitialAd.adUnitId);
         assertEquals(View.VISIBLE, start.binding.bannerMain.getVisibility());
         assertTrue(start.binding.bannerMain.getChildCount() > 0);
 
@@ -93,11 +99,14 @@ public class StartJobTest {
                 start.binding.optionButton1, start.binding.optionButton2, start.binding.optionButton4};
         Class<?>[] screens = {VideoActivity.class, ImageActivity.class, Fvrt_Activity.class,
                 Img_Fvrt_Activity.class, SettingsActivity.class, PrivacyPolicy.class};
+        int adsShown = InterstitialAdHandle.shown.size();
         for (int i = 0; i < buttons.length; i++) {
             buttons[i].performClick();
             TestSupport.waitFor(() -> true);
             assertEquals(screens[i].getName(), nextStarted(start));
         }
+
+        assertEquals(adsShown + 1, InterstitialAdHandle.shown.size());
 
         // Back shows the exit sheet with its banner; its button leaves the app.
         start.onBackPressed();
