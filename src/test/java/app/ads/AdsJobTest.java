@@ -14,10 +14,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.video.list.HomeFragment;
 
 import backend.BackendServer;
 
@@ -29,12 +26,15 @@ import com.quadenor.hairstyle.stepbystep.R;
 import com.quadenor.hairstyle.stepbystep.Splash_Activity;
 import com.quadenor.hairstyle.stepbystep.StartActivity;
 import com.quadenor.hairstyle.stepbystep.TestSupport;
+import com.quadenor.hairstyle.stepbystep.Fvrt_Activity;
 import com.quadenor.hairstyle.stepbystep.VideoActivity;
+import com.quadenor.hairstyle.stepbystep.model.DevColumname;
 import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
 import com.unity3d.ads.UnityAds;
 
 import interstitial.InterstitialAdHandle;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -49,6 +49,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class AdsJobTest {
     private Application app;
+    private VideoPlayActivity player;
+    private Fvrt_Activity favourites;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -70,6 +72,13 @@ public class AdsJobTest {
         Config.adInterval0 = 0;
     }
 
+    @After
+    public void tearDown() {
+        // Config is static: put back the defaults this class changes, for the tests after it.
+        Config.gridColumns = 2;
+        Config.adsVisible = "true";
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -85,8 +94,48 @@ public class AdsJobTest {
         assertTrue(TestSupport.waitFor(() -> (next[0] = nextStarted()) != null));
         splash.pause().stop().destroy();
         ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class, next[0]).setup();
-        assertTrue(TestSupport.waitFor(() -> InterstitialAdLoader.interstitialAd != null));
+        // The ad settings and the dialogue (its Interstitial_call is 3 in data.json) have arrived.
+        assertTrue(TestSupport.waitFor(() -> InterstitialAdLoader.interstitialAd != null && Config.gridColumns == 3));
         return start;
+    }
+
+    /**
+     * The video favourites as the user gets there: a video liked in the player (whose native slot
+     * is filled meanwhile), then the start screen's favourites button.
+     */
+    private RecyclerView openFavourites() throws Exception {
+        StartActivity start = startApp().get();
+        Intent video = new Intent(app, VideoPlayActivity.class).putExtra("video_url", "http://127.0.0.1/v7.mp4")
+                .putExtra("video_thumb", "http://127.0.0.1/v7.jpg").putExtra("id", 7);
+        player = Robolectric.buildActivity(VideoPlayActivity.class, video).setup().get();
+        shadowOf(player).clickMenuItem(R.id.liked);
+        start.binding.optionButton3.performClick();
+        favourites = Robolectric.buildActivity(Fvrt_Activity.class, nextStarted()).setup().get();
+        return favourites.binding.recyclerView;
+    }
+
+    /** Taps the first video of the list. */
+    private static void tapVideo(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.style_item_layout).performClick();
+    }
+
+    /** The backend's promo item with this name. */
+    private static DevColumname item(CharSequence appname) {
+        for (Object promo : Config.allItems) {
+            if (((DevColumname) promo).appname.contentEquals(appname)) {
+                return (DevColumname) promo;
+            }
+        }
+        return null;
+    }
+
+    private void assertPlayerOpened() {
+        Intent intent = nextStarted();
+        assertNotNull(intent);
+        assertEquals(VideoPlayActivity.class.getName(), intent.getComponent().getClassName());
     }
 
     @Test
@@ -113,5 +162,64 @@ public class AdsJobTest {
         controller.restart().start().resume();
         idle();
         assertEquals(opened + 1, AppOpenAd.shown.size());
+    }
+
+    @Test
+    public void videoTapsShowAnInterstitialOnlyPastTheDialoguesCount() throws Exception {
+        RecyclerView list = openFavourites();
+        assertTrue(player.bindings.container.getChildAt(0) instanceof NativeAdView);
+        int shown = InterstitialAdHandle.shown.size();
+        for (int tap = 1; tap <= 3; tap++) {
+            tapVideo(list);
+            assertPlayerOpened();
+        }
+        assertEquals(shown, InterstitialAdHandle.shown.size());
+        tapVideo(list);
+        assertEquals(shown + 1, InterstitialAdHandle.shown.size());
+        assertNull(nextStarted());
+        idle();
+        Intent player = nextStarted();
+        assertEquals(VideoPlayActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(0, Config.adInterval0);
+    }
+
+    @Test
+    public void withoutAnInterstitialUnityShowsThenTheHouseCardThenNothing() throws Exception {
+        RecyclerView list = openFavourites();
+        Config.gridColumns = 0;
+
+        InterstitialAdLoader.interstitialAd = null;
+        InterstitialAdLoader.unityLoaded = true;
+        int unityShown = UnityAds.shown.size();
+        tapVideo(list);
+        assertEquals(unityShown + 1, UnityAds.shown.size());
+        idle();
+        assertPlayerOpened();
+        assertFalse(InterstitialAdLoader.unityLoaded);
+
+        // Neither ad ready: a promo item from the ad settings takes the screen.
+        InterstitialAdLoader.interstitialAd = null;
+        RelativeLayout overlay = favourites.binding.overlayLayout;
+        tapVideo(list);
+        assertNull(nextStarted());
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        assertNotNull(item(((TextView) overlay.findViewById(R.id.promo_title)).getText()));
+        // A tap beside the card closes it and the video opens.
+        overlay.performClick();
+        assertEquals(View.GONE, overlay.getVisibility());
+        assertPlayerOpened();
+        // A tap on the card itself opens the promo's link.
+        tapVideo(list);
+        overlay.findViewById(R.id.promo_click).performClick();
+        Intent link = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals(item(((TextView) overlay.findViewById(R.id.promo_title)).getText()).url, link.getDataString());
+
+        // With custom ads off there is no card: the video opens at once.
+        InterstitialAdLoader.interstitialAd = null;
+        Config.adsVisible = "false";
+        tapVideo(list);
+        assertEquals(View.GONE, overlay.getVisibility());
+        assertPlayerOpened();
     }
 }
