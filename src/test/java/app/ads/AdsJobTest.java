@@ -23,6 +23,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.quadenor.hairstyle.stepbystep.Config;
 import com.quadenor.hairstyle.stepbystep.R;
+import com.quadenor.hairstyle.stepbystep.SettingsActivity;
 import com.quadenor.hairstyle.stepbystep.Splash_Activity;
 import com.quadenor.hairstyle.stepbystep.StartActivity;
 import com.quadenor.hairstyle.stepbystep.TestSupport;
@@ -77,6 +78,8 @@ public class AdsJobTest {
         // Config is static: put back the defaults this class changes, for the tests after it.
         Config.gridColumns = 2;
         Config.adsVisible = "true";
+        Config.adsEnabledText = "true";
+        Config.adsEnabled = "true";
     }
 
     private static void idle() {
@@ -221,5 +224,82 @@ public class AdsJobTest {
         tapVideo(list);
         assertEquals(View.GONE, overlay.getVisibility());
         assertPlayerOpened();
+    }
+
+    @Test
+    public void failedBannersGiveWayToPromoCardsThatOpenTheirLinkUnlessCustomAdsAreOff() throws Exception {
+        Intent again = startApp().getIntent();
+        Config.adBannerUnitId = "";
+        Config.adNativeUnitId = "";
+        StartActivity start = Robolectric.buildActivity(StartActivity.class, again).setup().get();
+        idle();
+        RelativeLayout exitSlot = start.exitDialog.findViewById(R.id.llBannerAd);
+        for (RelativeLayout slot : new RelativeLayout[] {start.binding.bannerMain, exitSlot}) {
+            DevColumname item = item(((TextView) slot.findViewById(R.id.promo_title)).getText());
+            slot.findViewById(R.id.promo_click).performClick();
+            Intent link = nextStarted();
+            assertEquals(Intent.ACTION_VIEW, link.getAction());
+            assertEquals(item.url, link.getDataString());
+        }
+
+        // With custom ads off a failed banner leaves its slot empty, and with native ads off the
+        // native slot is hidden. The start screen's own settings answer comes first.
+        assertTrue(TestSupport.waitFor(() -> !Config.adBannerUnitId.isEmpty()));
+        Config.adBannerUnitId = "";
+        Config.adsVisible = "false";
+        Config.adsEnabledText = "false";
+        start.binding.optionButton2.performClick();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, nextStarted()).setup().get();
+        idle();
+        assertEquals(0, settings.binding.layoutE.getChildCount());
+        start = Robolectric.buildActivity(StartActivity.class, again).setup().get();
+        exitSlot = start.exitDialog.findViewById(R.id.llBannerAd);
+        assertEquals(View.GONE, exitSlot.getVisibility());
+        assertEquals(0, exitSlot.getChildCount());
+    }
+
+    @Test
+    public void aFailedInterstitialSwitchesToTheBackupIdsAndLoadsUnity() throws Exception {
+        startApp();
+        InterstitialAdLoader.interstitialAd = null;
+        Config.adInterstitialUnitId = "";
+        new InterstitialAdLoader(app).loadInterstitial();
+        idle();
+        assertNull(InterstitialAdLoader.interstitialAd);
+        assertTrue(InterstitialAdLoader.unityLoaded);
+        assertEquals("local-banner-backup", Config.adBannerUnitId);
+        assertEquals("local-native-backup", Config.adNativeUnitId);
+        assertEquals("local-app-open-backup", Config.adAppOpenUnitId);
+        // The next load takes the backup interstitial.
+        new InterstitialAdLoader(app).loadInterstitial();
+        idle();
+        assertEquals("local-interstitial-backup", InterstitialAdLoader.interstitialAd.adUnitId);
+
+        // Without Adx the ids stay as they are.
+        InterstitialAdLoader.interstitialAd = null;
+        Config.adsEnabled = "false";
+        Config.adInterstitialUnitId = "";
+        new InterstitialAdLoader(app).loadInterstitial();
+        idle();
+        assertEquals("", Config.adInterstitialUnitId);
+    }
+
+    @Test
+    public void theAppOpenAdShowsOnlyWhenTheAppComesBackNotBetweenItsScreens() throws Exception {
+        ActivityController<StartActivity> start = startApp();
+        int opened = AppOpenAd.shown.size();
+        start.get().binding.optionButton2.performClick();
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class, nextStarted());
+        start.pause();
+        settings.setup();
+        start.stop();
+        idle();
+        assertEquals(opened, AppOpenAd.shown.size());
+
+        settings.pause().stop();
+        settings.restart().start().resume();
+        idle();
+        assertEquals(opened + 1, AppOpenAd.shown.size());
+        assertFalse(AdsManager.isShowingAd);
     }
 }
