@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.gallery.BasicFragment;
+
 import backend.BackendServer;
 
 import com.google.android.gms.ads.AdView;
@@ -28,6 +30,7 @@ import com.quadenor.hairstyle.stepbystep.Splash_Activity;
 import com.quadenor.hairstyle.stepbystep.StartActivity;
 import com.quadenor.hairstyle.stepbystep.TestSupport;
 import com.quadenor.hairstyle.stepbystep.Fvrt_Activity;
+import com.quadenor.hairstyle.stepbystep.ImageActivity;
 import com.quadenor.hairstyle.stepbystep.VideoActivity;
 import com.quadenor.hairstyle.stepbystep.model.DevColumname;
 import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
@@ -77,6 +80,7 @@ public class AdsJobTest {
     public void tearDown() {
         // Config is static: put back the defaults this class changes, for the tests after it.
         Config.gridColumns = 2;
+        Config.itemsPerAd = 5;
         Config.adsVisible = "true";
         Config.adsEnabledText = "true";
         Config.adsEnabled = "true";
@@ -301,5 +305,27 @@ public class AdsJobTest {
         idle();
         assertEquals(opened + 1, AppOpenAd.shown.size());
         assertFalse(AdsManager.isShowingAd);
+    }
+
+    @Test
+    public void thePictureListsCarryANativeAdRowEveryNativeCallItems() throws Exception {
+        StartActivity start = startApp().get();
+        // A backend whose dialogue asks for an ad row after every item; the list loads afresh.
+        Config.itemsPerAd = 1;
+        BasicFragment.details.clear();
+        start.binding.secondaryCard.performClick();
+        ImageActivity pictures = Robolectric.buildActivity(ImageActivity.class, nextStarted()).setup().get();
+        BasicFragment basic = (BasicFragment) pictures.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = basic.binding.recyclerView;
+        assertTrue(TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2));
+        idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        // Header, style, ad row, style: the ad row holds the native ad.
+        assertEquals(1, list.getAdapter().getItemViewType(2));
+        RelativeLayout slot = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.native_banner);
+        idle();
+        assertTrue(slot.getChildAt(0) instanceof NativeAdView);
     }
 }
