@@ -38,6 +38,11 @@ import com.unity3d.ads.UnityAds;
 
 import interstitial.InterstitialAdHandle;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -48,10 +53,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 11: banners, interstitials before the next screen, native and promo rows, the app open ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsJobTest {
+    private final Map<Field, Object> config = new HashMap<>();
     private Application app;
     private VideoPlayActivity player;
     private Fvrt_Activity favourites;
@@ -70,7 +77,12 @@ public class AdsJobTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         TestSupport.connectWifi(app);
-        // The ad state is static and outlives a test.
+        // The ad state is static and outlives a test: Config is put back afterwards.
+        for (Field field : Config.class.getFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+                config.put(field, ReflectionHelpers.getStaticField(field));
+            }
+        }
         InterstitialAdLoader.interstitialAd = null;
         InterstitialAdLoader.unityLoaded = false;
         Config.adInterval0 = 0;
@@ -78,12 +90,7 @@ public class AdsJobTest {
 
     @After
     public void tearDown() {
-        // Config is static: put back the defaults this class changes, for the tests after it.
-        Config.gridColumns = 2;
-        Config.itemsPerAd = 5;
-        Config.adsVisible = "true";
-        Config.adsEnabledText = "true";
-        Config.adsEnabled = "true";
+        config.forEach((field, value) -> ReflectionHelpers.setStaticField(field, value));
     }
 
     private static void idle() {
@@ -99,8 +106,9 @@ public class AdsJobTest {
         ActivityController<Splash_Activity> splash = Robolectric.buildActivity(Splash_Activity.class).setup();
         Intent[] next = new Intent[1];
         assertTrue(TestSupport.waitFor(() -> (next[0] = nextStarted()) != null));
-        splash.pause().stop().destroy();
+        splash.pause();
         ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class, next[0]).setup();
+        splash.stop().destroy();
         // The ad settings and the dialogue (its Interstitial_call is 3 in data.json) have arrived.
         assertTrue(TestSupport.waitFor(() -> InterstitialAdLoader.interstitialAd != null && Config.gridColumns == 3));
         return start;
@@ -169,6 +177,7 @@ public class AdsJobTest {
         controller.restart().start().resume();
         idle();
         assertEquals(opened + 1, AppOpenAd.shown.size());
+        assertFalse(AdsManager.isShowingAd);
     }
 
     @Test
@@ -289,7 +298,7 @@ public class AdsJobTest {
     }
 
     @Test
-    public void theAppOpenAdShowsOnlyWhenTheAppComesBackNotBetweenItsScreens() throws Exception {
+    public void theAppOpenAdDoesNotShowBetweenTheAppsScreens() throws Exception {
         ActivityController<StartActivity> start = startApp();
         int opened = AppOpenAd.shown.size();
         start.get().binding.optionButton2.performClick();
@@ -297,14 +306,12 @@ public class AdsJobTest {
         start.pause();
         settings.setup();
         start.stop();
+        // Back to the start screen.
+        settings.pause();
+        start.restart().start().resume();
+        settings.stop().destroy();
         idle();
         assertEquals(opened, AppOpenAd.shown.size());
-
-        settings.pause().stop();
-        settings.restart().start().resume();
-        idle();
-        assertEquals(opened + 1, AppOpenAd.shown.size());
-        assertFalse(AdsManager.isShowingAd);
     }
 
     @Test
