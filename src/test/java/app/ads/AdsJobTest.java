@@ -115,15 +115,19 @@ public class AdsJobTest {
     }
 
     /**
-     * The video favourites as the user gets there: a video liked in the player (whose native slot
+     * The video favourites as the user gets there: two videos liked in the player (whose native slot
      * is filled meanwhile), then the start screen's favourites button.
      */
-    private RecyclerView openFavourites() throws Exception {
+    private RecyclerView openFavourites(int nativeCall) throws Exception {
         StartActivity start = startApp().get();
-        Intent video = new Intent(app, VideoPlayActivity.class).putExtra("video_url", "http://127.0.0.1/v7.mp4")
-                .putExtra("video_thumb", "http://127.0.0.1/v7.jpg").putExtra("id", 7);
-        player = Robolectric.buildActivity(VideoPlayActivity.class, video).setup().get();
-        shadowOf(player).clickMenuItem(R.id.liked);
+        // As from a dialogue with this Native_call: the items between two ad rows.
+        Config.itemsPerAd = nativeCall;
+        for (int id : new int[] {7, 9}) {
+            Intent video = new Intent(app, VideoPlayActivity.class).putExtra("video_url", "http://127.0.0.1/v" + id + ".mp4")
+                    .putExtra("video_thumb", "http://127.0.0.1/v" + id + ".jpg").putExtra("id", id);
+            player = Robolectric.buildActivity(VideoPlayActivity.class, video).setup().get();
+            shadowOf(player).clickMenuItem(R.id.liked);
+        }
         start.binding.optionButton3.performClick();
         favourites = Robolectric.buildActivity(Fvrt_Activity.class, nextStarted()).setup().get();
         return favourites.binding.recyclerView;
@@ -182,7 +186,7 @@ public class AdsJobTest {
 
     @Test
     public void videoTapsShowAnInterstitialOnlyPastTheDialoguesCount() throws Exception {
-        RecyclerView list = openFavourites();
+        RecyclerView list = openFavourites(5);
         assertTrue(player.bindings.container.getChildAt(0) instanceof NativeAdView);
         int shown = InterstitialAdHandle.shown.size();
         for (int tap = 1; tap <= 3; tap++) {
@@ -201,7 +205,7 @@ public class AdsJobTest {
 
     @Test
     public void withoutAnInterstitialUnityShowsThenTheHouseCardThenNothing() throws Exception {
-        RecyclerView list = openFavourites();
+        RecyclerView list = openFavourites(5);
         Config.gridColumns = 0;
 
         InterstitialAdLoader.interstitialAd = null;
@@ -334,5 +338,22 @@ public class AdsJobTest {
         RelativeLayout slot = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.native_banner);
         idle();
         assertTrue(slot.getChildAt(0) instanceof NativeAdView);
+    }
+
+    @Test
+    public void theVideoListsHouseAdRowShowsTheDevelopersAdAndOpensItsLink() throws Exception {
+        RecyclerView list = openFavourites(1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        TextView title = row.findViewById(R.id.ad_title);
+        assertTrue(TestSupport.waitFor(() -> title.getText().length() > 0));
+        assertEquals(View.VISIBLE, row.getVisibility());
+        row.performClick();
+        Intent link = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        // data.json: Braid Book links to /promo/3, Curl Timer to /promo/4.
+        assertTrue(link.getDataString().endsWith(title.getText().toString().equals("Braid Book") ? "/promo/3" : "/promo/4"));
     }
 }
