@@ -250,8 +250,15 @@ public class AdsJobTest {
         Config.adNativeUnitId = "";
         StartActivity start = Robolectric.buildActivity(StartActivity.class, again).setup().get();
         idle();
+        // That screen's own settings answer puts the ids back; the player loads with none again.
+        assertTrue(TestSupport.waitFor(() -> !Config.adBannerUnitId.isEmpty()));
+        Config.adNativeUnitId = "";
+        Intent video = new Intent(app, VideoPlayActivity.class).putExtra("video_url", "http://127.0.0.1/v7.mp4")
+                .putExtra("video_thumb", "http://127.0.0.1/v7.jpg").putExtra("id", 7);
+        VideoPlayActivity play = Robolectric.buildActivity(VideoPlayActivity.class, video).setup().get();
+        idle();
         RelativeLayout exitSlot = start.exitDialog.findViewById(R.id.llBannerAd);
-        for (RelativeLayout slot : new RelativeLayout[] {start.binding.bannerMain, exitSlot}) {
+        for (RelativeLayout slot : new RelativeLayout[] {start.binding.bannerMain, exitSlot, play.bindings.container}) {
             DevColumname item = item(((TextView) slot.findViewById(R.id.promo_title)).getText());
             slot.findViewById(R.id.promo_click).performClick();
             Intent link = nextStarted();
@@ -260,8 +267,7 @@ public class AdsJobTest {
         }
 
         // With custom ads off a failed banner leaves its slot empty, and with native ads off the
-        // native slot is hidden. The start screen's own settings answer comes first.
-        assertTrue(TestSupport.waitFor(() -> !Config.adBannerUnitId.isEmpty()));
+        // native slot is hidden.
         Config.adBannerUnitId = "";
         Config.adsVisible = "false";
         Config.adsEnabledText = "false";
