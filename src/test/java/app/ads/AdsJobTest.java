@@ -123,9 +123,7 @@ public class AdsJobTest {
         // As from a dialogue with this Native_call: the items between two ad rows.
         Config.itemsPerAd = nativeCall;
         for (int id : new int[] {7, 9}) {
-            Intent video = new Intent(app, VideoPlayActivity.class).putExtra("video_url", "http://127.0.0.1/v" + id + ".mp4")
-                    .putExtra("video_thumb", "http://127.0.0.1/v" + id + ".jpg").putExtra("id", id);
-            player = Robolectric.buildActivity(VideoPlayActivity.class, video).setup().get();
+            player = player(id);
             shadowOf(player).clickMenuItem(R.id.liked);
         }
         start.binding.optionButton3.performClick();
@@ -133,12 +131,23 @@ public class AdsJobTest {
         return favourites.binding.recyclerView;
     }
 
-    /** Taps the first video of the list. */
-    private static void tapVideo(RecyclerView list) {
+    /** The player with the extras a video list sends. */
+    private VideoPlayActivity player(int id) {
+        Intent video = new Intent(app, VideoPlayActivity.class).putExtra("video_url", "http://127.0.0.1/v" + id + ".mp4")
+                .putExtra("video_thumb", "http://127.0.0.1/v" + id + ".jpg").putExtra("id", id);
+        return Robolectric.buildActivity(VideoPlayActivity.class, video).setup().get();
+    }
+
+    /** The row at this position, once the list is laid out on a phone's screen. */
+    private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.style_item_layout).performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void tapVideo(RecyclerView list) {
+        row(list, 0).findViewById(R.id.style_item_layout).performClick();
     }
 
     /** The backend's promo item with this name. */
@@ -253,9 +262,7 @@ public class AdsJobTest {
         // That screen's own settings answer puts the ids back; the player loads with none again.
         assertTrue(TestSupport.waitFor(() -> !Config.adBannerUnitId.isEmpty()));
         Config.adNativeUnitId = "";
-        Intent video = new Intent(app, VideoPlayActivity.class).putExtra("video_url", "http://127.0.0.1/v7.mp4")
-                .putExtra("video_thumb", "http://127.0.0.1/v7.jpg").putExtra("id", 7);
-        VideoPlayActivity play = Robolectric.buildActivity(VideoPlayActivity.class, video).setup().get();
+        VideoPlayActivity play = player(7);
         idle();
         RelativeLayout exitSlot = start.exitDialog.findViewById(R.id.llBannerAd);
         for (RelativeLayout slot : new RelativeLayout[] {start.binding.bannerMain, exitSlot, play.bindings.container}) {
@@ -336,12 +343,9 @@ public class AdsJobTest {
         RecyclerView list = basic.binding.recyclerView;
         assertTrue(TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2));
         idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         // Header, style, ad row, style: the ad row holds the native ad.
         assertEquals(1, list.getAdapter().getItemViewType(2));
-        RelativeLayout slot = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.native_banner);
+        RelativeLayout slot = row(list, 2).findViewById(R.id.native_banner);
         idle();
         assertTrue(slot.getChildAt(0) instanceof NativeAdView);
     }
@@ -349,10 +353,7 @@ public class AdsJobTest {
     @Test
     public void theVideoListsHouseAdRowShowsTheDevelopersAdAndOpensItsLink() throws Exception {
         RecyclerView list = openFavourites(1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        View row = row(list, 1);
         TextView title = row.findViewById(R.id.ad_title);
         assertTrue(TestSupport.waitFor(() -> title.getText().length() > 0));
         assertEquals(View.VISIBLE, row.getVisibility());
