@@ -184,6 +184,8 @@ public class PictureListJobTest {
         }
         for (int i = 0; i < 6; i++) {
             FragmentVideoListBinding views = views(tab(images, i));
+            // A tab whose view is made anew loads by itself: retry once that answer is in.
+            assertTrue(TestSupport.waitFor(() -> !views.swipeRefresh.isRefreshing()));
             views.reloadText.performClick();
             assertTrue(TestSupport.waitFor(() -> views.errorLayout.getVisibility() == View.GONE));
             assertEquals(loaded.get(i), rows(images, i));
