@@ -83,8 +83,11 @@ public class PictureListJobTest {
 
     /** As the start screen's pictures card sends it: no extras. */
     private static ImageActivity open() {
-        return Robolectric.buildActivity(ImageActivity.class,
+        ImageActivity images = Robolectric.buildActivity(ImageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ImageActivity.class)).setup().get();
+        // Every tab keeps its view, so no view made anew loads by itself while a test loads it.
+        ((ViewPager) images.findViewById(R.id.viewpager)).setOffscreenPageLimit(5);
+        return images;
     }
 
     private static Fragment tab(ImageActivity activity, int position) {
@@ -184,8 +187,6 @@ public class PictureListJobTest {
         }
         for (int i = 0; i < 6; i++) {
             FragmentVideoListBinding views = views(tab(images, i));
-            // A tab whose view is made anew loads by itself: retry once that answer is in.
-            assertTrue(TestSupport.waitFor(() -> !views.swipeRefresh.isRefreshing()));
             views.reloadText.performClick();
             assertTrue(TestSupport.waitFor(() -> views.errorLayout.getVisibility() == View.GONE));
             assertEquals(loaded.get(i), rows(images, i));
