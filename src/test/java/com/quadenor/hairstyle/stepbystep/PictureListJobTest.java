@@ -61,7 +61,8 @@ public class PictureListJobTest {
     }
 
     @Before
-    public void freshLists() {
+    public void freshLists() throws Exception {
+        TestSupport.settle();
         // The tabs keep their items in static lists; a new test starts as a new process would.
         BasicFragment.details.clear();
         BunFragment.items.clear();

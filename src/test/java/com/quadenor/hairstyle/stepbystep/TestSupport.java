@@ -37,6 +37,17 @@ public final class TestSupport {
     }
 
     /**
+     * Lets answers still on their way from an earlier test land before a test empties the app's
+     * static lists, so they don't fill the new ones.
+     */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+    }
+
+    /**
      * Runs the main looper, with its clock, until the condition holds or ten seconds of real time
      * pass: answers from the backend stand-in arrive on OkHttp's threads.
      */

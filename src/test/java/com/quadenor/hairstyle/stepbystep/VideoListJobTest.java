@@ -77,7 +77,8 @@ public class VideoListJobTest {
 
     /** The lists are static and outlive an activity, as in the app; each test starts empty. */
     @Before
-    public void emptyLists() {
+    public void emptyLists() throws Exception {
+        TestSupport.settle();
         for (List<?> list : Arrays.<List<?>>asList(HomeFragment.items, TrendingVideosFragment.videos,
                 PartyFragment.items, SchoolFragment.items, BraidFragment.videos, VideoListFragment.videoList,
                 SimpleVideoFragment.videos, LongHairFragment.videos, WorkVideosFragment.videos,
