@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Unity Ads' UnityAds. It loads without a network (a load without a placement id
- * fails) and a show displays nothing: the listener hears start and then complete at once, on the
- * main thread, so the flow behind the ad goes on.
+ * Stand-in for Unity Ads' UnityAds. It loads without a network (a load or show without a
+ * placement id fails) and a show displays nothing: the listener hears start and then complete at
+ * once, on the main thread, so the flow behind the ad goes on.
  */
 public final class UnityAds {
     public static String gameId;
@@ -55,7 +55,12 @@ public final class UnityAds {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) {
+                if (listener == null) {
+                    return;
+                }
+                if (TextUtils.isEmpty(placementId)) {
+                    listener.onUnityAdsShowFailure(placementId, UnityAdsShowError.INVALID_ARGUMENT, "No placement id");
+                } else {
                     listener.onUnityAdsShowStart(placementId);
                     listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED);
                 }

@@ -158,11 +158,11 @@ public final class AdEventListener extends AdListener {
                     return;
                 }
                 return;
-            case 3:
             default:
                 return;
+            case 3:
             case 4:
-                // Only variant 4 forwards the failure to the SCAR handler. Variant 3 swallows it.
+                // Variants 3 and 4 forward the failure to the SCAR handler.
                 com.unity3d.scar.adapter.common.d_2 listener = (ScarInterstitialAdHandler) ((AdLoader) this.target).host;
                 String loadAdError2 = loadAdError.toString();
                 listener.onAdFailedToLoad(loadAdError.code, loadAdError2);

@@ -551,13 +551,13 @@ public final class Dispatcher implements
                                 }
                             }
                         }
-                        ((IMgModel2) list.get(0)).catname.getClass();
+                        if (!list.isEmpty()) ((IMgModel2) list.get(0)).catname.getClass();
                         ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
                         ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
                         ((LinearLayout) fragment.binding.errorLayout).setVisibility(8);
                     } catch (Exception e) {
-                        // Any failure here, including an empty list when index 0 is read, is only
-                        // printed. The refresh spinner is then left in its current state.
+                        // Any failure here is only printed. The refresh spinner is then left in
+                        // its current state.
                         e.printStackTrace();
                     }
                 } else {

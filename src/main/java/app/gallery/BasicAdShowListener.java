@@ -57,6 +57,7 @@ public final class BasicAdShowListener implements IUnityAdsShowListener {
      */
     @Override
     public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+        onUnityAdsShowComplete(placementId, null);
     }
 
     @Override

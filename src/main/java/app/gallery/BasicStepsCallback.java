@@ -71,8 +71,9 @@ public final class BasicStepsCallback implements Callback {
                 ((LinearLayout) this.fragment.binding.errorLayout).setVisibility(View.GONE);
 
             } catch (Exception e) {
-                // A cast or parse failure is only logged. The spinner keeps running and the empty
-                // view stays hidden.
+                // A cast or parse failure stops the spinner and shows the empty view.
+                ((SwipeRefreshLayout) this.fragment.binding.swipeRefresh).setRefreshing(false);
+                ((LinearLayout) this.fragment.binding.errorLayout).setVisibility(View.VISIBLE);
                 e.printStackTrace();
             }
 

@@ -55,6 +55,7 @@ public final class CategoryAdShowListener implements IUnityAdsShowListener {
      */
     @Override
     public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+        onUnityAdsShowComplete(placementId, null);
     }
 
     @Override

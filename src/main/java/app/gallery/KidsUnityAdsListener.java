@@ -41,6 +41,7 @@ public final class KidsUnityAdsListener implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+        onUnityAdsShowComplete(s, null);
     }
 
     @Override

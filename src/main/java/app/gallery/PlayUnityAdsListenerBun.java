@@ -26,6 +26,7 @@ public final class PlayUnityAdsListenerBun implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+        onUnityAdsShowComplete(placementId, null);
     }
 
     @Override

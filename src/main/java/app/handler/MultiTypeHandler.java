@@ -249,8 +249,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
             case 15: {
                 Splash_Activity activity = (Splash_Activity) this.target;
                 Object body = response.body();
-                // A null body does nothing at all for kind 15, so the splash screen stays put
-                // unless e() or a later step moves it on.
+                // A null body (a non-success status) is handled like a failed request.
                 if (body != null) {
                     try {
                         Customadsmodel customadsmodel = (Customadsmodel) body;
@@ -289,6 +288,8 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                         activity.finish();
                         e2.printStackTrace();
                     }
+                } else {
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
                 return;
             }
@@ -418,7 +419,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                                 }
                             }
                         }
-                        ((IMgModel2) arrayList.get(0)).catname.getClass();
+                        if (!arrayList.isEmpty()) ((IMgModel2) arrayList.get(0)).catname.getClass();
                         ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
                         ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
                         ((LinearLayout) fragment.binding.errorLayout).setVisibility(8);
@@ -448,7 +449,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                                 }
                             }
                         }
-                        ((IMgModel2) arrayList2.get(0)).catname.getClass();
+                        if (!arrayList2.isEmpty()) ((IMgModel2) arrayList2.get(0)).catname.getClass();
                         ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
                         ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
                         ((LinearLayout) fragment.binding.errorLayout).setVisibility(8);

@@ -287,8 +287,9 @@ public final class CallbackTask extends K3.q_2 {
     @Override
     public void d(y_2 adError) {
         switch (mode) {
-            // Mode 2 ignores the failure, so isShowingAd is not changed on this path.
+            // Mode 2 treats a failure to show like a dismissal: reload, and leave the splash.
             case 2:
+                b();
                 break;
             case 13:
                 a7.d_2 interstitialListener = (a7.d_2) target;

@@ -30,7 +30,9 @@ public final class UnityShowListener implements IUnityAdsShowListener {
         }
     }
     @Override
-    public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {}
+    public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+        onUnityAdsShowComplete(str, null);
+    }
     @Override
     public final void onUnityAdsShowStart(String str) {
         // Clears the flag as soon as the ad starts, so the same loaded Unity ad is not treated as

@@ -2,7 +2,6 @@ package app.measurement;
 
 import android.os.Bundle;
 
-import java.util.Collection;
 import java.util.EnumMap;
 
 /**
@@ -248,8 +247,9 @@ public final class ConsentSettings
     // Values come in enum order and map null to 0, so equal instances, including those differing
     // only by missing and null keys, hash alike.
     int i = 17;
-    for (Boolean granted : (Collection<Boolean>)settings.values())
+    for (ConsentType type : ConsentType.values())
     {
+      Boolean granted = (Boolean)settings.get(type);
       int j;
       if (granted == null) {
         j = 0;

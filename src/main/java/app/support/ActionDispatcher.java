@@ -306,13 +306,11 @@ public final class ActionDispatcher implements
                                 }
                             }
                         }
-                        ((IMgModel2) list.get(0)).catname.getClass();
+                        if (!list.isEmpty()) ((IMgModel2) list.get(0)).catname.getClass();
                         ((RecyclerView) kidsStepsFragment.binding.recyclerView).setAdapter(kidsStepsFragment.adapter);
                         ((SwipeRefreshLayout) kidsStepsFragment.binding.swipeRefresh).setRefreshing(false);
                         ((LinearLayout) kidsStepsFragment.binding.errorLayout).setVisibility(8);
                     } catch (Exception e) {
-                        // The list.get(0) call above throws on an empty list, which lands here and
-                        // skips the UI update.
                         e.printStackTrace();
                     }
                 } else {

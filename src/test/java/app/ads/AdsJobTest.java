@@ -16,7 +16,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import G3.y_2;
+
 import app.gallery.BasicFragment;
+import app.listeners.CallbackTask;
 
 import backend.BackendServer;
 
@@ -225,6 +228,14 @@ public class AdsJobTest {
         idle();
         assertPlayerOpened();
         assertFalse(InterstitialAdLoader.unityLoaded);
+        // A Unity ad that fails to show still opens the video.
+        InterstitialAdLoader.interstitialAd = null;
+        InterstitialAdLoader.unityLoaded = true;
+        Config.interstitialPlacement = "";
+        tapVideo(list);
+        idle();
+        assertPlayerOpened();
+        InterstitialAdLoader.unityLoaded = false;
 
         // Neither ad ready: a promo item from the ad settings takes the screen.
         InterstitialAdLoader.interstitialAd = null;
@@ -237,6 +248,12 @@ public class AdsJobTest {
         overlay.performClick();
         assertEquals(View.GONE, overlay.getVisibility());
         assertPlayerOpened();
+        // So does the up arrow, and the favourites stay open.
+        tapVideo(list);
+        assertTrue(favourites.onSupportNavigateUp());
+        assertEquals(View.GONE, overlay.getVisibility());
+        assertPlayerOpened();
+        assertFalse(favourites.isFinishing());
         // A tap on the card itself opens the promo's link.
         tapVideo(list);
         overlay.findViewById(R.id.promo_click).performClick();
@@ -312,6 +329,16 @@ public class AdsJobTest {
         new InterstitialAdLoader(app).loadInterstitial();
         idle();
         assertEquals("", Config.adInterstitialUnitId);
+    }
+
+    @Test
+    public void anAppOpenAdThatFailsToShowAfterTheSplashStillOpensTheStartScreen() {
+        Robolectric.buildActivity(SettingsActivity.class).setup();
+        // As the splash leaves it when the ad that loaded in its wait is shown.
+        Config.isLoading = true;
+        new CallbackTask(com.quadenor.hairstyle.stepbystep.Application.adsHelper, 2).d(new y_2(1, "Failed to show"));
+        assertEquals(StartActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertFalse(Config.isLoading);
     }
 
     @Test

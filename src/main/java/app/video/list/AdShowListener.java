@@ -28,7 +28,7 @@ public final class AdShowListener implements com.unity3d.ads.IUnityAdsShowListen
     }
 
     @Override public void onUnityAdsShowFailure(String placementId, com.unity3d.ads.UnityAds.UnityAdsShowError err, String msg) {
-        // intentionally empty
+        onUnityAdsShowComplete(placementId, null);
     }
 
     @Override public void onUnityAdsShowStart(String placementId) {

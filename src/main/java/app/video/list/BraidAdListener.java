@@ -33,6 +33,7 @@ public final class BraidAdListener implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+        onUnityAdsShowComplete(str, null);
     }
 
     @Override

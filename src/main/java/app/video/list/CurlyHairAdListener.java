@@ -21,6 +21,7 @@ public final class CurlyHairAdListener implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+        onUnityAdsShowComplete(str, null);
     }
 
     @Override

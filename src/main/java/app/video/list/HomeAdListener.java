@@ -22,6 +22,7 @@ public final class HomeAdListener implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+        onUnityAdsShowComplete(s, null);
     }
 
     @Override

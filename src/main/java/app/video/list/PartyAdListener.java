@@ -21,6 +21,7 @@ public final class PartyAdListener implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+        onUnityAdsShowComplete(s, null);
     }
 
     @Override

@@ -40,6 +40,7 @@ public final class SimpleAdShowListener implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+        onUnityAdsShowComplete(str, null);
     }
 
     @Override

@@ -23,6 +23,7 @@ public final class TabAdShowListener implements IUnityAdsShowListener {
     @Override
     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error,
                                       String message) {
+        onUnityAdsShowComplete(placementId, null);
     }
 
     @Override

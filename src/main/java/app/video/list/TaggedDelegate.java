@@ -283,6 +283,8 @@ public final class TaggedDelegate implements I0.j, AdCallback, retrofit2.Callbac
                                 ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
                             }
                         } catch (Exception exception) {
+                            ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+                            ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
                             exception.printStackTrace();
                         }
                     } else {
@@ -318,6 +320,8 @@ public final class TaggedDelegate implements I0.j, AdCallback, retrofit2.Callbac
                                 ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
                             }
                         } catch (Exception exception) {
+                            ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+                            ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
                             exception.printStackTrace();
                         }
                     } else {

@@ -57,6 +57,7 @@ public final class TrendingClickHandler implements VideoSelectListener, retrofit
                     ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
                 }
             } catch (Exception e) {
+                ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
                 e.printStackTrace();
             }
 

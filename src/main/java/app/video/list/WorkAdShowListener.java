@@ -23,6 +23,7 @@ public final class WorkAdShowListener implements IUnityAdsShowListener {
     @Override
     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error,
                                       String message) {
+        onUnityAdsShowComplete(placementId, null);
     }
 
     @Override

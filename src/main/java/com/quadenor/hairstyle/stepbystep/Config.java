@@ -95,13 +95,13 @@ abstract class Config {
     }
 
     /**
-     * A Toast is shown only when there is no active network; any non-null network info returns
+     * A Toast is shown when there is no connected active network; only a connected one returns
      * true.
      */
     public static boolean isNetworkAvailable(Activity activity) {
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = cm.getActiveNetworkInfo();
-        if (networkInfo == null) {
+        if (networkInfo == null || !networkInfo.isConnected()) {
             Toast.makeText(activity, activity.getResources().getString(R.string.network_off), Toast.LENGTH_SHORT).show();
             return false;
         }

@@ -176,7 +176,6 @@ public class Fvrt_Activity extends AppCompatActivity {
     @Override
     public final boolean onSupportNavigateUp() {
         onBackPressed();
-        finish();
         return true;
     }
 

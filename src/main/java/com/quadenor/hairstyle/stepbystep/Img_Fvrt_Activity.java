@@ -183,7 +183,6 @@ public class Img_Fvrt_Activity extends AppCompatActivity {
     @Override
     public final boolean onSupportNavigateUp() {
         onBackPressed();
-        finish();
         return true;
     }
 

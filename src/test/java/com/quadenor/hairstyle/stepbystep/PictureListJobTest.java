@@ -225,8 +225,12 @@ public class PictureListJobTest {
         server.start();
         try {
             ImageActivity images = open();
-            // Nothing to show is no failure: only the tab's header row, no error.
+            // Nothing to show is no failure: only the first tab's header row, no error.
             assertEquals(Arrays.asList("header"), rows(images, 0));
+            for (int i = 1; i < 6; i++) {
+                assertEquals(Arrays.asList(), rows(images, i));
+                assertEquals(View.GONE, views(tab(images, i)).errorLayout.getVisibility());
+            }
             FragmentVideoListBinding views = views(tab(images, 0));
             assertEquals(View.GONE, views.errorLayout.getVisibility());
 

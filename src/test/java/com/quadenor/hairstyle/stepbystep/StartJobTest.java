@@ -25,12 +25,14 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.onesignal.j1_2;
+import com.sun.net.httpserver.HttpServer;
 
 import interstitial.InterstitialAdHandle;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileReader;
 import java.io.PrintStream;
+import java.net.InetSocketAddress;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -168,6 +170,27 @@ public class StartJobTest {
         String[] next = new String[1];
         assertTrue(TestSupport.waitFor(() -> (next[0] = nextStarted(splash)) != null));
         assertEquals(StartActivity.class.getName(), next[0]);
+    }
+
+    @Test
+    public void anErrorStatusForTheAdSettingsStillOpensTheStartScreen() throws Exception {
+        BackendServer.stop();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", BackendServer.port()), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            TestSupport.connectWifi(RuntimeEnvironment.getApplication());
+            Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class).setup().get();
+            String[] next = new String[1];
+            assertTrue(TestSupport.waitFor(() -> (next[0] = nextStarted(splash)) != null));
+            assertEquals(StartActivity.class.getName(), next[0]);
+        } finally {
+            server.stop(0);
+            BackendServer.start(BackendServer.port());
+        }
     }
 
     @Test

@@ -176,18 +176,15 @@ public class VideoPlayActivity extends AppCompatActivity {
                         recyclerView2.setAdapter(speedAdapter);
                         Context applicationContext3 = getApplicationContext();
                         dbHelper = new FavoriteDbHelper(applicationContext3);
-                        // Extras are read only on a fresh start. After a restore, videoUrl,
-                        // thumbUrl and videoId keep whatever the fields hold, which is null or 0
-                        // in a new instance.
-                        if (outState == null) {
-                            Bundle extras = getIntent().getExtras();
-                            if (extras != null) {
-                                videoUrl = extras.getString("video_url");
-                                thumbUrl = extras.getString("video_thumb");
-                                // getInt returns 0 when "id" is missing, so the like lookups then
-                                // run against id 0.
-                                videoId = extras.getInt("id");
-                            }
+                        // Extras are read on a fresh start and after a restore alike: the
+                        // recreated screen gets the same intent.
+                        Bundle extras = getIntent().getExtras();
+                        if (extras != null) {
+                            videoUrl = extras.getString("video_url");
+                            thumbUrl = extras.getString("video_thumb");
+                            // getInt returns 0 when "id" is missing, so the like lookups then
+                            // run against id 0.
+                            videoId = extras.getInt("id");
                         }
                         JzvdStd player = (JzvdStd) bindings.player;
                         // The data source holds a single entry under "URL_KEY_DEFAULT" with index

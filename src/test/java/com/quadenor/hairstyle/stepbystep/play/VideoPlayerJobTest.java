@@ -183,6 +183,13 @@ public class VideoPlayerJobTest {
     }
 
     @Test
+    public void aRecreatedPlayerKeepsItsVideo() throws Exception {
+        VideoPlayActivity again = open(3).recreate().get();
+        assertEquals(BASE + "video3.mp4", again.bindings.player.jzDataSource.getCurrentUrl());
+        assertEquals(3, again.videoId);
+    }
+
+    @Test
     public void autoplayOffInSettingsLeavesThePlayerWaiting() throws Exception {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         assertTrue(settings.binding.playSwitch.isChecked());
