@@ -105,7 +105,6 @@ abstract class Config {
             Toast.makeText(activity, activity.getResources().getString(R.string.network_off), Toast.LENGTH_SHORT).show();
             return false;
         }
-        if (networkInfo.isConnected()) return true;
         return true;
     }
 
