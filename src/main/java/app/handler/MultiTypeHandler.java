@@ -278,7 +278,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                             Application.adsHelper.loadAd();
                             // Leaves 3000 ms for loadAd before the delayed task continues; a
                             // failure here is only logged and the screen does not advance.
-                            new Handler().postDelayed(new A0.c_2(this, 6), 3000L);
+                            new Handler().postDelayed(new app.splash.SplashDelayedStep(this, 6), 3000L);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -1,4 +1,4 @@
-package A0;
+package app.splash;
 
 import android.content.Intent;
 import android.widget.ProgressBar;
@@ -15,11 +15,11 @@ import com.quadenor.hairstyle.stepbystep.StartActivity;
  * (MultiTypeHandler kind 15) once the ads start loading, and moves on to the start screen, after
  * the app open ad where one has loaded by then.
  */
-public final class c_2 implements Runnable {
+public final class SplashDelayedStep implements Runnable {
     public final Object target;
     public final int kind;
 
-    public c_2(Object target, int kind) {
+    public SplashDelayedStep(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
