@@ -1,5 +1,6 @@
 package app.steps;
 
+import com.quadenor.hairstyle.stepbystep.R;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,24 +39,24 @@ public final class ImageAdapter extends AdapterRefresher {
         ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
         ((ProgressBar) imageViewHolder.binding.progress).setVisibility(View.VISIBLE);
 
-        RequestOptions options = (RequestOptions) new RequestOptions().placeholder(2131099679);
+        RequestOptions options = (RequestOptions) new RequestOptions().placeholder(R.color.step_placeholder);
         Glide.with(this.activity).load(this.imageUrls.get(holder.getPosition())).listener(new ImageLoadCallback(imageViewHolder)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .apply(options).into((ImageView) imageViewHolder.binding.image);
     }
 
     @Override
     public final ItemHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        View inf = LayoutInflater.from(recyclerView.getContext()).inflate(2131558476, recyclerView, false);
+        View inf = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_step_image, recyclerView, false);
         ImageViewHolder imageViewHolder = new ImageViewHolder(inf);
 
 
         // Holds the id being checked, so the NullPointerException names the first view that is
         // missing.
-        int binding = 2131362182;
-        ImageView image = (ImageView) ViewUtils.findChildViewById(inf, 2131362182);
+        int binding = R.id.step_image;
+        ImageView image = (ImageView) ViewUtils.findChildViewById(inf, R.id.step_image);
         if (image != null) {
-            binding = 2131362346;
-            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(inf, 2131362346);
+            binding = R.id.step_progress;
+            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(inf, R.id.step_progress);
             if (progressBar != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) inf;
                 imageViewHolder.binding = new ImageItemViews(image, 6, progressBar);

@@ -1,5 +1,6 @@
 package app.steps;
 
+import com.quadenor.hairstyle.stepbystep.R;
 import android.app.Activity;
 import android.util.Base64;
 import android.util.Log;
@@ -87,7 +88,7 @@ public final class StyleAdapter extends AdapterRefresher {
                 StyleViewHolder styleViewHolder = (StyleViewHolder) holder;
                 i1_2 binding = styleViewHolder.binding;
                 IMgModel2.Detail item = (IMgModel2.Detail) this.items.get(holder.getPosition());
-                RequestOptions options = (RequestOptions) new RequestOptions().placeholder(2131231025);
+                RequestOptions options = (RequestOptions) new RequestOptions().placeholder(R.drawable.ic_style_placeholder);
                 Glide.with(this.activity).load(item.styleurl).diskCacheStrategy(cacheStrategy)
                         .apply(options)
                         .into((ImageView) binding.D);
@@ -114,7 +115,7 @@ public final class StyleAdapter extends AdapterRefresher {
                 ((TextView) binding.description).setText(this.adModel.addes);
                 ((TextView) binding.label).setText(this.adModel.adstype);
                 try {
-                    RequestOptions options = (RequestOptions) new RequestOptions().placeholder(2131099685);
+                    RequestOptions options = (RequestOptions) new RequestOptions().placeholder(R.color.ad_placeholder);
                     Glide.with(this.activity).load(this.adModel.adsicon).diskCacheStrategy(cacheStrategy)
                             .apply(options).into((ImageView) binding.icon);
                 } catch (Exception e) {
@@ -139,16 +140,16 @@ public final class StyleAdapter extends AdapterRefresher {
         // A layout missing a required child raises NullPointerException naming the resource that
         // was checked last.
         if (viewType == 0) {
-            View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(2131558474, recyclerView, false);
+            View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_style, recyclerView, false);
             StyleViewHolder styleViewHolder = new StyleViewHolder(inflate);
             // Tracks the id being looked up so the error message names the missing view.
-            int i2 = 2131361799;
-            LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildViewById(inflate, 2131361799);
+            int i2 = R.id.style_item_layout;
+            LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildViewById(inflate, R.id.style_item_layout);
             if (linearLayout != null) {
-                i2 = 2131362339;
-                if (((ConstraintLayout) ViewUtils.findChildViewById(inflate, 2131362339)) != null) {
-                    i2 = 2131362520;
-                    ImageView imageView = (ImageView) ViewUtils.findChildViewById(inflate, 2131362520);
+                i2 = R.id.style_content;
+                if (((ConstraintLayout) ViewUtils.findChildViewById(inflate, R.id.style_content)) != null) {
+                    i2 = R.id.style_image;
+                    ImageView imageView = (ImageView) ViewUtils.findChildViewById(inflate, R.id.style_image);
                     if (imageView != null) {
                         CardView cardView = (CardView) inflate;
                         styleViewHolder.binding = new i1_2(6, linearLayout, imageView, false);
@@ -159,7 +160,7 @@ public final class StyleAdapter extends AdapterRefresher {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
         }
         if (viewType == 1) {
-            View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(2131558551, recyclerView, false);
+            View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_native_banner, recyclerView, false);
             NativeAdViewHolder nativeAdViewHolder = new NativeAdViewHolder(inflate2);
             Dispatcher bind = Dispatcher.bind(inflate2);
             // Banner load errors are swallowed; the row is still returned.
@@ -174,7 +175,7 @@ public final class StyleAdapter extends AdapterRefresher {
         if (viewType != 2) {
             return null;
         }
-        View inflate3 = LayoutInflater.from(recyclerView.getContext()).inflate(2131558582, recyclerView, false);
+        View inflate3 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_ad_row, recyclerView, false);
         AdViewHolder adViewHolder = new AdViewHolder(inflate3);
         adViewHolder.binding = ItemBinding.bind(inflate3);
         return adViewHolder;

@@ -65,7 +65,7 @@ public final class VideoAdapter extends AdapterRefresher {
             VideoModel video = (VideoModel) this.items.get(position);
             VideoHolder videoHolder = (VideoHolder) holder;
             Glide.with(this.activity).load(video.getVid_thumb()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                    .apply(new RequestOptions().placeholder(2131231025))
+                    .apply(new RequestOptions().placeholder(R.drawable.ic_style_placeholder))
                     .into(videoHolder.thumbnail);
             videoHolder.card.setOnClickListener(new ClickHandler(this, video, holder, 0));
         } else if (viewType == 1) {
@@ -136,7 +136,7 @@ public final class VideoAdapter extends AdapterRefresher {
             this.title.setText(ad.adtitle);
             this.description.setText(ad.addes);
             this.label.setText(ad.adstype);
-            Glide.with(activity).load(ad.adsicon).apply(new RequestOptions().placeholder(2131099685)).into(this.icon);
+            Glide.with(activity).load(ad.adsicon).apply(new RequestOptions().placeholder(R.color.ad_placeholder)).into(this.icon);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.quadenor.hairstyle.stepbystep.R;
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.view.LayoutInflater;
@@ -129,89 +130,89 @@ public final class FavoritesBinding {
      * order, and the first one missing is the one named in the thrown NullPointerException.
      */
     public static FavoritesBinding inflate(LayoutInflater layoutInflater) {
-        View view = layoutInflater.inflate(2131558441, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_favorites, null, false);
         // Starts at the first lookup's ID. Each failing branch below overwrites it with the ID
         // whose lookup returned null.
-        int id = 2131361797;
-        RelativeLayout position_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, 2131361797);
+        int id = R.id._ad_container;
+        RelativeLayout position_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id._ad_container);
         if (position_container != null) {
 
-            RelativeLayout anchorPoint_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, 2131361911);
+            RelativeLayout anchorPoint_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id.banner_left);
             if (anchorPoint_container != null) {
 
-                RelativeLayout skew_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, 2131361912);
+                RelativeLayout skew_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id.banner_bottom);
                 if (skew_container != null) {
 
-                    RelativeLayout skewAngle_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, 2131361913);
+                    RelativeLayout skewAngle_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id.banner_right);
                     if (skewAngle_container != null) {
 
-                        RelativeLayout skewMatrix_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, 2131361914);
+                        RelativeLayout skewMatrix_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id.banner_top);
                         if (skewMatrix_container != null) {
 
-                            RelativeLayout skewXMatrix_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, 2131361915);
+                            RelativeLayout skewXMatrix_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id.banner_main);
                             if (skewXMatrix_container != null) {
 
-                                TextView anchorPoint_title = (TextView) app.views.ViewUtils.findChildViewById(view, 2131361946);
+                                TextView anchorPoint_title = (TextView) app.views.ViewUtils.findChildViewById(view, R.id.retry_text);
                                 if (anchorPoint_title != null) {
 
-                                    TextView opacity_subtitle = (TextView) app.views.ViewUtils.findChildViewById(view, 2131362040);
+                                    TextView opacity_subtitle = (TextView) app.views.ViewUtils.findChildViewById(view, R.id.empty_text);
                                     if (opacity_subtitle != null) {
 
-                                        LinearLayout position_menu_container = (LinearLayout) app.views.ViewUtils.findChildViewById(view, 2131362303);
+                                        LinearLayout position_menu_container = (LinearLayout) app.views.ViewUtils.findChildViewById(view, R.id.error_layout);
                                         if (position_menu_container != null) {
 
-                                            RecyclerView position_subtitle = (RecyclerView) app.views.ViewUtils.findChildViewById(view, 2131362363);
+                                            RecyclerView position_subtitle = (RecyclerView) app.views.ViewUtils.findChildViewById(view, R.id.recycler_list);
                                             if (position_subtitle != null) {
 
-                                                SwipeRefreshLayout scale_menu_container = (SwipeRefreshLayout) app.views.ViewUtils.findChildViewById(view, 2131362449);
+                                                SwipeRefreshLayout scale_menu_container = (SwipeRefreshLayout) app.views.ViewUtils.findChildViewById(view, R.id.swipe_refresh);
                                                 if (scale_menu_container != null) {
 
-                                                    ImageView rotation_image = (ImageView) app.views.ViewUtils.findChildViewById(view, 2131362450);
+                                                    ImageView rotation_image = (ImageView) app.views.ViewUtils.findChildViewById(view, R.id.scroll_top);
                                                     if (rotation_image != null) {
 
-                                                        Toolbar rotation_toolbar = (Toolbar) app.views.ViewUtils.findChildViewById(view, 2131362490);
+                                                        Toolbar rotation_toolbar = (Toolbar) app.views.ViewUtils.findChildViewById(view, R.id.toolbar);
                                                         if (rotation_toolbar != null) {
 
                                                             // The inflated root must be a RelativeLayout, or
                                                             // this cast throws.
                                                             return new FavoritesBinding((RelativeLayout) view, position_container, anchorPoint_container, skew_container, skewAngle_container, skewMatrix_container, skewXMatrix_container, anchorPoint_title, opacity_subtitle, position_menu_container, position_subtitle, scale_menu_container, rotation_image, rotation_toolbar);
                                                         }
-                                                        id = 2131362490;
+                                                        id = R.id.toolbar;
                                                     } else {
-                                                        id = 2131362450;
+                                                        id = R.id.scroll_top;
                                                     }
                                                 } else {
-                                                    id = 2131362449;
+                                                    id = R.id.swipe_refresh;
                                                 }
                                             } else {
-                                                id = 2131362363;
+                                                id = R.id.recycler_list;
                                             }
                                         } else {
-                                            id = 2131362303;
+                                            id = R.id.error_layout;
                                         }
                                     } else {
-                                        id = 2131362040;
+                                        id = R.id.empty_text;
                                     }
                                 } else {
-                                    id = 2131361946;
+                                    id = R.id.retry_text;
                                 }
                             } else {
-                                id = 2131361915;
+                                id = R.id.banner_main;
                             }
                         } else {
-                            id = 2131361914;
+                            id = R.id.banner_top;
                         }
                     } else {
-                        id = 2131361913;
+                        id = R.id.banner_right;
                     }
                 } else {
-                    id = 2131361912;
+                    id = R.id.banner_bottom;
                 }
             } else {
-                id = 2131361911;
+                id = R.id.banner_left;
             }
         } else {
-            id = 2131361797;
+            id = R.id._ad_container;
         }
         // Reached only when a lookup returned null. The message carries the resource name, not the
         // numeric ID.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.quadenor.hairstyle.stepbystep.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -41,55 +42,55 @@ public final class ItemBinding {
      * order. The first one missing is named in the thrown NullPointerException.
      */
     public static ItemBinding inflateMain(LayoutInflater layoutInflater) {
-        View view = layoutInflater.inflate(2131558552, null, false);
+        View view = layoutInflater.inflate(R.layout.item_custom_ad, null, false);
 
-        int id = 2131361949;
-        Button actionButton_button = (Button) app.views.ViewUtils.findChildViewById(view, 2131361949);
+        int id = R.id.btn_install;
+        Button actionButton_button = (Button) app.views.ViewUtils.findChildViewById(view, R.id.btn_install);
         if (actionButton_button != null) {
             // The root itself must be a RelativeLayout. This cast runs only after the first child
             // has been found.
             RelativeLayout imgPosition_relativelayout = (RelativeLayout) view;
 
-            ImageView badgeView_imageview = (ImageView) app.views.ViewUtils.findChildViewById(view, 2131362180);
+            ImageView badgeView_imageview = (ImageView) app.views.ViewUtils.findChildViewById(view, R.id.ad_badge);
             if (badgeView_imageview != null) {
 
-                ImageView iconView_imageview = (ImageView) app.views.ViewUtils.findChildViewById(view, 2131362181);
+                ImageView iconView_imageview = (ImageView) app.views.ViewUtils.findChildViewById(view, R.id.ad_icon);
                 if (iconView_imageview != null) {
 
                     // This lookup and the RelativeLayout one below gate success. Each must be
                     // present or inflation fails.
-                    ConstraintLayout subtitleView_constraintlayout = (ConstraintLayout) app.views.ViewUtils.findChildViewById(view, 2131362338);
+                    ConstraintLayout subtitleView_constraintlayout = (ConstraintLayout) app.views.ViewUtils.findChildViewById(view, R.id.parent_layout);
                     if (subtitleView_constraintlayout != null) {
 
-                        RelativeLayout titleView_relativelayout = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, 2131362376);
+                        RelativeLayout titleView_relativelayout = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id.ad_row);
                         if (titleView_relativelayout != null) {
 
-                            TextView container_textview = (TextView) app.views.ViewUtils.findChildViewById(view, 2131362512);
+                            TextView container_textview = (TextView) app.views.ViewUtils.findChildViewById(view, R.id.ad_title);
                             if (container_textview != null) {
 
-                                TextView rootView_textview = (TextView) app.views.ViewUtils.findChildViewById(view, 2131362513);
+                                TextView rootView_textview = (TextView) app.views.ViewUtils.findChildViewById(view, R.id.ad_subtitle);
                                 if (rootView_textview != null) {
 
                                     return new ItemBinding(imgPosition_relativelayout, actionButton_button, imgPosition_relativelayout, badgeView_imageview, iconView_imageview, container_textview, rootView_textview);
                                 }
-                                id = 2131362513;
+                                id = R.id.ad_subtitle;
                             } else {
-                                id = 2131362512;
+                                id = R.id.ad_title;
                             }
                         } else {
-                            id = 2131362376;
+                            id = R.id.ad_row;
                         }
                     } else {
-                        id = 2131362338;
+                        id = R.id.parent_layout;
                     }
                 } else {
-                    id = 2131362181;
+                    id = R.id.ad_icon;
                 }
             } else {
-                id = 2131362180;
+                id = R.id.ad_badge;
             }
         } else {
-            id = 2131361949;
+            id = R.id.btn_install;
         }
         // The message holds the resource name of the first missing ID, not its number.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
@@ -101,51 +102,51 @@ public final class ItemBinding {
      * share those IDs.
      */
     public static ItemBinding inflateAlternate(LayoutInflater layoutInflater) {
-        View view = layoutInflater.inflate(2131558553, null, false);
+        View view = layoutInflater.inflate(R.layout.item_custom_ad_alt, null, false);
 
-        int id = 2131361949;
-        Button actionButton_button = (Button) app.views.ViewUtils.findChildViewById(view, 2131361949);
+        int id = R.id.btn_install;
+        Button actionButton_button = (Button) app.views.ViewUtils.findChildViewById(view, R.id.btn_install);
         if (actionButton_button != null) {
             RelativeLayout imgPositionAlternate_relativelayout = (RelativeLayout) view;
 
-            ImageView badgeView_imageview = (ImageView) app.views.ViewUtils.findChildViewById(view, 2131362180);
+            ImageView badgeView_imageview = (ImageView) app.views.ViewUtils.findChildViewById(view, R.id.ad_badge);
             if (badgeView_imageview != null) {
 
-                ImageView iconView_imageview  = (ImageView) app.views.ViewUtils.findChildViewById(view, 2131362181);
+                ImageView iconView_imageview  = (ImageView) app.views.ViewUtils.findChildViewById(view, R.id.ad_icon);
                 if (iconView_imageview != null) {
 
-                    ConstraintLayout subtitleView_constraintlayout = (ConstraintLayout) app.views.ViewUtils.findChildViewById(view, 2131362338);
+                    ConstraintLayout subtitleView_constraintlayout = (ConstraintLayout) app.views.ViewUtils.findChildViewById(view, R.id.parent_layout);
                     if (subtitleView_constraintlayout != null) {
 
-                        RelativeLayout titleView_relativelayout = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, 2131362376);
+                        RelativeLayout titleView_relativelayout = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id.ad_row);
                         if (titleView_relativelayout != null) {
 
-                            TextView container_textview = (TextView) app.views.ViewUtils.findChildViewById(view, 2131362512);
+                            TextView container_textview = (TextView) app.views.ViewUtils.findChildViewById(view, R.id.ad_title);
                             if (container_textview != null) {
 
-                                TextView rootView_textview = (TextView) app.views.ViewUtils.findChildViewById(view, 2131362513);
+                                TextView rootView_textview = (TextView) app.views.ViewUtils.findChildViewById(view, R.id.ad_subtitle);
                                 if (rootView_textview != null) {
 
                                     return new ItemBinding(imgPositionAlternate_relativelayout, actionButton_button, imgPositionAlternate_relativelayout, badgeView_imageview, iconView_imageview, container_textview, rootView_textview);
                                 }
-                                id = 2131362513;
+                                id = R.id.ad_subtitle;
                             } else {
-                                id = 2131362512;
+                                id = R.id.ad_title;
                             }
                         } else {
-                            id = 2131362376;
+                            id = R.id.ad_row;
                         }
                     } else {
-                        id = 2131362338;
+                        id = R.id.parent_layout;
                     }
                 } else {
-                    id = 2131362181;
+                    id = R.id.ad_icon;
                 }
             } else {
-                id = 2131362180;
+                id = R.id.ad_badge;
             }
         } else {
-            id = 2131361949;
+            id = R.id.btn_install;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

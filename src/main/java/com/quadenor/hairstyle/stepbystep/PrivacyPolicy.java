@@ -36,34 +36,34 @@ public class PrivacyPolicy extends AppCompatActivity {
         super.onCreate(bundle);
         // The root is inflated without a parent so that setContentView receives the layout exactly
         // as declared.
-        View root = getLayoutInflater().inflate(2131558574, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_privacy_policy, null, false);
         // Each required child is looked up in turn; the first missing one is reported by its id
-        int missingId = 2131361868;
+        int missingId = R.id.ad_layout;
         // The first id is only checked for presence; its view is not kept in the binding.
-        if ((RelativeLayout) ViewUtils.findChildViewById(root, 2131361868) != null) {
-            missingId = 2131361911;
-            RelativeLayout firstAdContainer = (RelativeLayout) ViewUtils.findChildViewById(root, 2131361911);
+        if ((RelativeLayout) ViewUtils.findChildViewById(root, R.id.ad_layout) != null) {
+            missingId = R.id.banner_left;
+            RelativeLayout firstAdContainer = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_left);
             if (firstAdContainer != null) {
-                missingId = 2131361912;
-                RelativeLayout secondAdContainer = (RelativeLayout) ViewUtils.findChildViewById(root, 2131361912);
+                missingId = R.id.banner_bottom;
+                RelativeLayout secondAdContainer = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_bottom);
                 if (secondAdContainer != null) {
-                    missingId = 2131361913;
-                    RelativeLayout thirdAdContainer = (RelativeLayout) ViewUtils.findChildViewById(root, 2131361913);
+                    missingId = R.id.banner_right;
+                    RelativeLayout thirdAdContainer = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_right);
                     if (thirdAdContainer != null) {
-                        missingId = 2131361914;
-                        RelativeLayout fourthAdContainer = (RelativeLayout) ViewUtils.findChildViewById(root, 2131361914);
+                        missingId = R.id.banner_top;
+                        RelativeLayout fourthAdContainer = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_top);
                         if (fourthAdContainer != null) {
-                            missingId = 2131361915;
-                            RelativeLayout fifthAdContainer = (RelativeLayout) ViewUtils.findChildViewById(root, 2131361915);
+                            missingId = R.id.banner_main;
+                            RelativeLayout fifthAdContainer = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_main);
                             if (fifthAdContainer != null) {
-                                missingId = 2131362357;
-                                ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(root, 2131362357);
+                                missingId = R.id.progress_bar;
+                                ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(root, R.id.progress_bar);
                                 if (progressBar != null) {
-                                    missingId = 2131362490;
-                                    Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(root, 2131362490);
+                                    missingId = R.id.toolbar;
+                                    Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(root, R.id.toolbar);
                                     if (toolbar != null) {
-                                        missingId = 2131362544;
-                                        WebView webView = (WebView) ViewUtils.findChildViewById(root, 2131362544);
+                                        missingId = R.id.webview;
+                                        WebView webView = (WebView) ViewUtils.findChildViewById(root, R.id.webview);
                                         if (webView != null) {
                                             // Every required child was found, so the root is cast
                                             // to RelativeLayout, which the layout is expected to

@@ -44,51 +44,51 @@ public class SettingsActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View root = getLayoutInflater().inflate(2131558578, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
         // Each required child is looked up in turn; the first missing one is reported by its id
-        int missingId = 2131361907;
+        int missingId = R.id.autoplay_icon;
         // Several ids, such as the image and text views, are only checked for presence and are
         // never stored.
-        if ((ImageView) ViewUtils.findChildViewById(root, 2131361907) != null) {
-            missingId = 2131361908;
-            if ((TextView) ViewUtils.findChildViewById(root, 2131361908) != null) {
-                missingId = 2131361911;
-                RelativeLayout layoutA = (RelativeLayout) ViewUtils.findChildViewById(root, 2131361911);
+        if ((ImageView) ViewUtils.findChildViewById(root, R.id.autoplay_icon) != null) {
+            missingId = R.id.autoplay_text;
+            if ((TextView) ViewUtils.findChildViewById(root, R.id.autoplay_text) != null) {
+                missingId = R.id.banner_left;
+                RelativeLayout layoutA = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_left);
                 if (layoutA != null) {
-                    missingId = 2131361912;
-                    RelativeLayout layoutB = (RelativeLayout) ViewUtils.findChildViewById(root, 2131361912);
+                    missingId = R.id.banner_bottom;
+                    RelativeLayout layoutB = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_bottom);
                     if (layoutB != null) {
-                        missingId = 2131361913;
-                        RelativeLayout layoutC = (RelativeLayout) ViewUtils.findChildViewById(root, 2131361913);
+                        missingId = R.id.banner_right;
+                        RelativeLayout layoutC = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_right);
                         if (layoutC != null) {
-                            missingId = 2131361914;
-                            RelativeLayout layoutD = (RelativeLayout) ViewUtils.findChildViewById(root, 2131361914);
+                            missingId = R.id.banner_top;
+                            RelativeLayout layoutD = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_top);
                             if (layoutD != null) {
-                                missingId = 2131361915;
-                                RelativeLayout layoutE = (RelativeLayout) ViewUtils.findChildViewById(root, 2131361915);
+                                missingId = R.id.banner_main;
+                                RelativeLayout layoutE = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_main);
                                 if (layoutE != null) {
-                                    missingId = 2131361960;
-                                    RelativeLayout clickRow = (RelativeLayout) ViewUtils.findChildViewById(root, 2131361960);
+                                    missingId = R.id.clear_cache;
+                                    RelativeLayout clickRow = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.clear_cache);
                                     if (clickRow != null) {
-                                        missingId = 2131361961;
-                                        if ((ImageView) ViewUtils.findChildViewById(root, 2131361961) != null) {
-                                            missingId = 2131362148;
-                                            if ((LinearLayout) ViewUtils.findChildViewById(root, 2131362148) != null) {
-                                                missingId = 2131362301;
-                                                if ((ImageView) ViewUtils.findChildViewById(root, 2131362301) != null) {
-                                                    missingId = 2131362302;
-                                                    if ((TextView) ViewUtils.findChildViewById(root, 2131362302) != null) {
-                                                        missingId = 2131362451;
-                                                        SwitchCompat playSwitch = (SwitchCompat) ViewUtils.findChildViewById(root, 2131362451);
+                                        missingId = R.id.clear_cache_icon;
+                                        if ((ImageView) ViewUtils.findChildViewById(root, R.id.clear_cache_icon) != null) {
+                                            missingId = R.id.settings_list;
+                                            if ((LinearLayout) ViewUtils.findChildViewById(root, R.id.settings_list) != null) {
+                                                missingId = R.id.notification_icon;
+                                                if ((ImageView) ViewUtils.findChildViewById(root, R.id.notification_icon) != null) {
+                                                    missingId = R.id.notification_text;
+                                                    if ((TextView) ViewUtils.findChildViewById(root, R.id.notification_text) != null) {
+                                                        missingId = R.id.switch_autoplay;
+                                                        SwitchCompat playSwitch = (SwitchCompat) ViewUtils.findChildViewById(root, R.id.switch_autoplay);
                                                         if (playSwitch != null) {
-                                                            missingId = 2131362452;
-                                                            SwitchCompat notificationSwitch = (SwitchCompat) ViewUtils.findChildViewById(root, 2131362452);
+                                                            missingId = R.id.switch_notification;
+                                                            SwitchCompat notificationSwitch = (SwitchCompat) ViewUtils.findChildViewById(root, R.id.switch_notification);
                                                             if (notificationSwitch != null) {
-                                                                missingId = 2131362490;
-                                                                Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(root, 2131362490);
+                                                                missingId = R.id.toolbar;
+                                                                Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(root, R.id.toolbar);
                                                                 if (toolbar != null) {
-                                                                    missingId = 2131362521;
-                                                                    TextView versionText = (TextView) ViewUtils.findChildViewById(root, 2131362521);
+                                                                    missingId = R.id.version_text;
+                                                                    TextView versionText = (TextView) ViewUtils.findChildViewById(root, R.id.version_text);
                                                                     if (versionText != null) {
                                                                         RelativeLayout rootLayout = (RelativeLayout) root;
                                                                         // The binding takes the root and the views kept for

@@ -31,12 +31,12 @@ public class Splash_Activity extends Activity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View root = getLayoutInflater().inflate(2131558579, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         // Each required child is looked up in turn; the first missing one is reported by its id
-        int missingId = 2131362171;
-        if ((ImageView) ViewUtils.findChildViewById(root, 2131362171) != null) {
-            missingId = 2131362210;
-            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(root, 2131362210);
+        int missingId = R.id.splash_logo;
+        if ((ImageView) ViewUtils.findChildViewById(root, R.id.splash_logo) != null) {
+            missingId = R.id.splash_progress;
+            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(root, R.id.splash_progress);
             if (progressBar != null) {
                 RelativeLayout rootLayout = (RelativeLayout) root;
                 this.binding = new MultiTypeHandler(rootLayout, progressBar);

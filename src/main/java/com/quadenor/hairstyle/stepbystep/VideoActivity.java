@@ -61,59 +61,59 @@ public class VideoActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // Views are checked in the same way as the start screen, and the exception names the first
         // missing one.
-        View view = getLayoutInflater().inflate(2131558430, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_video, null, false);
 
         // Look up the layout's views; a missing one aborts with its resource name
         ImageBinding inflated = null;
         int missingId;
         bindViews:
         {
-            missingId = 2131361797;
-            RelativeLayout overlay = (RelativeLayout) ViewUtils.findChildViewById(view, 2131361797);
+            missingId = R.id._ad_container;
+            RelativeLayout overlay = (RelativeLayout) ViewUtils.findChildViewById(view, R.id._ad_container);
             if (overlay == null) {
                 break bindViews;
             }
-            missingId = 2131361895;
-            if ((AppBarLayout) ViewUtils.findChildViewById(view, 2131361895) == null) {
+            missingId = R.id.appbar;
+            if ((AppBarLayout) ViewUtils.findChildViewById(view, R.id.appbar) == null) {
                 break bindViews;
             }
-            missingId = 2131361911;
-            RelativeLayout bannerLeft = (RelativeLayout) ViewUtils.findChildViewById(view, 2131361911);
+            missingId = R.id.banner_left;
+            RelativeLayout bannerLeft = (RelativeLayout) ViewUtils.findChildViewById(view, R.id.banner_left);
             if (bannerLeft == null) {
                 break bindViews;
             }
-            missingId = 2131361912;
-            RelativeLayout bannerBottom = (RelativeLayout) ViewUtils.findChildViewById(view, 2131361912);
+            missingId = R.id.banner_bottom;
+            RelativeLayout bannerBottom = (RelativeLayout) ViewUtils.findChildViewById(view, R.id.banner_bottom);
             if (bannerBottom == null) {
                 break bindViews;
             }
-            missingId = 2131361913;
-            RelativeLayout bannerRight = (RelativeLayout) ViewUtils.findChildViewById(view, 2131361913);
+            missingId = R.id.banner_right;
+            RelativeLayout bannerRight = (RelativeLayout) ViewUtils.findChildViewById(view, R.id.banner_right);
             if (bannerRight == null) {
                 break bindViews;
             }
-            missingId = 2131361914;
-            RelativeLayout bannerTop = (RelativeLayout) ViewUtils.findChildViewById(view, 2131361914);
+            missingId = R.id.banner_top;
+            RelativeLayout bannerTop = (RelativeLayout) ViewUtils.findChildViewById(view, R.id.banner_top);
             if (bannerTop == null) {
                 break bindViews;
             }
-            missingId = 2131361915;
-            RelativeLayout bannerMain = (RelativeLayout) ViewUtils.findChildViewById(view, 2131361915);
+            missingId = R.id.banner_main;
+            RelativeLayout bannerMain = (RelativeLayout) ViewUtils.findChildViewById(view, R.id.banner_main);
             if (bannerMain == null) {
                 break bindViews;
             }
             // The toolbar, pager and tab strip are only checked for presence here; they are looked
             // up again below through findViewById.
-            missingId = 2131362490;
-            if ((Toolbar) ViewUtils.findChildViewById(view, 2131362490) == null) {
+            missingId = R.id.toolbar;
+            if ((Toolbar) ViewUtils.findChildViewById(view, R.id.toolbar) == null) {
                 break bindViews;
             }
-            missingId = 2131362536;
-            if ((ViewPager) ViewUtils.findChildViewById(view, 2131362536) == null) {
+            missingId = R.id.viewpager;
+            if ((ViewPager) ViewUtils.findChildViewById(view, R.id.viewpager) == null) {
                 break bindViews;
             }
-            missingId = 2131362538;
-            if ((SmartTabLayout) ViewUtils.findChildViewById(view, 2131362538) == null) {
+            missingId = R.id.viewpagertab;
+            if ((SmartTabLayout) ViewUtils.findChildViewById(view, R.id.viewpagertab) == null) {
                 break bindViews;
             }
             // The root view has to be a RelativeLayout for this cast to succeed.
@@ -141,16 +141,16 @@ public class VideoActivity extends AppCompatActivity {
 
         // Tabs appear in the order they are added, so reordering these lines reorders the tab
         // strip.
-        builder.add(getResources().getString(2131951792), HomeFragment.class);
-        builder.add(getResources().getString(2131951972), TrendingVideosFragment.class);
-        builder.add(getResources().getString(2131951926), PartyFragment.class);
-        builder.add(getResources().getString(2131951954), SchoolFragment.class);
-        builder.add(getResources().getString(2131951658), BraidFragment.class);
-        builder.add(getResources().getString(2131951965), VideoListFragment.class);
-        builder.add(getResources().getString(2131951964), SimpleVideoFragment.class);
-        builder.add(getResources().getString(2131951802), LongHairFragment.class);
-        builder.add(getResources().getString(2131951978), WorkVideosFragment.class);
-        builder.add(getResources().getString(2131951961), ShortVideoFragment.class);
+        builder.add(getResources().getString(R.string.home), HomeFragment.class);
+        builder.add(getResources().getString(R.string.trending), TrendingVideosFragment.class);
+        builder.add(getResources().getString(R.string.party), PartyFragment.class);
+        builder.add(getResources().getString(R.string.school), SchoolFragment.class);
+        builder.add(getResources().getString(R.string.braid), BraidFragment.class);
+        builder.add(getResources().getString(R.string.special), VideoListFragment.class);
+        builder.add(getResources().getString(R.string.simple), SimpleVideoFragment.class);
+        builder.add(getResources().getString(R.string.long_hair), LongHairFragment.class);
+        builder.add(getResources().getString(R.string.work), WorkVideosFragment.class);
+        builder.add(getResources().getString(R.string.short_hair), ShortVideoFragment.class);
 
         // The adapter must be attached to the pager before setViewPager, because the tab strip
         // builds its tabs from the adapter.
@@ -176,7 +176,7 @@ public class VideoActivity extends AppCompatActivity {
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         // Returning true makes the inflated menu visible.
-        getMenuInflater().inflate(2131689472, menu);
+        getMenuInflater().inflate(R.menu.menu_video, menu);
         return true;
     }
 
