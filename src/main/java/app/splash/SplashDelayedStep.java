@@ -1,6 +1,7 @@
 package app.splash;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import app.handler.MultiTypeHandler;
@@ -29,7 +30,7 @@ public final class SplashDelayedStep implements Runnable {
         // The target is the splash callback, whose own target is the activity.
         Splash_Activity activity = (Splash_Activity) ((MultiTypeHandler) this.target).target;
         try {
-            ((ProgressBar) activity.binding.progressBar).setVisibility(8);
+            ((ProgressBar) activity.binding.progressBar).setVisibility(View.GONE);
             if (Application.adsHelper.isAdAvailable()) {
                 // The app open ad loaded meanwhile goes first; once it is dismissed, CallbackTask
                 // kind 2 sees isLoading and opens the start screen.

@@ -128,7 +128,7 @@ public final class StyleAdapter extends AdapterRefresher {
             ((RelativeLayout) binding.container).setVisibility(View.GONE);
 
             ApiService service = (ApiService) ApiClient.getInstance().getService();
-            byte[] decode = Base64.decode(Config.devloperads(), 11);
+            byte[] decode = Base64.decode(Config.devloperads(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
             // Each bind of an ad row without a loaded ad starts its own request. The response is
             // handled by the helper given this holder.
             service.getAds(new String(decode)).enqueue(new AppSetHelper(13, this, adHolder, false));

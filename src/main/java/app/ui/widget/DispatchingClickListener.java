@@ -155,7 +155,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // The toast appears only when deletion reports success. Any exception is
                     // printed and swallowed.
                     if (SettingsActivity.deleteRecursively(applicationContext.getCacheDir())) {
-                        Toast.makeText(applicationContext, "Successfully Catch Clear", 0).show();
+                        Toast.makeText(applicationContext, "Successfully Catch Clear", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 } catch (Exception e) {
@@ -167,31 +167,31 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Modes 2 to 5 open the ad model's adsurl with the same flags. An
                 // ActivityNotFoundException from startActivity is not caught.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(styleAdapter.adModel.adsurl));
-                intent.addFlags(268435456);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 styleAdapter.activity.startActivity(intent);
                 return;
             case 3:
                 AppSetHelper appSetHelper = (AppSetHelper) obj;
                 // Reached through secondary, which must be a StyleAdapter.
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(((StyleAdapter) appSetHelper.secondary).adModel.adsurl));
-                intent2.addFlags(268435456);
-                intent2.addFlags(67108864);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 ((StyleAdapter) appSetHelper.secondary).activity.startActivity(intent2);
                 return;
             case 4:
                 VideoAdapter videoAdapter = (VideoAdapter) obj;
                 Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(videoAdapter.adModel.adsurl));
-                intent3.addFlags(268435456);
-                intent3.addFlags(67108864);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 videoAdapter.activity.startActivity(intent3);
                 return;
             case 5:
                 NativeAdWrapper nativeAdWrapper = (NativeAdWrapper) obj;
                 // Here secondary must be a VideoAdapter.
                 Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse(((VideoAdapter) nativeAdWrapper.secondary).adModel.adsurl));
-                intent4.addFlags(268435456);
-                intent4.addFlags(67108864);
+                intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 ((VideoAdapter) nativeAdWrapper.secondary).activity.startActivity(intent4);
                 return;
             case 6:
@@ -199,7 +199,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // If hiding the container throws, onFinished is skipped. Either exception is
                 // printed and swallowed.
                 try {
-                    ((RelativeLayout) adLoader.container).setVisibility(8);
+                    ((RelativeLayout) adLoader.container).setVisibility(View.GONE);
                     ((AdCallback) adLoader.callback).onFinished();
                     return;
                 } catch (Exception e) {
@@ -213,7 +213,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // The theme attribute is read once and cached. It defaults to true when the
                     // theme does not set it.
                     if (!closeOnTouchDialog.canceledOnTouchOutsideSet) {
-                        TypedArray obtainStyledAttributes = closeOnTouchDialog.getContext().obtainStyledAttributes(new int[]{16843611});
+                        TypedArray obtainStyledAttributes = closeOnTouchDialog.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
                         closeOnTouchDialog.canceledOnTouchOutside = obtainStyledAttributes.getBoolean(0, true);
                         // A TypedArray must be recycled after use.
                         obtainStyledAttributes.recycle();

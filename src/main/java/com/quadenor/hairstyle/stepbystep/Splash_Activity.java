@@ -2,6 +2,7 @@ package com.quadenor.hairstyle.stepbystep;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -44,7 +45,7 @@ public class Splash_Activity extends Activity {
                 ((ProgressBar) this.binding.progressBar).setVisibility(View.VISIBLE);
                 // A network counts only when its type name is WIFI or MOBILE and it reports
                 // connected; other types such as ethernet are ignored.
-                NetworkInfo[] allNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getAllNetworkInfo();
+                NetworkInfo[] allNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getAllNetworkInfo();
                 boolean wifiConnected = false;
                 boolean mobileConnected = false;
                 for (NetworkInfo networkInfo : allNetworkInfo) {
@@ -59,12 +60,12 @@ public class Splash_Activity extends Activity {
                 // what happens next.
                 if (wifiConnected || mobileConnected) {
                     ApiService apiService = (ApiService) ApiClient.getInstance().getService();
-                    // The flag value 11 combines URL_SAFE, NO_WRAP and NO_PADDING.
-                    byte[] decode = Base64.decode(Config.customads(), 11);
+                    // The path is URL-safe Base64 without padding or line breaks.
+                    byte[] decode = Base64.decode(Config.customads(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                     apiService.getCustomAds(new String(decode)).enqueue(new MultiTypeHandler(this, 15));
                     return;
                 }
-                ((ProgressBar) this.binding.progressBar).setVisibility(8);
+                ((ProgressBar) this.binding.progressBar).setVisibility(View.GONE);
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setCancelable(false);
                 builder.setTitle("No internet connection");
