@@ -78,18 +78,18 @@ public final class FavoritesBinding {
      * Builds one animation for each property the source defines. A property the source leaves null
      * stays null here, and every method below skips it.
      */
-    public FavoritesBinding(model.VideoTabFragment videoTabFragment) {
+    public FavoritesBinding(model.AnimatableTransform transform) {
         this.matrix = new Matrix();
-        model.AnimatablePoint anchorPointValue = videoTabFragment.anchorPoint;
+        model.AnimatablePoint anchorPointValue = transform.anchorPoint;
         this.anchorPoint = anchorPointValue == null ? null : anchorPointValue.createAnimation();
-        model.AnimatablePosition positionValue = videoTabFragment.position;
+        model.AnimatablePosition positionValue = transform.position;
         this.position = positionValue == null ? null : positionValue.createAnimation();
-        model.AnimatableValue scaleValue = videoTabFragment.scale;
+        model.AnimatableValue scaleValue = transform.scale;
         this.scale = scaleValue == null ? null : scaleValue.createAnimation();
-        model.ContextColorApi23 ContextColorApi23 = videoTabFragment.rotation;
-        this.rotation = ContextColorApi23 == null ? null : ContextColorApi23.createAnimation();
-        model.ContextColorApi23 ContextColorApi232 = videoTabFragment.skew;
-        FloatAnimation skewAnimation = ContextColorApi232 == null ? null : (FloatAnimation) ContextColorApi232.createAnimation();
+        model.AnimatableFloatValue rotationValue = transform.rotation;
+        this.rotation = rotationValue == null ? null : rotationValue.createAnimation();
+        model.AnimatableFloatValue skewValue = transform.skew;
+        FloatAnimation skewAnimation = skewValue == null ? null : (FloatAnimation) skewValue.createAnimation();
         this.skew = skewAnimation;
         // The skew scratch matrices and the nine-value array exist only when a skew is present at
         // construction. getMatrix touches them only inside its skew branch.
@@ -104,22 +104,22 @@ public final class FavoritesBinding {
             this.skewMatrix = null;
             this.skewValues = null;
         }
-        model.ContextColorApi23 ContextColorApi233 = videoTabFragment.skewAngle;
-        this.skewAngle = ContextColorApi233 == null ? null : (FloatAnimation) ContextColorApi233.createAnimation();
-        model.AnimatableValue opacityValue = videoTabFragment.opacity;
+        model.AnimatableFloatValue skewAngleValue = transform.skewAngle;
+        this.skewAngle = skewAngleValue == null ? null : (FloatAnimation) skewAngleValue.createAnimation();
+        model.AnimatableValue opacityValue = transform.opacity;
         // No else branch is needed because an unset Object field is already null.
         if (opacityValue != null) {
             this.opacity = opacityValue.createAnimation();
         }
-        model.ContextColorApi23 ContextColorApi234 = videoTabFragment.startOpacity;
-        if (ContextColorApi234 != null) {
-            this.startOpacity = ContextColorApi234.createAnimation();
+        model.AnimatableFloatValue startOpacityValue = transform.startOpacity;
+        if (startOpacityValue != null) {
+            this.startOpacity = startOpacityValue.createAnimation();
         } else {
             this.startOpacity = null;
         }
-        model.ContextColorApi23 ContextColorApi235 = videoTabFragment.endOpacity;
-        if (ContextColorApi235 != null) {
-            this.endOpacity = ContextColorApi235.createAnimation();
+        model.AnimatableFloatValue endOpacityValue = transform.endOpacity;
+        if (endOpacityValue != null) {
+            this.endOpacity = endOpacityValue.createAnimation();
         } else {
             this.endOpacity = null;
         }

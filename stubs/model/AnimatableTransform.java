@@ -1,14 +1,14 @@
 // Stand-in for Lottie's AnimatableTransform: the transform's animatable properties, each null when absent.
 package model;
 
-public class VideoTabFragment {
+public class AnimatableTransform {
     public AnimatablePoint anchorPoint;
     public AnimatablePosition position;
     public AnimatableValue scale;
-    public ContextColorApi23 rotation;
+    public AnimatableFloatValue rotation;
     public AnimatableValue opacity;
-    public ContextColorApi23 startOpacity;
-    public ContextColorApi23 endOpacity;
-    public ContextColorApi23 skew;
-    public ContextColorApi23 skewAngle;
+    public AnimatableFloatValue startOpacity;
+    public AnimatableFloatValue endOpacity;
+    public AnimatableFloatValue skew;
+    public AnimatableFloatValue skewAngle;
 }

@@ -6,10 +6,10 @@ import java.util.Collections;
 import animation.FloatAnimation;
 import value.Keyframe;
 
-public class ContextColorApi23 {
+public class AnimatableFloatValue {
     public final float value;
 
-    public ContextColorApi23(float value) {
+    public AnimatableFloatValue(float value) {
         this.value = value;
     }
 
