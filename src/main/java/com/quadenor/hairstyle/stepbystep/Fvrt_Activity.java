@@ -11,15 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadenor.hairstyle.stepbystep.lib.FavoriteDbHelper;
 import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
@@ -60,26 +53,26 @@ public class Fvrt_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // ViewBinding inflate
         binding = FavoritesBinding.inflate(getLayoutInflater());
-        setContentView((RelativeLayout) binding.root);
+        setContentView(binding.root);
         // Toolbar setup
-        ((Toolbar) binding.toolbar).setTitle("Favorites");
-        setSupportActionBar((Toolbar) binding.toolbar);
+        binding.toolbar.setTitle("Favorites");
+        setSupportActionBar(binding.toolbar);
 
-        ((RelativeLayout) binding.overlayLayout).setVisibility(View.GONE);
+        binding.overlayLayout.setVisibility(View.GONE);
 
         // Interstitial preload
-        Context context = ((RelativeLayout) binding.root).getContext();
+        Context context = binding.root.getContext();
         new InterstitialAdLoader(context).loadInterstitial();
 
         // Banner ads
         new BannerAdManager(
                 this,
                 this,
-                (RelativeLayout) binding.adContainer5,
-                (RelativeLayout) binding.adContainer1,
-                (RelativeLayout) binding.adContainer3,
-                (RelativeLayout) binding.adContainer2,
-                (RelativeLayout) binding.adContainer4
+                binding.adContainer5,
+                binding.adContainer1,
+                binding.adContainer3,
+                binding.adContainer2,
+                binding.adContainer4
         ).loadBanner();
 
         // Back arrow
@@ -90,7 +83,7 @@ public class Fvrt_Activity extends AppCompatActivity {
         }
 
         // Retry button
-        ((TextView) binding.retryButton).setOnClickListener(
+        binding.retryButton.setOnClickListener(
                 new ActionClickListener(
                         Fvrt_Activity.this,
                         0
@@ -98,7 +91,7 @@ public class Fvrt_Activity extends AppCompatActivity {
         );
 
         // Close button
-        ((ImageView) binding.scrollTopButton).setOnClickListener(
+        binding.scrollTopButton.setOnClickListener(
                 new ActionClickListener(
                         Fvrt_Activity.this,
                         1
@@ -111,14 +104,14 @@ public class Fvrt_Activity extends AppCompatActivity {
                 favoriteList,
                 new app.handler.MultiTypeHandler(this, 14)
         );
-        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
 
         // UI defaults
 
 
-        ((LinearLayout) binding.emptyLayout).setVisibility(View.GONE);
-        ((TextView) binding.emptyText).setText("No favorite found");
+        binding.emptyLayout.setVisibility(View.GONE);
+        binding.emptyText.setText("No favorite found");
 
         // Layout manager
 
@@ -129,11 +122,11 @@ public class Fvrt_Activity extends AppCompatActivity {
         } else {
             layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         }
-        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
 
 
         // Scroll listener
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(
+        binding.recyclerView.addOnScrollListener(
                 new ScrollVisibilityListener(
                         Fvrt_Activity.this,
                         0
@@ -141,7 +134,7 @@ public class Fvrt_Activity extends AppCompatActivity {
         );
 
 
-        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(
+        binding.swipeRefresh.setOnRefreshListener(
                 new app.support.ActionDispatcher(this, 14)
         );
 
@@ -184,12 +177,10 @@ public class Fvrt_Activity extends AppCompatActivity {
 
         // While the overlay is shown, back hides it and opens the player instead of leaving the
         // screen.
-        if (((RelativeLayout) binding
-                .overlayLayout)
+        if (binding.overlayLayout
                 .getVisibility() == View.VISIBLE) {
 
-            ((RelativeLayout) binding
-                    .overlayLayout)
+            binding.overlayLayout
                     .setVisibility(View.GONE);
 
             try {
@@ -226,8 +217,7 @@ public class Fvrt_Activity extends AppCompatActivity {
         }
 
         // Loader ON
-        ((SwipeRefreshLayout) binding
-                .swipeRefresh)
+        binding.swipeRefresh
                 .setRefreshing(true);
 
         FavoriteDbHelper dbHelper = new FavoriteDbHelper(getApplicationContext());
@@ -245,12 +235,12 @@ public class Fvrt_Activity extends AppCompatActivity {
 
         // UI update
         if (adapter != null) adapter.notifyDataSetChanged();
-        ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
+        binding.swipeRefresh.setRefreshing(false);
 
         if (favoriteList.isEmpty()) {
-            ((LinearLayout) binding.emptyLayout).setVisibility(View.VISIBLE);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
         } else {
-            ((LinearLayout) binding.emptyLayout).setVisibility(View.GONE);
+            binding.emptyLayout.setVisibility(View.GONE);
         }
 
 

@@ -12,15 +12,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadenor.hairstyle.stepbystep.lib.FavoriteDbHelper;
 import com.quadenor.hairstyle.stepbystep.play.ImagePlayActivity;
@@ -65,27 +58,27 @@ public class Img_Fvrt_Activity extends AppCompatActivity {
 
         // ViewBinding inflate
         binding = FavoritesBinding.inflate(getLayoutInflater());
-        setContentView((RelativeLayout) binding.root);
+        setContentView(binding.root);
 
         // Toolbar setup
-        ((Toolbar) binding.toolbar).setTitle("Favorites");
-        setSupportActionBar((Toolbar) binding.toolbar);
+        binding.toolbar.setTitle("Favorites");
+        setSupportActionBar(binding.toolbar);
 
-        ((RelativeLayout) binding.overlayLayout).setVisibility(View.GONE);
+        binding.overlayLayout.setVisibility(View.GONE);
 
         // Interstitial preload
-        Context context = ((RelativeLayout) binding.root).getContext();
+        Context context = binding.root.getContext();
         new InterstitialAdLoader(context).loadInterstitial();
 
         // Banner ads
         new BannerAdManager(
                 this,
                 this,
-                (RelativeLayout) binding.adContainer5,
-                (RelativeLayout) binding.adContainer1,
-                (RelativeLayout) binding.adContainer3,
-                (RelativeLayout) binding.adContainer2,
-                (RelativeLayout) binding.adContainer4
+                binding.adContainer5,
+                binding.adContainer1,
+                binding.adContainer3,
+                binding.adContainer2,
+                binding.adContainer4
         ).loadBanner();
 
 
@@ -98,7 +91,7 @@ public class Img_Fvrt_Activity extends AppCompatActivity {
         }
 
         // Retry button
-        ((TextView) binding.retryButton).setOnClickListener(
+        binding.retryButton.setOnClickListener(
                 new ItemClickListener(
                         Img_Fvrt_Activity.this,
                         0
@@ -106,7 +99,7 @@ public class Img_Fvrt_Activity extends AppCompatActivity {
         );
 
         // Close button
-        ((ImageView) binding.scrollTopButton).setOnClickListener(
+        binding.scrollTopButton.setOnClickListener(
                 new ItemClickListener(
                         Img_Fvrt_Activity.this,
                         1
@@ -120,13 +113,13 @@ public class Img_Fvrt_Activity extends AppCompatActivity {
                 new FavoriteListener(this)
 
         );
-        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
 
         // UI defaults
 
-        ((LinearLayout) binding.emptyLayout).setVisibility(View.GONE);
-        ((TextView) binding.emptyText).setText("No favorite found");
+        binding.emptyLayout.setVisibility(View.GONE);
+        binding.emptyText.setText("No favorite found");
 
         // Layout manager
 
@@ -136,11 +129,11 @@ public class Img_Fvrt_Activity extends AppCompatActivity {
         } else {
             layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         }
-        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
 
 
         // Scroll listener
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(
+        binding.recyclerView.addOnScrollListener(
                 new ScrollVisibilityListener(
                         Img_Fvrt_Activity.this,
                         1
@@ -148,7 +141,7 @@ public class Img_Fvrt_Activity extends AppCompatActivity {
         );
 
 
-        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(
+        binding.swipeRefresh.setOnRefreshListener(
                 new app.dispatch.Dispatcher(this, 12)
         );
 
@@ -190,12 +183,10 @@ public class Img_Fvrt_Activity extends AppCompatActivity {
     public final void onBackPressed() {
 
         // While the overlay is shown, back hides it and opens the image viewer instead of leaving.
-        if (((RelativeLayout) binding
-                .overlayLayout)
+        if (binding.overlayLayout
                 .getVisibility() == View.VISIBLE) {
 
-            ((RelativeLayout) binding
-                    .overlayLayout)
+            binding.overlayLayout
                     .setVisibility(View.GONE);
 
             try {
@@ -231,8 +222,7 @@ public class Img_Fvrt_Activity extends AppCompatActivity {
         }
 
         // Loader ON
-        ((SwipeRefreshLayout) binding
-                .swipeRefresh)
+        binding.swipeRefresh
                 .setRefreshing(true);
 
         FavoriteDbHelper dbHelper = new FavoriteDbHelper(getApplicationContext());
@@ -250,12 +240,12 @@ public class Img_Fvrt_Activity extends AppCompatActivity {
 
         // UI update
         if (adapter != null) adapter.notifyDataSetChanged();
-        ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
+        binding.swipeRefresh.setRefreshing(false);
 
         if (favoriteList.isEmpty()) {
-            ((LinearLayout) binding.emptyLayout).setVisibility(View.VISIBLE);
+            binding.emptyLayout.setVisibility(View.VISIBLE);
         } else {
-            ((LinearLayout) binding.emptyLayout).setVisibility(View.GONE);
+            binding.emptyLayout.setVisibility(View.GONE);
         }
 
 
