@@ -5,11 +5,11 @@ package bindings;
  * containers, the page progress, the toolbar and the web view. Readers cast the slots.
  */
 public final class PrivacyPolicyBinding {
-    public Object firstAdContainer;
-    public Object secondAdContainer;
-    public Object thirdAdContainer;
-    public Object fourthAdContainer;
-    public Object fifthAdContainer;
+    public Object bannerLeft;
+    public Object bannerBottom;
+    public Object bannerRight;
+    public Object bannerTop;
+    public Object bannerMain;
     public Object progressBar;
     public Object toolbar;
     public Object webView;

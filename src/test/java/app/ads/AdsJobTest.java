@@ -298,7 +298,7 @@ public class AdsJobTest {
         start.binding.optionButton2.performClick();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, nextStarted()).setup().get();
         idle();
-        assertEquals(0, settings.binding.layoutE.getChildCount());
+        assertEquals(0, settings.binding.bannerMain.getChildCount());
         start = Robolectric.buildActivity(StartActivity.class, again).setup().get();
         exitSlot = start.exitDialog.findViewById(R.id.llBannerAd);
         assertEquals(View.GONE, exitSlot.getVisibility());

@@ -61,11 +61,11 @@ public final class FavoritesBinding {
     // Views of the favourites screens, set only by the view constructor.
     public RelativeLayout root;
     public RelativeLayout overlayLayout;
-    public RelativeLayout adContainer1;
-    public RelativeLayout adContainer2;
-    public RelativeLayout adContainer3;
-    public RelativeLayout adContainer4;
-    public RelativeLayout adContainer5;
+    public RelativeLayout bannerLeft;
+    public RelativeLayout bannerBottom;
+    public RelativeLayout bannerRight;
+    public RelativeLayout bannerTop;
+    public RelativeLayout bannerMain;
     public TextView retryButton;
     public TextView emptyText;
     public LinearLayout emptyLayout;
@@ -134,48 +134,48 @@ public final class FavoritesBinding {
         // Starts at the first lookup's ID. Each failing branch below overwrites it with the ID
         // whose lookup returned null.
         int id = R.id._ad_container;
-        RelativeLayout position_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id._ad_container);
-        if (position_container != null) {
+        RelativeLayout overlayLayout = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id._ad_container);
+        if (overlayLayout != null) {
 
-            RelativeLayout anchorPoint_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id.banner_left);
-            if (anchorPoint_container != null) {
+            RelativeLayout bannerLeft = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id.banner_left);
+            if (bannerLeft != null) {
 
-                RelativeLayout skew_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id.banner_bottom);
-                if (skew_container != null) {
+                RelativeLayout bannerBottom = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id.banner_bottom);
+                if (bannerBottom != null) {
 
-                    RelativeLayout skewAngle_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id.banner_right);
-                    if (skewAngle_container != null) {
+                    RelativeLayout bannerRight = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id.banner_right);
+                    if (bannerRight != null) {
 
-                        RelativeLayout skewMatrix_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id.banner_top);
-                        if (skewMatrix_container != null) {
+                        RelativeLayout bannerTop = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id.banner_top);
+                        if (bannerTop != null) {
 
-                            RelativeLayout skewXMatrix_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id.banner_main);
-                            if (skewXMatrix_container != null) {
+                            RelativeLayout bannerMain = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id.banner_main);
+                            if (bannerMain != null) {
 
-                                TextView anchorPoint_title = (TextView) app.views.ViewUtils.findChildViewById(view, R.id.retry_text);
-                                if (anchorPoint_title != null) {
+                                TextView retryButton = (TextView) app.views.ViewUtils.findChildViewById(view, R.id.retry_text);
+                                if (retryButton != null) {
 
-                                    TextView opacity_subtitle = (TextView) app.views.ViewUtils.findChildViewById(view, R.id.empty_text);
-                                    if (opacity_subtitle != null) {
+                                    TextView emptyText = (TextView) app.views.ViewUtils.findChildViewById(view, R.id.empty_text);
+                                    if (emptyText != null) {
 
-                                        LinearLayout position_menu_container = (LinearLayout) app.views.ViewUtils.findChildViewById(view, R.id.error_layout);
-                                        if (position_menu_container != null) {
+                                        LinearLayout emptyLayout = (LinearLayout) app.views.ViewUtils.findChildViewById(view, R.id.error_layout);
+                                        if (emptyLayout != null) {
 
-                                            RecyclerView position_subtitle = (RecyclerView) app.views.ViewUtils.findChildViewById(view, R.id.recycler_list);
-                                            if (position_subtitle != null) {
+                                            RecyclerView recyclerView = (RecyclerView) app.views.ViewUtils.findChildViewById(view, R.id.recycler_list);
+                                            if (recyclerView != null) {
 
-                                                SwipeRefreshLayout scale_menu_container = (SwipeRefreshLayout) app.views.ViewUtils.findChildViewById(view, R.id.swipe_refresh);
-                                                if (scale_menu_container != null) {
+                                                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) app.views.ViewUtils.findChildViewById(view, R.id.swipe_refresh);
+                                                if (swipeRefresh != null) {
 
-                                                    ImageView rotation_image = (ImageView) app.views.ViewUtils.findChildViewById(view, R.id.scroll_top);
-                                                    if (rotation_image != null) {
+                                                    ImageView scrollTopButton = (ImageView) app.views.ViewUtils.findChildViewById(view, R.id.scroll_top);
+                                                    if (scrollTopButton != null) {
 
-                                                        Toolbar rotation_toolbar = (Toolbar) app.views.ViewUtils.findChildViewById(view, R.id.toolbar);
-                                                        if (rotation_toolbar != null) {
+                                                        Toolbar toolbar = (Toolbar) app.views.ViewUtils.findChildViewById(view, R.id.toolbar);
+                                                        if (toolbar != null) {
 
                                                             // The inflated root must be a RelativeLayout, or
                                                             // this cast throws.
-                                                            return new FavoritesBinding((RelativeLayout) view, position_container, anchorPoint_container, skew_container, skewAngle_container, skewMatrix_container, skewXMatrix_container, anchorPoint_title, opacity_subtitle, position_menu_container, position_subtitle, scale_menu_container, rotation_image, rotation_toolbar);
+                                                            return new FavoritesBinding((RelativeLayout) view, overlayLayout, bannerLeft, bannerBottom, bannerRight, bannerTop, bannerMain, retryButton, emptyText, emptyLayout, recyclerView, swipeRefresh, scrollTopButton, toolbar);
                                                         }
                                                         id = R.id.toolbar;
                                                     } else {
@@ -525,8 +525,8 @@ public final class FavoritesBinding {
      * animation slots stay empty, so getMatrix and the other animation methods must not be called
      * on an instance built this way.
      */
-    public FavoritesBinding(RelativeLayout rootView, RelativeLayout overlayLayout, RelativeLayout adContainer1, RelativeLayout adContainer2,
-            RelativeLayout adContainer3, RelativeLayout adContainer4, RelativeLayout adContainer5, TextView retryButton, TextView emptyText,
+    public FavoritesBinding(RelativeLayout rootView, RelativeLayout overlayLayout, RelativeLayout bannerLeft, RelativeLayout bannerBottom,
+            RelativeLayout bannerRight, RelativeLayout bannerTop, RelativeLayout bannerMain, TextView retryButton, TextView emptyText,
             LinearLayout emptyLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ImageView scrollTopButton,
             Toolbar toolbar) {
         this.matrix = null;
@@ -536,11 +536,11 @@ public final class FavoritesBinding {
         this.skewValues = null;
         this.root = rootView;
         this.overlayLayout = overlayLayout;
-        this.adContainer1 = adContainer1;
-        this.adContainer2 = adContainer2;
-        this.adContainer3 = adContainer3;
-        this.adContainer4 = adContainer4;
-        this.adContainer5 = adContainer5;
+        this.bannerLeft = bannerLeft;
+        this.bannerBottom = bannerBottom;
+        this.bannerRight = bannerRight;
+        this.bannerTop = bannerTop;
+        this.bannerMain = bannerMain;
         this.retryButton = retryButton;
         this.emptyText = emptyText;
         this.emptyLayout = emptyLayout;

@@ -15,24 +15,24 @@ public final class SettingsBinding {
 
     public final TextView versionText;
     public final SwitchCompat notificationSwitch;
-    public final RelativeLayout layoutA;
-    public final RelativeLayout layoutB;
-    public final RelativeLayout layoutC;
-    public final RelativeLayout layoutD;
-    public final RelativeLayout layoutE;
+    public final RelativeLayout bannerLeft;
+    public final RelativeLayout bannerBottom;
+    public final RelativeLayout bannerRight;
+    public final RelativeLayout bannerTop;
+    public final RelativeLayout bannerMain;
     public final RelativeLayout clickRow;
     public final Toolbar toolbar;
 
-    public SettingsBinding(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, RelativeLayout relativeLayout5, RelativeLayout relativeLayout6, RelativeLayout relativeLayout7, SwitchCompat switchCompat, SwitchCompat switchCompat2, Toolbar toolbar, TextView textView) {
-        this.layoutA = relativeLayout2;
-        this.layoutB = relativeLayout3;
-        this.layoutC = relativeLayout4;
-        this.layoutD = relativeLayout5;
-        this.layoutE = relativeLayout6;
-        this.clickRow = relativeLayout7;
-        this.playSwitch = switchCompat;
-        this.notificationSwitch = switchCompat2;
+    public SettingsBinding(RelativeLayout rootLayout, RelativeLayout bannerLeft, RelativeLayout bannerBottom, RelativeLayout bannerRight, RelativeLayout bannerTop, RelativeLayout bannerMain, RelativeLayout clickRow, SwitchCompat playSwitch, SwitchCompat notificationSwitch, Toolbar toolbar, TextView versionText) {
+        this.bannerLeft = bannerLeft;
+        this.bannerBottom = bannerBottom;
+        this.bannerRight = bannerRight;
+        this.bannerTop = bannerTop;
+        this.bannerMain = bannerMain;
+        this.clickRow = clickRow;
+        this.playSwitch = playSwitch;
+        this.notificationSwitch = notificationSwitch;
         this.toolbar = toolbar;
-        this.versionText = textView;
+        this.versionText = versionText;
     }
 }

@@ -59,20 +59,20 @@ public class ImageActivity extends AppCompatActivity {
             missingId = R.id.appbar_images;
             if ((AppBarLayout) ViewUtils.findChildViewById(view, R.id.appbar_images) != null) {
                 missingId = R.id.banner_left;
-                RelativeLayout adContainer1 = (RelativeLayout) ViewUtils.findChildViewById(view, R.id.banner_left);
-                if (adContainer1 != null) {
+                RelativeLayout bannerLeft = (RelativeLayout) ViewUtils.findChildViewById(view, R.id.banner_left);
+                if (bannerLeft != null) {
                     missingId = R.id.banner_bottom;
-                    RelativeLayout adContainer2 = (RelativeLayout) ViewUtils.findChildViewById(view, R.id.banner_bottom);
-                    if (adContainer2 != null) {
+                    RelativeLayout bannerBottom = (RelativeLayout) ViewUtils.findChildViewById(view, R.id.banner_bottom);
+                    if (bannerBottom != null) {
                         missingId = R.id.banner_right;
-                        RelativeLayout adContainer3 = (RelativeLayout) ViewUtils.findChildViewById(view, R.id.banner_right);
-                        if (adContainer3 != null) {
+                        RelativeLayout bannerRight = (RelativeLayout) ViewUtils.findChildViewById(view, R.id.banner_right);
+                        if (bannerRight != null) {
                             missingId = R.id.banner_top;
-                            RelativeLayout adContainer4 = (RelativeLayout) ViewUtils.findChildViewById(view, R.id.banner_top);
-                            if (adContainer4 != null) {
+                            RelativeLayout bannerTop = (RelativeLayout) ViewUtils.findChildViewById(view, R.id.banner_top);
+                            if (bannerTop != null) {
                                 missingId = R.id.banner_main;
-                                RelativeLayout adContainer5 = (RelativeLayout) ViewUtils.findChildViewById(view, R.id.banner_main);
-                                if (adContainer5 != null) {
+                                RelativeLayout bannerMain = (RelativeLayout) ViewUtils.findChildViewById(view, R.id.banner_main);
+                                if (bannerMain != null) {
                                     missingId = R.id.toolbar;
                                     if ((Toolbar) ViewUtils.findChildViewById(view, R.id.toolbar) != null) {
                                         // The viewpager and tab ids are recorded only after their
@@ -82,8 +82,8 @@ public class ImageActivity extends AppCompatActivity {
                                                 RelativeLayout root = (RelativeLayout) view;
 
                                                 // ViewBinding attach
-                                                binding = new ImageBinding(root, overlayLayout, adContainer1,
-                                                        adContainer2, adContainer3, adContainer4, adContainer5);
+                                                binding = new ImageBinding(root, overlayLayout, bannerLeft,
+                                                        bannerBottom, bannerRight, bannerTop, bannerMain);
                                                 // The content view is set before the findViewById
                                                 // calls below, which search it.
                                                 setContentView(root);

@@ -74,11 +74,11 @@ public class Img_Fvrt_Activity extends AppCompatActivity {
         new BannerAdManager(
                 this,
                 this,
-                binding.adContainer5,
-                binding.adContainer1,
-                binding.adContainer3,
-                binding.adContainer2,
-                binding.adContainer4
+                binding.bannerMain,
+                binding.bannerLeft,
+                binding.bannerRight,
+                binding.bannerBottom,
+                binding.bannerTop
         ).loadBanner();
 
 

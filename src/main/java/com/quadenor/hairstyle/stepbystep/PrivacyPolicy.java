@@ -42,20 +42,20 @@ public class PrivacyPolicy extends AppCompatActivity {
         // The first id is only checked for presence; its view is not kept in the binding.
         if ((RelativeLayout) ViewUtils.findChildViewById(root, R.id.ad_layout) != null) {
             missingId = R.id.banner_left;
-            RelativeLayout firstAdContainer = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_left);
-            if (firstAdContainer != null) {
+            RelativeLayout bannerLeft = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_left);
+            if (bannerLeft != null) {
                 missingId = R.id.banner_bottom;
-                RelativeLayout secondAdContainer = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_bottom);
-                if (secondAdContainer != null) {
+                RelativeLayout bannerBottom = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_bottom);
+                if (bannerBottom != null) {
                     missingId = R.id.banner_right;
-                    RelativeLayout thirdAdContainer = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_right);
-                    if (thirdAdContainer != null) {
+                    RelativeLayout bannerRight = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_right);
+                    if (bannerRight != null) {
                         missingId = R.id.banner_top;
-                        RelativeLayout fourthAdContainer = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_top);
-                        if (fourthAdContainer != null) {
+                        RelativeLayout bannerTop = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_top);
+                        if (bannerTop != null) {
                             missingId = R.id.banner_main;
-                            RelativeLayout fifthAdContainer = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_main);
-                            if (fifthAdContainer != null) {
+                            RelativeLayout bannerMain = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_main);
+                            if (bannerMain != null) {
                                 missingId = R.id.progress_bar;
                                 ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(root, R.id.progress_bar);
                                 if (progressBar != null) {
@@ -70,11 +70,11 @@ public class PrivacyPolicy extends AppCompatActivity {
                                             // be.
                                             RelativeLayout rootLayout = (RelativeLayout) root;
                                             PrivacyPolicyBinding viewBinding = new PrivacyPolicyBinding();
-                                            viewBinding.firstAdContainer = firstAdContainer;
-                                            viewBinding.secondAdContainer = secondAdContainer;
-                                            viewBinding.thirdAdContainer = thirdAdContainer;
-                                            viewBinding.fourthAdContainer = fourthAdContainer;
-                                            viewBinding.fifthAdContainer = fifthAdContainer;
+                                            viewBinding.bannerLeft = bannerLeft;
+                                            viewBinding.bannerBottom = bannerBottom;
+                                            viewBinding.bannerRight = bannerRight;
+                                            viewBinding.bannerTop = bannerTop;
+                                            viewBinding.bannerMain = bannerMain;
                                             viewBinding.progressBar = progressBar;
                                             viewBinding.toolbar = toolbar;
                                             viewBinding.webView = webView;
@@ -94,7 +94,7 @@ public class PrivacyPolicy extends AppCompatActivity {
                                             // third, second, fourth, not by number; keep that
                                             // order unless BannerAdManager's parameters change
                                             // with it.
-                                            new BannerAdManager(this, this, (RelativeLayout) this.binding.fifthAdContainer, (RelativeLayout) this.binding.firstAdContainer, (RelativeLayout) this.binding.thirdAdContainer, (RelativeLayout) this.binding.secondAdContainer, (RelativeLayout) this.binding.fourthAdContainer).loadBanner();
+                                            new BannerAdManager(this, this, (RelativeLayout) this.binding.bannerMain, (RelativeLayout) this.binding.bannerLeft, (RelativeLayout) this.binding.bannerRight, (RelativeLayout) this.binding.bannerBottom, (RelativeLayout) this.binding.bannerTop).loadBanner();
                                             ((WebView) this.binding.webView).setBackgroundColor(0);
                                             ((WebView) this.binding.webView).getSettings().setLoadsImagesAutomatically(true);
                                             ((WebView) this.binding.webView).getSettings().setJavaScriptEnabled(true);

@@ -53,20 +53,20 @@ public class SettingsActivity extends AppCompatActivity {
             missingId = R.id.autoplay_text;
             if ((TextView) ViewUtils.findChildViewById(root, R.id.autoplay_text) != null) {
                 missingId = R.id.banner_left;
-                RelativeLayout layoutA = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_left);
-                if (layoutA != null) {
+                RelativeLayout bannerLeft = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_left);
+                if (bannerLeft != null) {
                     missingId = R.id.banner_bottom;
-                    RelativeLayout layoutB = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_bottom);
-                    if (layoutB != null) {
+                    RelativeLayout bannerBottom = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_bottom);
+                    if (bannerBottom != null) {
                         missingId = R.id.banner_right;
-                        RelativeLayout layoutC = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_right);
-                        if (layoutC != null) {
+                        RelativeLayout bannerRight = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_right);
+                        if (bannerRight != null) {
                             missingId = R.id.banner_top;
-                            RelativeLayout layoutD = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_top);
-                            if (layoutD != null) {
+                            RelativeLayout bannerTop = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_top);
+                            if (bannerTop != null) {
                                 missingId = R.id.banner_main;
-                                RelativeLayout layoutE = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_main);
-                                if (layoutE != null) {
+                                RelativeLayout bannerMain = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.banner_main);
+                                if (bannerMain != null) {
                                     missingId = R.id.clear_cache;
                                     RelativeLayout clickRow = (RelativeLayout) ViewUtils.findChildViewById(root, R.id.clear_cache);
                                     if (clickRow != null) {
@@ -94,7 +94,7 @@ public class SettingsActivity extends AppCompatActivity {
                                                                         // The binding takes the root and the views kept for
                                                                         // later use; views that were only checked are left
                                                                         // out.
-                                                                        this.binding = new SettingsBinding(rootLayout, layoutA, layoutB, layoutC, layoutD, layoutE, clickRow, playSwitch, notificationSwitch, toolbar, versionText);
+                                                                        this.binding = new SettingsBinding(rootLayout, bannerLeft, bannerBottom, bannerRight, bannerTop, bannerMain, clickRow, playSwitch, notificationSwitch, toolbar, versionText);
                                                                         setContentView(rootLayout);
                                                                         // Installing the toolbar needs the content view to
                                                                         // be set already.
@@ -135,10 +135,10 @@ public class SettingsActivity extends AppCompatActivity {
                                                                             this.binding.notificationSwitch.setChecked(false);
                                                                         }
                                                                         this.binding.notificationSwitch.setOnCheckedChangeListener(new CategoryClickHandler(this, 1));
-                                                                        // The layouts are given in the order E, A, C, B, D,
+                                                                        // The containers are given as main, left, right, bottom, top,
                                                                         // which matches the container order used on the
                                                                         // policy screen.
-                                                                        new BannerAdManager(this, getApplicationContext(), this.binding.layoutE, this.binding.layoutA, this.binding.layoutC, this.binding.layoutB, this.binding.layoutD).loadBanner();
+                                                                        new BannerAdManager(this, getApplicationContext(), this.binding.bannerMain, this.binding.bannerLeft, this.binding.bannerRight, this.binding.bannerBottom, this.binding.bannerTop).loadBanner();
                                                                         return;
                                                                     }
                                                                 }
