@@ -90,8 +90,8 @@ public class PrivacyPolicy extends AppCompatActivity {
                                                 Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
                                                 getSupportActionBar().setDisplayShowHomeEnabled(true);
                                             }
-                                            // The containers are passed in the order fifth, first,
-                                            // third, second, fourth, not by number; keep that
+                                            // The containers are passed in the order main, left,
+                                            // right, bottom, top, not as looked up; keep that
                                             // order unless BannerAdManager's parameters change
                                             // with it.
                                             new BannerAdManager(this, this, (RelativeLayout) this.binding.bannerMain, (RelativeLayout) this.binding.bannerLeft, (RelativeLayout) this.binding.bannerRight, (RelativeLayout) this.binding.bannerBottom, (RelativeLayout) this.binding.bannerTop).loadBanner();
