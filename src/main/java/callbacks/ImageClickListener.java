@@ -37,7 +37,7 @@ public final class ImageClickListener implements View.OnClickListener {
                     activity.dbHelper.removeFavoriteImage(id);
                     activity.liked = false;
                     likeButton.setImageResource(R.drawable.ic_favorite_border_white);
-                } else if (activity.dbHelper.addFavoriteImage(id, activity.url, StartActivity.recentActivities)) {
+                } else if (activity.dbHelper.addFavoriteImage(id, activity.url, StartActivity.stepImages)) {
                     activity.liked = true;
                     likeButton.setImageResource(R.drawable.ic_favorite_border_fill);
                 }

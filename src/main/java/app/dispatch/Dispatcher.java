@@ -885,7 +885,7 @@ public final class Dispatcher implements
             case 13:
                 try {
                     StartActivity start = ((StartCallback) target).activity;
-                    ArrayList recent = StartActivity.recentActivities;
+                    ArrayList recent = StartActivity.stepImages;
                     start.openVideoActivity();
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -151,7 +151,7 @@ public class BasicFragment extends Fragment {
 
     /**
      * Starts ImagePlayActivity for the selected style and copies its steps into
-     * StartActivity.recentActivities. The steps list must be a non-null ArrayList; any exception
+     * StartActivity.stepImages. The steps list must be a non-null ArrayList; any exception
      * is caught and only logged.
      */
     public static void openPlayScreen(BasicFragment context){
@@ -164,8 +164,8 @@ public class BasicFragment extends Fragment {
             intent.putExtra("StrUrl", context.styleUrl);
             // Replaces, rather than appends to, the shared recent list with the chosen style's
             // steps.
-            StartActivity.recentActivities.clear();
-            StartActivity.recentActivities.addAll(context.stepList);
+            StartActivity.stepImages.clear();
+            StartActivity.stepImages.addAll(context.stepList);
 
             context.startActivity(intent);
         } catch (Exception e) {

@@ -135,7 +135,7 @@ public class BraidsFragment extends Fragment {
 
     /**
      * Opens ImagePlayActivity with the steps, id and URL of the selected style. It also copies the
-     * steps into StartActivity.recentActivities, replacing whatever that list held before.
+     * steps into StartActivity.stepImages, replacing whatever that list held before.
      */
     public static void launchPlay(BraidsFragment fragment) {
         try {
@@ -145,7 +145,7 @@ public class BraidsFragment extends Fragment {
             intent.putStringArrayListExtra("StepList", (ArrayList<String>) fragment.steps);
             intent.putExtra("id", fragment.id);
             intent.putExtra("StrUrl", fragment.styleUrl);
-            ArrayList<String> arrayList = StartActivity.recentActivities;
+            ArrayList<String> arrayList = StartActivity.stepImages;
             // The list is cleared first so that only this style's steps remain in it.
             arrayList.clear();
             arrayList.addAll(fragment.steps);

@@ -134,7 +134,7 @@ public class BunFragment extends Fragment {
     }
 
     /**
-     * Launches the player for the selected Bun style and replaces StartActivity.recentActivities
+     * Launches the player for the selected Bun style and replaces StartActivity.stepImages
      * with that style's steps.
      */
     public static void launchPlay(BunFragment fragment){
@@ -146,7 +146,7 @@ public class BunFragment extends Fragment {
             intent.putStringArrayListExtra("StepList", (ArrayList<String>) fragment.steps);
             intent.putExtra("id", fragment.id);
             intent.putExtra("StrUrl", fragment.styleUrl);
-            ArrayList<String> arrayList = StartActivity.recentActivities;
+            ArrayList<String> arrayList = StartActivity.stepImages;
             arrayList.clear();
             arrayList.addAll(fragment.steps);
             fragment.startActivity(intent);

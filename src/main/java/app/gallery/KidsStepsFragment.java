@@ -156,8 +156,8 @@ public class KidsStepsFragment extends Fragment {
             intent.putStringArrayListExtra("StepList", (ArrayList<String>) creativeFragment.steps);
             intent.putExtra("id", creativeFragment.stepId);
             intent.putExtra("StrUrl", creativeFragment.styleUrl);
-            StartActivity.recentActivities.clear();
-            StartActivity.recentActivities.addAll(creativeFragment.steps);
+            StartActivity.stepImages.clear();
+            StartActivity.stepImages.addAll(creativeFragment.steps);
             creativeFragment.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -162,7 +162,7 @@ public class TailsFragment extends Fragment {
 
     /**
      * Starts ImagePlayActivity for the selected style and copies its steps into
-     * StartActivity.recentActivities. The steps list must be a non-null ArrayList, or the cast or
+     * StartActivity.stepImages. The steps list must be a non-null ArrayList, or the cast or
      * addAll throws; that exception is caught and only logged.
      */
     public static void openPlayScreen(TailsFragment context){
@@ -173,10 +173,10 @@ public class TailsFragment extends Fragment {
             intent.putStringArrayListExtra("StepList", (ArrayList<String>) context.stepList);
             intent.putExtra("id", context.styleId);
             intent.putExtra("StrUrl", context.styleUrl);
-            // The list is cleared before the addAll, so recentActivities holds only the current
+            // The list is cleared before the addAll, so stepImages holds only the current
             // style's steps.
-            StartActivity.recentActivities.clear();
-            StartActivity.recentActivities.addAll(context.stepList);
+            StartActivity.stepImages.clear();
+            StartActivity.stepImages.addAll(context.stepList);
 
             context.startActivity(intent);
         } catch (Exception e) {

@@ -261,9 +261,8 @@ public class Img_Fvrt_Activity extends AppCompatActivity {
             Intent intent = new Intent(getApplicationContext(), ImagePlayActivity.class);
             // The shared static list is replaced with styleItems before the viewer starts, so the
             // viewer reads the current selection from it.
-            ArrayList recentActivities2 = StartActivity.recentActivities;
-            recentActivities2.clear();
-            recentActivities2.addAll(styleItems);
+            StartActivity.stepImages.clear();
+            StartActivity.stepImages.addAll(styleItems);
             intent.putExtra("StrUrl", styleUrl);
             intent.putExtra("id", styleId);
 

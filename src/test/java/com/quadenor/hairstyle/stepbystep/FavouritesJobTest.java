@@ -61,13 +61,13 @@ public class FavouritesJobTest {
     }
 
     private static void likeStyle(String id, String url, String... steps) {
-        StartActivity.recentActivities.clear();
-        StartActivity.recentActivities.addAll(Arrays.asList(steps));
+        StartActivity.stepImages.clear();
+        StartActivity.stepImages.addAll(Arrays.asList(steps));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImagePlayActivity.class)
                 .putExtra("id", id).putExtra("StrUrl", url);
         ImagePlayActivity liking = Robolectric.buildActivity(ImagePlayActivity.class, intent).setup().get();
         assertTrue(((View) liking.viewHolder.likeButton).performClick());
-        StartActivity.recentActivities.clear();
+        StartActivity.stepImages.clear();
     }
 
     private static void pull(SwipeRefreshLayout swipe) {
@@ -121,7 +121,7 @@ public class FavouritesJobTest {
         assertEquals("5", play.itemId);
         assertEquals("http://127.0.0.1/style5.jpg", play.url);
         assertEquals(Boolean.TRUE, play.liked);
-        assertEquals(Arrays.asList("http://127.0.0.1/s1.jpg", "http://127.0.0.1/s2.jpg"), StartActivity.recentActivities);
+        assertEquals(Arrays.asList("http://127.0.0.1/s1.jpg", "http://127.0.0.1/s2.jpg"), StartActivity.stepImages);
     }
 
     @Test

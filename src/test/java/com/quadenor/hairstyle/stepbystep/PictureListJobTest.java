@@ -118,8 +118,8 @@ public class PictureListJobTest {
         Intent steps = shadowOf(images).getNextStartedActivity();
         assertEquals(ImagePlayActivity.class.getName(), steps.getComponent().getClassName());
         assertEquals("101", steps.getStringExtra("id"));
-        assertEquals(steps.getStringArrayListExtra("StepList"), StartActivity.recentActivities);
-        assertEquals(3, StartActivity.recentActivities.size());
+        assertEquals(steps.getStringArrayListExtra("StepList"), StartActivity.stepImages);
+        assertEquals(3, StartActivity.stepImages.size());
 
         shadowOf(images).clickMenuItem(R.id.action_favorite);
         assertEquals(Img_Fvrt_Activity.class.getName(),

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 /**
- * Full-screen pager over the image list held in StartActivity.recentActivities. It shows a like
+ * Full-screen pager over the image list held in StartActivity.stepImages. It shows a like
  * toggle for one item id and a native ad below the pager.
  */
 public class ImagePlayActivity extends AppCompatActivity {
@@ -120,7 +120,7 @@ public class ImagePlayActivity extends AppCompatActivity {
                                     // The adapter shares the same list object as StartActivity
                                     // rather than a copy. Changes made there show up in this
                                     // pager.
-                                    ArrayList<String> urls = StartActivity.recentActivities;
+                                    ArrayList<String> urls = StartActivity.stepImages;
                                     ImageAdapter imageAdapter = new ImageAdapter();
                                     imageAdapter.activity = this;
                                     imageAdapter.imageUrls = urls;

@@ -42,8 +42,8 @@ public class PictureStepsJobTest {
         intent.putStringArrayListExtra("StepList", STEPS);
         intent.putExtra("id", "101");
         intent.putExtra("StrUrl", "http://127.0.0.1:1/media/style101.jpg");
-        StartActivity.recentActivities.clear();
-        StartActivity.recentActivities.addAll(STEPS);
+        StartActivity.stepImages.clear();
+        StartActivity.stepImages.addAll(STEPS);
         return Robolectric.buildActivity(ImagePlayActivity.class, intent);
     }
 
