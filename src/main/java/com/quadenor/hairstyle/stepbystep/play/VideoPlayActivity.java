@@ -19,11 +19,9 @@ import cn.jzvd.JZDataSource;
 
 import android.app.Dialog;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -80,19 +78,19 @@ public class VideoPlayActivity extends AppCompatActivity {
         // Only once all three exist are they bundled into the binding.
         View inflate = getLayoutInflater().inflate(R.layout.activity_playback, null, false);
         RelativeLayout container = (RelativeLayout) inflate;
-        RelativeLayout _ad_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(inflate, R.id._ad_container);
-        if (_ad_container != null) {
+        RelativeLayout adContainer = (RelativeLayout) app.views.ViewUtils.findChildViewById(inflate, R.id._ad_container);
+        if (adContainer != null) {
             Toolbar toolbar = (Toolbar) app.views.ViewUtils.findChildViewById(inflate, R.id.toolbar);
             if (toolbar != null) {
                 JzvdStd videoFullPlayer = (JzvdStd) app.views.ViewUtils.findChildViewById(inflate, R.id.player);
                 if (videoFullPlayer != null) {
                     bindings =
                             new PlaybackBinding(
-                                    container, _ad_container, toolbar, videoFullPlayer);
+                                    container, adContainer, toolbar, videoFullPlayer);
                     setContentView(container);
 
-                    ((Toolbar) bindings.toolbar).setTitle("");
-                    setSupportActionBar((Toolbar) bindings.toolbar);
+                    bindings.toolbar.setTitle("");
+                    setSupportActionBar(bindings.toolbar);
                     if (getSupportActionBar() != null) {
                         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
                         Objects.requireNonNull(actionBar);
@@ -163,19 +161,15 @@ public class VideoPlayActivity extends AppCompatActivity {
                     RecyclerView recyclerView = (RecyclerView) app.views.ViewUtils.findChildViewById(inflate3, R.id.recyclerview);
                     if (recyclerView != null) {
                         speedDialog.setContentView(cardView);
-                        Context applicationContext = getApplicationContext();
-                        // The argument 1 sets a vertical orientation for the speed rows.
-                        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
-                        RecyclerView recyclerView2 = recyclerView;
-                        Context applicationContext2 = getApplicationContext();
+                        // The speed rows are laid out vertically.
+                        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                         // The listener receives the same preferences object that supplied
                         // "row_index". A selection is written back to that file and read on the
                         // next launch.
                         SpeedChangeHandler speedSelectListener = new SpeedChangeHandler(this, 7, sharedPreferences);
-                        speedAdapter = new PlaybackSpeedAdapter(applicationContext2, speedList, speedSelectListener);
-                        recyclerView2.setAdapter(speedAdapter);
-                        Context applicationContext3 = getApplicationContext();
-                        dbHelper = new FavoriteDbHelper(applicationContext3);
+                        speedAdapter = new PlaybackSpeedAdapter(getApplicationContext(), speedList, speedSelectListener);
+                        recyclerView.setAdapter(speedAdapter);
+                        dbHelper = new FavoriteDbHelper(getApplicationContext());
                         // Extras are read on a fresh start and after a restore alike: the
                         // recreated screen gets the same intent.
                         Bundle extras = getIntent().getExtras();
@@ -186,7 +180,7 @@ public class VideoPlayActivity extends AppCompatActivity {
                             // run against id 0.
                             videoId = extras.getInt("id");
                         }
-                        JzvdStd player = (JzvdStd) bindings.player;
+                        JzvdStd player = bindings.player;
                         // The data source holds a single entry under "URL_KEY_DEFAULT" with index
                         // 0. A LinkedHashMap keeps entries in insertion order if more qualities
                         // are added.
@@ -198,17 +192,16 @@ public class VideoPlayActivity extends AppCompatActivity {
                         try {
                             // A thumbnail load failure is only logged. Playback setup continues
                             // without the cover image.
-                            Glide.with(((JzvdStd) bindings.player).getContext().getApplicationContext()).load(thumbUrl).into(((JzvdStd) bindings.player).posterImageView);
+                            Glide.with(bindings.player.getContext().getApplicationContext()).load(thumbUrl).into(bindings.player.posterImageView);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         // Autoplay is on unless the "play" preference has been set to false.
                         if (getApplicationContext().getSharedPreferences(getPackageName(), MODE_PRIVATE).getBoolean("play", true)) {
-                            ((JzvdStd) bindings.player).startVideo();
+                            bindings.player.startVideo();
                         }
                         Jzvd.WIFI_TIP_DIALOG_SHOWED = true;
-                        RelativeLayout relativeLayout = (RelativeLayout) bindings.container;
-                        NativeAdContainer nativeAdContainer = new NativeAdContainer(this, relativeLayout);
+                        NativeAdContainer nativeAdContainer = new NativeAdContainer(this, bindings.container);
                         nativeAdContainer.loadAd();
                         return;
                     }
@@ -272,11 +265,10 @@ public class VideoPlayActivity extends AppCompatActivity {
                 // the icon and sends a count request. Unliking deletes by id without any network
                 // call.
                 if (!dbHelper.isVideoLiked(videoId)) {
-                    SQLiteOpenHelper sQLiteOpenHelper = dbHelper;
                     Integer id = videoId;
                     String fileUrl = videoUrl;
                     String thumbUrl = this.thumbUrl;
-                    SQLiteDatabase database = sQLiteOpenHelper.getWritableDatabase();
+                    SQLiteDatabase database = dbHelper.getWritableDatabase();
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("id", id);
                     contentValues.put("video_url", fileUrl);
@@ -300,9 +292,7 @@ public class VideoPlayActivity extends AppCompatActivity {
                     }
 
                 } else {
-                    FavoriteDbHelper favoriteDbHelper2 = dbHelper;
-                    int i = videoId;
-                    favoriteDbHelper2.getWritableDatabase().delete("liketable_video", "id = ?", new String[]{Integer.toString(i)});
+                    dbHelper.getWritableDatabase().delete("liketable_video", "id = ?", new String[]{Integer.toString(videoId)});
 
 
                     runOnUiThread(new VideoRunnable(this,1));
