@@ -57,17 +57,17 @@ public class ImagePlayActivity extends AppCompatActivity {
     public final void onCreate(Bundle outState) {
         super.onCreate(outState);
         View inflate = getLayoutInflater().inflate(R.layout.activity_play_image, null, false);
-        ImageView imageView = (ImageView) app.views.ViewUtils.findChildViewById(inflate, R.id.btn_back);
-        if (imageView != null) {
-            ImageView imageView2 = (ImageView) app.views.ViewUtils.findChildViewById(inflate, R.id.like_btn);
-            if (imageView2 != null) {
+        ImageView backButton = (ImageView) app.views.ViewUtils.findChildViewById(inflate, R.id.btn_back);
+        if (backButton != null) {
+            ImageView likeButton = (ImageView) app.views.ViewUtils.findChildViewById(inflate, R.id.like_btn);
+            if (likeButton != null) {
                 ScrollingPagerIndicator scrollingPagerIndicator = (ScrollingPagerIndicator) app.views.ViewUtils.findChildViewById(inflate, R.id.indicator);
                 if (scrollingPagerIndicator != null) {
                     // The inflated root is itself the RelativeLayout that becomes the content
                     // view, so it needs no separate lookup.
                     RelativeLayout container = (RelativeLayout) inflate;
-                    RelativeLayout _ad_container = (RelativeLayout) app.views.ViewUtils.findChildViewById(inflate, R.id._ad_container);
-                    if (_ad_container != null) {
+                    RelativeLayout adContainer = (RelativeLayout) app.views.ViewUtils.findChildViewById(inflate, R.id._ad_container);
+                    if (adContainer != null) {
                         RecyclerView recyclerView = (RecyclerView) app.views.ViewUtils.findChildViewById(inflate, R.id.recycler_view);
                         if (recyclerView != null) {
                             RelativeLayout tutorial = (RelativeLayout) app.views.ViewUtils.findChildViewById(inflate, R.id.tutorial);
@@ -75,10 +75,10 @@ public class ImagePlayActivity extends AppCompatActivity {
                                 RelativeLayout toolbar = (RelativeLayout) app.views.ViewUtils.findChildViewById(inflate, R.id.toolbar);
                                 if (toolbar != null) {
                                     ImagePlayViews viewHolder = new ImagePlayViews();
-                                    viewHolder.backButton = imageView;
-                                    viewHolder.likeButton = imageView2;
+                                    viewHolder.backButton = backButton;
+                                    viewHolder.likeButton = likeButton;
                                     viewHolder.indicator = scrollingPagerIndicator;
-                                    viewHolder.adContainer = _ad_container;
+                                    viewHolder.adContainer = adContainer;
                                     viewHolder.recyclerView = recyclerView;
                                     viewHolder.helpOverlay = tutorial;
                                     // The view holder is stored before setContentView, so every
