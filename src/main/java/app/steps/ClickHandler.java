@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import cn.jzvd.JzvdStd;
 
 import com.google.gson.internal.Excluder;
 import com.google.gson.FieldNamingPolicy;
@@ -165,7 +164,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The value read here is discarded.
                 videoPlayActivity.getApplicationContext().getSharedPreferences(videoPlayActivity.getPackageName(), 0)
                         .getBoolean("play", true);
-                ((JzvdStd) videoPlayActivity.bindings.player).startVideo();
+                videoPlayActivity.bindings.player.startVideo();
                 videoPlayActivity.speedDialog.hide();
                 return;
             }

@@ -39,7 +39,7 @@ public final class ImageAdapter extends AdapterRefresher {
         ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
         ((ProgressBar) imageViewHolder.binding.progress).setVisibility(View.VISIBLE);
 
-        RequestOptions options = (RequestOptions) new RequestOptions().placeholder(R.color.step_placeholder);
+        RequestOptions options = new RequestOptions().placeholder(R.color.step_placeholder);
         Glide.with(this.activity).load(this.imageUrls.get(holder.getPosition())).listener(new ImageLoadCallback(imageViewHolder)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .apply(options).into((ImageView) imageViewHolder.binding.image);
     }
@@ -52,10 +52,10 @@ public final class ImageAdapter extends AdapterRefresher {
 
         // Holds the id being checked, so the NullPointerException names the first view that is
         // missing.
-        int binding = R.id.step_image;
+        int missingId = R.id.step_image;
         ImageView image = (ImageView) ViewUtils.findChildViewById(inf, R.id.step_image);
         if (image != null) {
-            binding = R.id.step_progress;
+            missingId = R.id.step_progress;
             ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(inf, R.id.step_progress);
             if (progressBar != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) inf;
@@ -63,6 +63,6 @@ public final class ImageAdapter extends AdapterRefresher {
                 return imageViewHolder;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inf.getResources().getResourceName(binding)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inf.getResources().getResourceName(missingId)));
     }
 }

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -88,7 +87,7 @@ public final class StyleAdapter extends AdapterRefresher {
                 StyleViewHolder styleViewHolder = (StyleViewHolder) holder;
                 i1_2 binding = styleViewHolder.binding;
                 IMgModel2.Detail item = (IMgModel2.Detail) this.items.get(holder.getPosition());
-                RequestOptions options = (RequestOptions) new RequestOptions().placeholder(R.drawable.ic_style_placeholder);
+                RequestOptions options = new RequestOptions().placeholder(R.drawable.ic_style_placeholder);
                 Glide.with(this.activity).load(item.styleurl).diskCacheStrategy(cacheStrategy)
                         .apply(options)
                         .into((ImageView) binding.D);
@@ -111,21 +110,21 @@ public final class StyleAdapter extends AdapterRefresher {
             ItemBinding binding = adHolder.binding;
             // With an ad already loaded, the row binds it and no fetch is made.
             if (myadsmodel != null) {
-                ((TextView) binding.title).setText(myadsmodel.adtitle);
-                ((TextView) binding.description).setText(this.adModel.addes);
-                ((TextView) binding.label).setText(this.adModel.adstype);
+                binding.title.setText(myadsmodel.adtitle);
+                binding.description.setText(this.adModel.addes);
+                binding.label.setText(this.adModel.adstype);
                 try {
-                    RequestOptions options = (RequestOptions) new RequestOptions().placeholder(R.color.ad_placeholder);
+                    RequestOptions options = new RequestOptions().placeholder(R.color.ad_placeholder);
                     Glide.with(this.activity).load(this.adModel.adsicon).diskCacheStrategy(cacheStrategy)
-                            .apply(options).into((ImageView) binding.icon);
+                            .apply(options).into(binding.icon);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ((RelativeLayout) binding.container).setOnClickListener(new DispatchingClickListener(this, 2));
+                binding.container.setOnClickListener(new DispatchingClickListener(this, 2));
                 // Returning here skips hiding the row and refetching.
                 return;
             }
-            ((RelativeLayout) binding.container).setVisibility(View.GONE);
+            binding.container.setVisibility(View.GONE);
 
             ApiService service = (ApiService) ApiClient.getInstance().getService();
             byte[] decode = Base64.decode(Config.devloperads(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
@@ -143,12 +142,12 @@ public final class StyleAdapter extends AdapterRefresher {
             View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_style, recyclerView, false);
             StyleViewHolder styleViewHolder = new StyleViewHolder(inflate);
             // Tracks the id being looked up so the error message names the missing view.
-            int i2 = R.id.style_item_layout;
+            int missingId = R.id.style_item_layout;
             LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildViewById(inflate, R.id.style_item_layout);
             if (linearLayout != null) {
-                i2 = R.id.style_content;
+                missingId = R.id.style_content;
                 if (((ConstraintLayout) ViewUtils.findChildViewById(inflate, R.id.style_content)) != null) {
-                    i2 = R.id.style_image;
+                    missingId = R.id.style_image;
                     ImageView imageView = (ImageView) ViewUtils.findChildViewById(inflate, R.id.style_image);
                     if (imageView != null) {
                         CardView cardView = (CardView) inflate;
@@ -157,7 +156,7 @@ public final class StyleAdapter extends AdapterRefresher {
                     }
                 }
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         }
         if (viewType == 1) {
             View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_native_banner, recyclerView, false);
