@@ -99,21 +99,21 @@ public final class CallbackRegistry {
      * Binds the start screen's views in the order its lookups run; the sets start empty as in the
      * no-argument constructor.
      */
-    public CallbackRegistry(FrameLayout frameLayout, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, RelativeLayout relativeLayout5, RelativeLayout relativeLayout6, RelativeLayout relativeLayout7, RelativeLayout relativeLayout8, RelativeLayout relativeLayout9, RelativeLayout relativeLayout10, RelativeLayout relativeLayout11, RelativeLayout relativeLayout12, DrawerLayout drawerLayout, Toolbar toolbar) {
+    public CallbackRegistry(FrameLayout root, RelativeLayout overlay, RelativeLayout bannerLeft, RelativeLayout bannerBottom, RelativeLayout bannerRight, RelativeLayout bannerTop, RelativeLayout bannerMain, RelativeLayout secondaryCard, RelativeLayout primaryCard, RelativeLayout optionButton1, RelativeLayout optionButton2, RelativeLayout optionButton3, RelativeLayout optionButton4, DrawerLayout drawerLayout, Toolbar toolbar) {
         this();
-        this.root = frameLayout;
-        this.overlay = relativeLayout;
-        this.bannerLeft = relativeLayout2;
-        this.bannerBottom = relativeLayout3;
-        this.bannerRight = relativeLayout4;
-        this.bannerTop = relativeLayout5;
-        this.bannerMain = relativeLayout6;
-        this.secondaryCard = relativeLayout7;
-        this.primaryCard = relativeLayout8;
-        this.optionButton1 = relativeLayout9;
-        this.optionButton2 = relativeLayout10;
-        this.optionButton3 = relativeLayout11;
-        this.optionButton4 = relativeLayout12;
+        this.root = root;
+        this.overlay = overlay;
+        this.bannerLeft = bannerLeft;
+        this.bannerBottom = bannerBottom;
+        this.bannerRight = bannerRight;
+        this.bannerTop = bannerTop;
+        this.bannerMain = bannerMain;
+        this.secondaryCard = secondaryCard;
+        this.primaryCard = primaryCard;
+        this.optionButton1 = optionButton1;
+        this.optionButton2 = optionButton2;
+        this.optionButton3 = optionButton3;
+        this.optionButton4 = optionButton4;
         this.drawerLayout = drawerLayout;
         this.toolbar = toolbar;
     }

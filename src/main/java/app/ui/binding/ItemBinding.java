@@ -27,14 +27,14 @@ public final class ItemBinding {
      * The first and third arguments can be the same view, since both inflate methods pass the root
      * layout as rootView and as container.
      */
-    public ItemBinding(RelativeLayout relativeLayout, Button button, RelativeLayout relativeLayout2, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
-        this.rootView = relativeLayout;
-        this.actionButton = button;
-        this.container = relativeLayout2;
-        this.iconView = imageView;
-        this.badgeView = imageView2;
-        this.titleView = textView;
-        this.subtitleView = textView2;
+    public ItemBinding(RelativeLayout rootView, Button actionButton, RelativeLayout container, ImageView iconView, ImageView badgeView, TextView titleView, TextView subtitleView) {
+        this.rootView = rootView;
+        this.actionButton = actionButton;
+        this.container = container;
+        this.iconView = iconView;
+        this.badgeView = badgeView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
     }
 
     /**
@@ -45,33 +45,33 @@ public final class ItemBinding {
         View view = layoutInflater.inflate(R.layout.item_custom_ad, null, false);
 
         int id = R.id.btn_install;
-        Button actionButton_button = (Button) app.views.ViewUtils.findChildViewById(view, R.id.btn_install);
-        if (actionButton_button != null) {
+        Button installButton = (Button) app.views.ViewUtils.findChildViewById(view, R.id.btn_install);
+        if (installButton != null) {
             // The root itself must be a RelativeLayout. This cast runs only after the first child
             // has been found.
-            RelativeLayout imgPosition_relativelayout = (RelativeLayout) view;
+            RelativeLayout root = (RelativeLayout) view;
 
-            ImageView badgeView_imageview = (ImageView) app.views.ViewUtils.findChildViewById(view, R.id.ad_badge);
-            if (badgeView_imageview != null) {
+            ImageView badgeImage = (ImageView) app.views.ViewUtils.findChildViewById(view, R.id.ad_badge);
+            if (badgeImage != null) {
 
-                ImageView iconView_imageview = (ImageView) app.views.ViewUtils.findChildViewById(view, R.id.ad_icon);
-                if (iconView_imageview != null) {
+                ImageView iconImage = (ImageView) app.views.ViewUtils.findChildViewById(view, R.id.ad_icon);
+                if (iconImage != null) {
 
                     // This lookup and the RelativeLayout one below gate success. Each must be
                     // present or inflation fails.
-                    ConstraintLayout subtitleView_constraintlayout = (ConstraintLayout) app.views.ViewUtils.findChildViewById(view, R.id.parent_layout);
-                    if (subtitleView_constraintlayout != null) {
+                    ConstraintLayout parentLayout = (ConstraintLayout) app.views.ViewUtils.findChildViewById(view, R.id.parent_layout);
+                    if (parentLayout != null) {
 
-                        RelativeLayout titleView_relativelayout = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id.ad_row);
-                        if (titleView_relativelayout != null) {
+                        RelativeLayout adRow = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id.ad_row);
+                        if (adRow != null) {
 
-                            TextView container_textview = (TextView) app.views.ViewUtils.findChildViewById(view, R.id.ad_title);
-                            if (container_textview != null) {
+                            TextView titleText = (TextView) app.views.ViewUtils.findChildViewById(view, R.id.ad_title);
+                            if (titleText != null) {
 
-                                TextView rootView_textview = (TextView) app.views.ViewUtils.findChildViewById(view, R.id.ad_subtitle);
-                                if (rootView_textview != null) {
+                                TextView subtitleText = (TextView) app.views.ViewUtils.findChildViewById(view, R.id.ad_subtitle);
+                                if (subtitleText != null) {
 
-                                    return new ItemBinding(imgPosition_relativelayout, actionButton_button, imgPosition_relativelayout, badgeView_imageview, iconView_imageview, container_textview, rootView_textview);
+                                    return new ItemBinding(root, installButton, root, badgeImage, iconImage, titleText, subtitleText);
                                 }
                                 id = R.id.ad_subtitle;
                             } else {
@@ -105,29 +105,29 @@ public final class ItemBinding {
         View view = layoutInflater.inflate(R.layout.item_custom_ad_alt, null, false);
 
         int id = R.id.btn_install;
-        Button actionButton_button = (Button) app.views.ViewUtils.findChildViewById(view, R.id.btn_install);
-        if (actionButton_button != null) {
-            RelativeLayout imgPositionAlternate_relativelayout = (RelativeLayout) view;
+        Button installButton = (Button) app.views.ViewUtils.findChildViewById(view, R.id.btn_install);
+        if (installButton != null) {
+            RelativeLayout root = (RelativeLayout) view;
 
-            ImageView badgeView_imageview = (ImageView) app.views.ViewUtils.findChildViewById(view, R.id.ad_badge);
-            if (badgeView_imageview != null) {
+            ImageView badgeImage = (ImageView) app.views.ViewUtils.findChildViewById(view, R.id.ad_badge);
+            if (badgeImage != null) {
 
-                ImageView iconView_imageview  = (ImageView) app.views.ViewUtils.findChildViewById(view, R.id.ad_icon);
-                if (iconView_imageview != null) {
+                ImageView iconImage  = (ImageView) app.views.ViewUtils.findChildViewById(view, R.id.ad_icon);
+                if (iconImage != null) {
 
-                    ConstraintLayout subtitleView_constraintlayout = (ConstraintLayout) app.views.ViewUtils.findChildViewById(view, R.id.parent_layout);
-                    if (subtitleView_constraintlayout != null) {
+                    ConstraintLayout parentLayout = (ConstraintLayout) app.views.ViewUtils.findChildViewById(view, R.id.parent_layout);
+                    if (parentLayout != null) {
 
-                        RelativeLayout titleView_relativelayout = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id.ad_row);
-                        if (titleView_relativelayout != null) {
+                        RelativeLayout adRow = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id.ad_row);
+                        if (adRow != null) {
 
-                            TextView container_textview = (TextView) app.views.ViewUtils.findChildViewById(view, R.id.ad_title);
-                            if (container_textview != null) {
+                            TextView titleText = (TextView) app.views.ViewUtils.findChildViewById(view, R.id.ad_title);
+                            if (titleText != null) {
 
-                                TextView rootView_textview = (TextView) app.views.ViewUtils.findChildViewById(view, R.id.ad_subtitle);
-                                if (rootView_textview != null) {
+                                TextView subtitleText = (TextView) app.views.ViewUtils.findChildViewById(view, R.id.ad_subtitle);
+                                if (subtitleText != null) {
 
-                                    return new ItemBinding(imgPositionAlternate_relativelayout, actionButton_button, imgPositionAlternate_relativelayout, badgeView_imageview, iconView_imageview, container_textview, rootView_textview);
+                                    return new ItemBinding(root, installButton, root, badgeImage, iconImage, titleText, subtitleText);
                                 }
                                 id = R.id.ad_subtitle;
                             } else {

@@ -43,8 +43,8 @@ public class VideoActivity extends AppCompatActivity {
     public ImageBinding binding;
 
     @Override
-    public final void onActivityResult(int i10, int i11, Intent intent) {
-        super.onActivityResult(i10, i11, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
