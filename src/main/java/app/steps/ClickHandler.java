@@ -119,9 +119,9 @@ public final class ClickHandler implements View.OnClickListener {
                 PlayBackModel playBackModel = (PlayBackModel) this.item;
                 playBackModel.getsecondtext();
                 playBackModel.getText();
-                // Casts the holder to CategoryFragment; any other holder type throws
+                // Casts the holder to SpeedViewHolder; any other holder type throws
                 // ClassCastException.
-                int position = ((CategoryFragment) this.holder).getPosition();
+                int position = ((SpeedViewHolder) this.holder).getPosition();
                 playBackModel.isSelected();
                 SpeedChangeHandler handler = speedAdapter.callback;
                 handler.getClass();

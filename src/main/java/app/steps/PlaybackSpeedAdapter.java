@@ -37,7 +37,7 @@ public final class PlaybackSpeedAdapter extends AdapterRefresher {
     @Override
     public final void onBindViewHolder(ItemHolder holder, int position) {
         PlayBackModel speed = speeds.get(position);
-        CategoryFragment row = (CategoryFragment) holder;
+        SpeedViewHolder row = (SpeedViewHolder) holder;
         boolean current = position == Config.startIndex;
         row.speedText.setText(speed.getText());
         row.speedText.setSelected(current);
@@ -47,7 +47,7 @@ public final class PlaybackSpeedAdapter extends AdapterRefresher {
 
     @Override
     public final ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CategoryFragment(LayoutInflater.from(parent.getContext())
+        return new SpeedViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_playback_speed, parent, false));
     }
 }

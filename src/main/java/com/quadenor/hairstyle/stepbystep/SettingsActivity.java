@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.io.File;
 import java.util.Objects;
 
-import listeners.CategoryClickHandler;
+import listeners.SettingsSwitchListener;
 
 import app.ui.binding.SettingsBinding;
 
@@ -127,14 +127,14 @@ public class SettingsActivity extends AppCompatActivity {
                                                                         // The listener is attached after the initial
                                                                         // setChecked, so restoring the saved state does not
                                                                         // fire a change.
-                                                                        this.binding.playSwitch.setOnCheckedChangeListener(new CategoryClickHandler(this, 0));
+                                                                        this.binding.playSwitch.setOnCheckedChangeListener(new SettingsSwitchListener(this, 0));
                                                                         // A missing "notification" key also counts as true.
                                                                         if (this.prefs.getBoolean("notification", true)) {
                                                                             this.binding.notificationSwitch.setChecked(true);
                                                                         } else {
                                                                             this.binding.notificationSwitch.setChecked(false);
                                                                         }
-                                                                        this.binding.notificationSwitch.setOnCheckedChangeListener(new CategoryClickHandler(this, 1));
+                                                                        this.binding.notificationSwitch.setOnCheckedChangeListener(new SettingsSwitchListener(this, 1));
                                                                         // The containers are given as main, left, right, bottom, top,
                                                                         // which matches the container order used on the
                                                                         // policy screen.

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.steps.CategoryFragment;
+import app.steps.SpeedViewHolder;
 
 import backend.BackendServer;
 
@@ -131,7 +131,7 @@ public class VideoPlayerJobTest {
         rows.scrollToPosition(9);
         RecyclerView.ViewHolder[] row = new RecyclerView.ViewHolder[1];
         assertTrue(TestSupport.waitFor(() -> (row[0] = rows.findViewHolderForAdapterPosition(9)) != null));
-        assertEquals("1.1x", ((CategoryFragment) row[0]).speedText.getText().toString());
+        assertEquals("1.1x", ((SpeedViewHolder) row[0]).speedText.getText().toString());
         assertTrue(row[0].itemView.performClick());
         assertEquals(1.1f, JZMediaExo.speed, 0f);
         assertFalse(first.get().speedDialog.isShowing());

@@ -10,10 +10,10 @@ import recycler.ItemHolder;
 /**
  * Row of the playback speed list.
  */
-public final class CategoryFragment extends ItemHolder {
+public final class SpeedViewHolder extends ItemHolder {
     public final TextView speedText;
 
-    public CategoryFragment(View view) {
+    public SpeedViewHolder(View view) {
         super(view);
         this.speedText = view.findViewById(R.id.speed_text);
     }

@@ -9,11 +9,11 @@ import com.quadenor.hairstyle.stepbystep.SettingsActivity;
  * The settings switches: 0 keeps autoplay ("play"), 1 keeps notifications ("notification") in the
  * screen's preferences; turning notifications off also turns push off.
  */
-public final class CategoryClickHandler implements CompoundButton.OnCheckedChangeListener {
+public final class SettingsSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingsActivity activity;
     public final int kind;
 
-    public CategoryClickHandler(SettingsActivity activity, int kind) {
+    public SettingsSwitchListener(SettingsActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
