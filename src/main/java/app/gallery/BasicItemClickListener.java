@@ -13,7 +13,7 @@ import com.unity3d.ads.UnityAds;
 
 /**
  * Handles a style tap in BasicFragment. It stores the selection, counts the tap, and after every
- * gridColumns+1 taps shows an interstitial before navigating.
+ * interstitialInterval+1 taps shows an interstitial before navigating.
  */
 public final class BasicItemClickListener implements StyleSelectListener {
     public final BasicFragment fragment;
@@ -34,7 +34,7 @@ public final class BasicItemClickListener implements StyleSelectListener {
             fragment.styleId = detail.id;
             fragment.styleUrl = detail.styleurl;
             // The counter lives in Config, so taps across all fragments share one ad interval.
-            ++Config.adInterval0;
+            ++Config.interstitialClickCount;
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -42,11 +42,11 @@ public final class BasicItemClickListener implements StyleSelectListener {
         }
 
         // The ad order is: loaded interstitial first, then the native loader when Unity is not
-        // loaded, else Unity. For example, with gridColumns 4 the ad attempt comes on the 5th tap.
-        if (Config.adInterval0 > Config.gridColumns) {
+        // loaded, else Unity. For example, with interstitialInterval 4 the ad attempt comes on the 5th tap.
+        if (Config.interstitialClickCount > Config.interstitialInterval) {
             try {
                 if (InterstitialAdLoader.interstitialAd != null) {
-                    Config.adInterval0 = 0;
+                    Config.interstitialClickCount = 0;
                     // The callback is set after c() (show). Navigation depends on b() (dismissed) reaching
                     // BasicAdCallback.
                     InterstitialAdLoader.interstitialAd.c(this.fragment.getActivity());
@@ -62,7 +62,7 @@ public final class BasicItemClickListener implements StyleSelectListener {
                                 new BasicAdResultListener(this)).tryShow()) {
                             // When the native ad shows, navigation is left to
                             // BasicAdResultListener.onFinished.
-                            Config.adInterval0 = 0;
+                            Config.interstitialClickCount = 0;
                             return;
                         }
                         try {
@@ -76,7 +76,7 @@ public final class BasicItemClickListener implements StyleSelectListener {
                     }
 
                 } else {
-                    Config.adInterval0 = 0;
+                    Config.interstitialClickCount = 0;
                     BasicAdShowListener callback = new BasicAdShowListener(this);
                     UnityAds.show(this.fragment.getActivity(), Config.interstitialPlacement, callback);
                 }

@@ -37,18 +37,18 @@ public final class DetailClickHandler implements StyleSelectListener {
                     this.fragment.id = pos.id;
                     this.fragment.styleUrl = pos.styleurl;
                     // an ad is shown only once the click counter passes the threshold
-                    Config.adInterval0++;
+                    Config.interstitialClickCount++;
                     // The counter is shared through Config by all tabs. With a threshold of 2, the
                     // third tap opens an ad and the counter goes back to zero.
-                    if (Config.adInterval0 > Config.gridColumns) {
+                    if (Config.interstitialClickCount > Config.interstitialInterval) {
                         if (InterstitialAdLoader.interstitialAd != null) {
                             // The counter is reset only on the branches that actually show an ad,
                             // so a tap with no ad ready will try again on the next one.
-                            Config.adInterval0 = 0;
+                            Config.interstitialClickCount = 0;
                             InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
                             InterstitialAdLoader.interstitialAd.b(new CategoryAdCallback(this));
                         }else if (InterstitialAdLoader.unityLoaded) {
-                            Config.adInterval0 = 0;
+                            Config.interstitialClickCount = 0;
                             IUnityAdsShowListener showListener = new CategoryAdShowListener(this);
                             UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, showListener);
                         } else {
@@ -58,7 +58,7 @@ public final class DetailClickHandler implements StyleSelectListener {
                                 // below without opening the player.
                                 AdLoader adLoader = new AdLoader(fragment.getActivity(), ((ImageActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.adContainer, new PlayAfterAdCallback(this));
                                 if (adLoader.tryShow()) {
-                                    Config.adInterval0 = 0;
+                                    Config.interstitialClickCount = 0;
                                 } else {
                                     // When the fallback shows no ad, the counter stays above the
                                     // threshold and the player opens straight away.

@@ -38,21 +38,21 @@ public final class DetailClickHandlerBun implements StyleSelectListener {
                     t.styleUrl = pos.styleurl;
 
                     try {
-                        Config.adInterval0++;
+                        Config.interstitialClickCount++;
                         // The counter is shared with the other tabs, so taps on any tab count
                         // toward the next ad.
-                        if (Config.adInterval0 > Config.gridColumns) {
+                        if (Config.interstitialClickCount > Config.interstitialInterval) {
 
                             // Ads are tried in a fixed order: the loaded interstitial first, then
                             // Unity, then the fallback loader.
                             if (InterstitialAdLoader.interstitialAd != null) {
 
-                                Config.adInterval0 = 0;
+                                Config.interstitialClickCount = 0;
                                 InterstitialAdLoader.interstitialAd.c(t.getActivity());
                                 InterstitialAdLoader.interstitialAd.b(new PlayAdCloseListener(this));
                             }
                             else if (InterstitialAdLoader.unityLoaded) {
-                                Config.adInterval0 = 0;
+                                Config.interstitialClickCount = 0;
                                 IUnityAdsShowListener showListener = new PlayUnityAdsListener(this);
                                 UnityAds.show(t.getActivity(), Config.interstitialPlacement, showListener);
                             }
@@ -65,7 +65,7 @@ public final class DetailClickHandlerBun implements StyleSelectListener {
                                     AdLoader adLoader = new AdLoader(t.getActivity(), ((ImageActivity) ((RelativeLayout) t.binding.root).getContext()).binding.adContainer, new PlayAfterAdCallbackBun(this));
                                     if (adLoader.tryShow()) {
 
-                                        Config.adInterval0 = 0;
+                                        Config.interstitialClickCount = 0;
 
                                     } else {
 

@@ -39,21 +39,21 @@ public final class DetailClickHandlerThird implements StyleSelectListener {
                     t.styleUrl = pos.styleurl;
 
                     try {
-                        Config.adInterval0++;
+                        Config.interstitialClickCount++;
                         // Because the counter is shared, taps on the other tabs also move this tab
                         // closer to showing an ad.
-                        if (Config.adInterval0 > Config.gridColumns) {
+                        if (Config.interstitialClickCount > Config.interstitialInterval) {
 
                             // Ads are tried in a fixed order: the loaded interstitial first, then
                             // Unity, then the fallback loader.
                             if (InterstitialAdLoader.interstitialAd != null) {
 
-                                Config.adInterval0 = 0;
+                                Config.interstitialClickCount = 0;
                                 InterstitialAdLoader.interstitialAd.c(t.getActivity());
                                 InterstitialAdLoader.interstitialAd.b(new PlayAdCloseListenerBun(this));
                             }
                             else if (InterstitialAdLoader.unityLoaded) {
-                                Config.adInterval0 = 0;
+                                Config.interstitialClickCount = 0;
                                 IUnityAdsShowListener showListener = new PlayUnityAdsListenerBun(this);
                                 UnityAds.show(t.getActivity(), Config.interstitialPlacement, showListener);
                             }
@@ -66,7 +66,7 @@ public final class DetailClickHandlerThird implements StyleSelectListener {
                                     AdLoader adLoader = new AdLoader(t.getActivity(), ((ImageActivity) ((RelativeLayout) t.binding.root).getContext()).binding.adContainer, new PlayCallbackThird(this));
                                     if (adLoader.tryShow()) {
 
-                                        Config.adInterval0 = 0;
+                                        Config.interstitialClickCount = 0;
 
                                     } else {
 

@@ -35,21 +35,21 @@ public final class KidsItemClickListener implements StyleSelectListener {
             controller.styleUrl = detail.styleurl;
             try {
                 // Once the selection counter passes the threshold, an ad is shown before the player opens.
-                ++Config.adInterval0;
+                ++Config.interstitialClickCount;
                 // With a threshold of 2, the third selection passes it; the counter is reset only
                 // when an ad is actually shown.
-                if (Config.adInterval0 > Config.gridColumns) {
+                if (Config.interstitialClickCount > Config.interstitialInterval) {
                     // Order of preference: loaded interstitial, then Unity ad, then the small ad,
                     // then direct navigation.
                     if (InterstitialAdLoader.interstitialAd != null) {
-                        Config.adInterval0 = 0;
+                        Config.interstitialClickCount = 0;
                         InterstitialAdLoader.interstitialAd.c(controller.getActivity());
                         // The callback is what opens the play screen, so navigation waits for ad
                         // dismissal.
                         InterstitialAdLoader.interstitialAd.b(new KidsAdCallback(this));
                     } else {
                         if (InterstitialAdLoader.unityLoaded) {
-                            Config.adInterval0 = 0;
+                            Config.interstitialClickCount = 0;
                             KidsUnityAdsListener unityAdsListener = new KidsUnityAdsListener(this);
                             UnityAds.show(controller.getActivity(), Config.interstitialPlacement, unityAdsListener);
                             return;
@@ -61,7 +61,7 @@ public final class KidsItemClickListener implements StyleSelectListener {
                             // When the small ad is shown, its callback handles navigation;
                             // otherwise the play screen opens here.
                             if (adsSmall.tryShow()) {
-                                Config.adInterval0 = 0;
+                                Config.interstitialClickCount = 0;
                                 return;
                             }
                             try {

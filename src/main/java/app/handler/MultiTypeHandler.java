@@ -255,7 +255,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                         Customadsmodel customadsmodel = (Customadsmodel) body;
                         // Read before the fields are overwritten; the local is not used
                         // afterwards.
-                        int clickCount = Config.adInterval0;
+                        int clickCount = Config.interstitialClickCount;
                         Config.adInterstitialUnitId = customadsmodel.Interstitial_admob;
                         Config.adBannerUnitId = customadsmodel.Banner_admob;
                         Config.adNativeUnitId = customadsmodel.Native_admob;
@@ -310,7 +310,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                     int nativeCall = nativeadsmodel.Native_call;
                     // These two counts are stored globally before any dialog check, so they take
                     // effect even when no dialog is shown.
-                    Config.gridColumns = interstitialCall;
+                    Config.interstitialInterval = interstitialCall;
                     Config.itemsPerAd = nativeCall;
                     StartActivity activity = (StartActivity) this.target;
                     Dialog dialog = new Dialog(activity);
@@ -575,16 +575,16 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
         activity.videoThumb = videoModel.getVid_thumb();
         activity.videoId = videoModel.getId();
         // The counter rises on every selection; an ad is tried only after it passes
-        // gridColumns. For example, with 3 the fourth selection tries one.
-        if (++Config.adInterval0 > Config.gridColumns) {
+        // interstitialInterval. For example, with 3 the fourth selection tries one.
+        if (++Config.interstitialClickCount > Config.interstitialInterval) {
             if (InterstitialAdLoader.interstitialAd != null) {
                 // The counter is reset only when an ad is actually shown, so a failed attempt
                 // tries again on the next selection.
-                Config.adInterval0 = 0;
+                Config.interstitialClickCount = 0;
                 InterstitialAdLoader.interstitialAd.c(activity);
                 InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 0));
             } else if (InterstitialAdLoader.unityLoaded) {
-                Config.adInterval0 = 0;
+                Config.interstitialClickCount = 0;
                 UnityShowListener showListener = new UnityShowListener(this);
                 UnityAds.show(activity, Config.interstitialPlacement, showListener);
             } else {
@@ -592,7 +592,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                     // Third fallback; when it returns false the video opens at once so the user is
                     // never left with nothing.
                     if (new AdLoader(activity, (RelativeLayout) activity.binding.overlayLayout, new Dispatcher(this, 11)).tryShow()) {
-                        Config.adInterval0 = 0;
+                        Config.interstitialClickCount = 0;
                     } else {
                         try {
                             activity.openVideoPlayer();

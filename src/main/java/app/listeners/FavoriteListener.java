@@ -27,8 +27,8 @@ public final class FavoriteListener implements StyleSelectListener {
         activity.styleUrl = detail.styleurl;
         activity.styleId = detail.id;
         activity.styleItems = detail.steps;
-        if (++Config.adInterval0 > Config.gridColumns && InterstitialAdLoader.interstitialAd != null) {
-            Config.adInterval0 = 0;
+        if (++Config.interstitialClickCount > Config.interstitialInterval && InterstitialAdLoader.interstitialAd != null) {
+            Config.interstitialClickCount = 0;
             InterstitialAdLoader.interstitialAd.b(new InterstitialCallback(this));
             InterstitialAdLoader.interstitialAd.c(activity);
         } else {

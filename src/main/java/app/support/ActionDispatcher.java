@@ -223,7 +223,7 @@ public final class ActionDispatcher implements
                     try {
                         Customadsmodel customadsmodel = (Customadsmodel) body;
                         // interval is read but never used on this path.
-                        int interval = Config.gridColumns;
+                        int interval = Config.interstitialInterval;
                         Config.adInterstitialUnitId = customadsmodel.Interstitial_admob;
                         Config.adBannerUnitId = customadsmodel.Banner_admob;
                         Config.adNativeUnitId = customadsmodel.Native_admob;

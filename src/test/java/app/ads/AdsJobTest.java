@@ -88,7 +88,7 @@ public class AdsJobTest {
         }
         InterstitialAdLoader.interstitialAd = null;
         InterstitialAdLoader.unityLoaded = false;
-        Config.adInterval0 = 0;
+        Config.interstitialClickCount = 0;
     }
 
     @After
@@ -113,7 +113,7 @@ public class AdsJobTest {
         ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class, next[0]).setup();
         splash.stop().destroy();
         // The ad settings and the dialogue (its Interstitial_call is 3 in data.json) have arrived.
-        assertTrue(TestSupport.waitFor(() -> InterstitialAdLoader.interstitialAd != null && Config.gridColumns == 3));
+        assertTrue(TestSupport.waitFor(() -> InterstitialAdLoader.interstitialAd != null && Config.interstitialInterval == 3));
         return start;
     }
 
@@ -212,13 +212,13 @@ public class AdsJobTest {
         idle();
         Intent player = nextStarted();
         assertEquals(VideoPlayActivity.class.getName(), player.getComponent().getClassName());
-        assertEquals(0, Config.adInterval0);
+        assertEquals(0, Config.interstitialClickCount);
     }
 
     @Test
     public void withoutAnInterstitialUnityShowsThenTheHouseCardThenNothing() throws Exception {
         RecyclerView list = openFavourites(5);
-        Config.gridColumns = 0;
+        Config.interstitialInterval = 0;
 
         InterstitialAdLoader.interstitialAd = null;
         InterstitialAdLoader.unityLoaded = true;

@@ -74,27 +74,27 @@ public final class BraidVideoCallback implements VideoSelectListener, retrofit2.
             fragment.videoId = model.getId();
             try {
                 // Counts taps; the video opens directly until the count exceeds
-                // Config.gridColumns, after which an ad is tried and the count resets to 0.
-                int clickCount = Config.adInterval0 + 1;
-                Config.adInterval0 = clickCount;
-                if (clickCount <= Config.gridColumns) {
+                // Config.interstitialInterval, after which an ad is tried and the count resets to 0.
+                int clickCount = Config.interstitialClickCount + 1;
+                Config.interstitialClickCount = clickCount;
+                if (clickCount <= Config.interstitialInterval) {
                     LongHairFragment.openVideo(fragment);
                     return;
                 }
                 if (InterstitialAdLoader.interstitialAd != null) {
-                    Config.adInterval0 = 0;
+                    Config.interstitialClickCount = 0;
                     InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
                     InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 4));
                 } else if (!InterstitialAdLoader.unityLoaded) {
                     // Falls back to an in-app promo; when it cannot show, the video opens directly
                     // and the counter is not reset.
                     if (new AdLoader(fragment.getActivity(), ((VideoActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.adContainer, new Dispatcher(this, 23)).tryShow()) {
-                        Config.adInterval0 = 0;
+                        Config.interstitialClickCount = 0;
                     } else {
                         LongHairFragment.openVideo(fragment);
                     }
                 } else {
-                    Config.adInterval0 = 0;
+                    Config.interstitialClickCount = 0;
                     UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, new BraidAdListener(this));
                 }
             } catch (Exception e) {

@@ -71,13 +71,13 @@ public final class CurlyHairVideoCallback implements VideoSelectListener, retrof
             fragment.videoThumb = model.getVid_thumb();
             fragment.videoId = model.getId();
             try {
-                int clickCount = Config.adInterval0 + 1;
-                Config.adInterval0 = clickCount;
-                // Ads are tried only once the tap count goes above Config.gridColumns, e.g. with 3
+                int clickCount = Config.interstitialClickCount + 1;
+                Config.interstitialClickCount = clickCount;
+                // Ads are tried only once the tap count goes above Config.interstitialInterval, e.g. with 3
                 // the fourth tap tries one.
-                if (clickCount > Config.gridColumns) {
+                if (clickCount > Config.interstitialInterval) {
                     if (InterstitialAdLoader.interstitialAd != null) {
-                        Config.adInterval0 = 0;
+                        Config.interstitialClickCount = 0;
                         InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
                         InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 5));
                     } else if (!InterstitialAdLoader.unityLoaded) {
@@ -85,12 +85,12 @@ public final class CurlyHairVideoCallback implements VideoSelectListener, retrof
                                 ((VideoActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.adContainer,
                                 new ActionDispatcher(this, 26)).tryShow()) {
                             // Counter resets only when an ad was actually shown.
-                            Config.adInterval0 = 0;
+                            Config.interstitialClickCount = 0;
                         } else {
                             HomeFragment.openVideoPlayer(fragment);
                         }
                     } else {
-                        Config.adInterval0 = 0;
+                        Config.interstitialClickCount = 0;
                         UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, new CurlyHairAdListener(this));
                     }
                 } else {

@@ -62,15 +62,15 @@ public final class HomeCallback implements VideoSelectListener, Callback {
         fragment.videoThumb = videoModel.getVid_thumb();
         fragment.videoId = videoModel.getId();
         try {
-            if (++Config.adInterval0 > Config.gridColumns) {
+            if (++Config.interstitialClickCount > Config.interstitialInterval) {
                 if (InterstitialAdLoader.interstitialAd != null) {
-                    Config.adInterval0 = 0;
+                    Config.interstitialClickCount = 0;
                     InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 8));
                     InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
                     return;
                 }
                 if (InterstitialAdLoader.unityLoaded) {
-                    Config.adInterval0 = 0;
+                    Config.interstitialClickCount = 0;
                     UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, new HomeAdListener(this));
                     return;
                 }

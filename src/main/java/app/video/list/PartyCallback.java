@@ -83,25 +83,25 @@ public final class PartyCallback implements VideoSelectListener, Callback {
 
             // Every few selections an ad is tried before the player opens
             try {
-                // Counts taps; an ad is attempted only once the count exceeds Config.gridColumns,
+                // Counts taps; an ad is attempted only once the count exceeds Config.interstitialInterval,
                 // and the count resets to 0 when an ad is shown.
-                ++Config.adInterval0;
-                if (Config.adInterval0 > Config.gridColumns) {
+                ++Config.interstitialClickCount;
+                if (Config.interstitialClickCount > Config.interstitialInterval) {
                     // The loaded interstitial is tried first, then Unity, then the fallback
                     // loader.
                     if (InterstitialAdLoader.interstitialAd != null) {
-                        Config.adInterval0 = 0;
+                        Config.interstitialClickCount = 0;
                         InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
                         InterstitialAdLoader.interstitialAd.b(new CallbackTask(this,6));
                     } else if (InterstitialAdLoader.unityLoaded) {
-                        Config.adInterval0 = 0;
+                        Config.interstitialClickCount = 0;
                         IUnityAdsShowListener unityAdsShowListener = new PartyAdListener(this);
                         UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, unityAdsShowListener);
 
                     } else {
                         AdLoader adRequest = new AdLoader(fragment.getActivity(), ((VideoActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.adContainer, new MultiTypeHandler(this,28));
                         if (adRequest.tryShow()){
-                            Config.adInterval0 = 0;
+                            Config.interstitialClickCount = 0;
                             // When the fallback ad shows, the player is not opened here.
                             return;
                         } else {

@@ -82,23 +82,23 @@ public final class SchoolCallback implements VideoSelectListener, Callback {
 
             // Every few selections an ad is tried before the player opens
             try {
-                // The shared counter must exceed Config.gridColumns before an ad is tried, and it
+                // The shared counter must exceed Config.interstitialInterval before an ad is tried, and it
                 // resets when one shows.
-                ++Config.adInterval0;
-                if (Config.adInterval0 > Config.gridColumns) {
+                ++Config.interstitialClickCount;
+                if (Config.interstitialClickCount > Config.interstitialInterval) {
                     if (InterstitialAdLoader.interstitialAd != null) {
-                        Config.adInterval0 = 0;
+                        Config.interstitialClickCount = 0;
                         InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
                         InterstitialAdLoader.interstitialAd.b(new CallbackTask(this,7));
                     } else if (InterstitialAdLoader.unityLoaded) {
-                        Config.adInterval0 = 0;
+                        Config.interstitialClickCount = 0;
                         IUnityAdsShowListener unityAdsShowListener = new SchoolAdListener(this);
                         UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, unityAdsShowListener);
 
                     } else {
                         AdLoader adRequest = new AdLoader(fragment.getActivity(), ((VideoActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.adContainer, new Dispatcher(this,26));
                         if (adRequest.tryShow()){
-                            Config.adInterval0 = 0;
+                            Config.interstitialClickCount = 0;
                             // When the fallback ad shows, the player is not opened here.
                             return;
                         } else {

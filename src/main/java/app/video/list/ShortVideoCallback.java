@@ -79,18 +79,18 @@ public final class ShortVideoCallback implements VideoSelectListener, Callback {
             fragment.videoId = videoModel.getId();
             // The count goes up on every tap. For example, with adInterval 3, the fourth tap is
             // the first that tries an ad.
-            Config.adInterval0++;
+            Config.interstitialClickCount++;
             try {
                 // Once the count passes the interval, the count resets only when an ad is actually
                 // shown.
-                if (Config.adInterval0 > Config.gridColumns) {
+                if (Config.interstitialClickCount > Config.interstitialInterval) {
                     if (InterstitialAdLoader.interstitialAd != null) {
-                        Config.adInterval0 = 0;
+                        Config.interstitialClickCount = 0;
                         InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
                         InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 9));
                         return;
                     } else if (InterstitialAdLoader.unityLoaded) {
-                        Config.adInterval0 = 0;
+                        Config.interstitialClickCount = 0;
                         ShortAdShowListener shortAdShowListener = new ShortAdShowListener(this);
                         UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, shortAdShowListener);
                         return;
@@ -117,7 +117,7 @@ public final class ShortVideoCallback implements VideoSelectListener, Callback {
             // fragment is hosted there. Any other host throws, the exception is caught, and
             // nothing opens.
             if (new AdLoader(fragment.getActivity(), ((VideoActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.adContainer, new TaggedDelegate(this, 1)).tryShow()) {
-                Config.adInterval0 = 0;
+                Config.interstitialClickCount = 0;
                 return;
             }
             SimpleVideoFragment.openVideoPlayer(fragment);

@@ -77,18 +77,18 @@ public final class SimpleVideoCallback implements VideoSelectListener, Callback 
             videoListFragment.thumbUrl = videoModel.getVid_thumb();
             videoListFragment.videoId = videoModel.getId();
             // The tap counter is shared through Config with the other video lists.
-            Config.adInterval0++;
+            Config.interstitialClickCount++;
             try {
                 // An ad is tried only once the count passes adInterval. The counter resets only if
                 // one is shown.
-                if (Config.adInterval0 > Config.gridColumns) {
+                if (Config.interstitialClickCount > Config.interstitialInterval) {
                     if (InterstitialAdLoader.interstitialAd != null) {
-                        Config.adInterval0 = 0;
+                        Config.interstitialClickCount = 0;
                         InterstitialAdLoader.interstitialAd.c(videoListFragment.getActivity());
                         InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 10));
                         return;
                     } else if (InterstitialAdLoader.unityLoaded) {
-                        Config.adInterval0 = 0;
+                        Config.interstitialClickCount = 0;
                         SimpleAdShowListener simpleAdShowListener = new SimpleAdShowListener(this);
                         UnityAds.show(videoListFragment.getActivity(), Config.interstitialPlacement, simpleAdShowListener);
                         return;
@@ -114,7 +114,7 @@ public final class SimpleVideoCallback implements VideoSelectListener, Callback 
             // Needs the host to be a VideoActivity for its ad container. With any other host the
             // cast throws, the exception is caught, and no video opens.
             if (new AdLoader(videoListFragment.getActivity(), ((VideoActivity) ((RelativeLayout) videoListFragment.binding.root).getContext()).binding.adContainer, new Dispatcher(this, 29)).tryShow()) {
-                Config.adInterval0 = 0;
+                Config.interstitialClickCount = 0;
                 return;
             }
             // When the fallback shows nothing, the count is kept and the video opens directly.

@@ -81,17 +81,17 @@ public final class TabClickHandler implements VideoSelectListener, retrofit2.Cal
             fragment.videoId = videos.getId();
 
             try {
-                // Shared tap counter; an ad is tried once it exceeds gridColumns.
-                Config.adInterval0 = Config.adInterval0 + 1;
-                if (Config.adInterval0 > Config.gridColumns) {
+                // Shared tap counter; an ad is tried once it exceeds interstitialInterval.
+                Config.interstitialClickCount = Config.interstitialClickCount + 1;
+                if (Config.interstitialClickCount > Config.interstitialInterval) {
                     if (InterstitialAdLoader.interstitialAd != null) {
                         // Reset before showing, so a failure still restarts the count.
-                        Config.adInterval0 = 0;
+                        Config.interstitialClickCount = 0;
                         InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
                         InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 3));
 
                     } else if (InterstitialAdLoader.unityLoaded) {
-                        Config.adInterval0 = 0;
+                        Config.interstitialClickCount = 0;
                         TabAdShowListener showListener = new TabAdShowListener(this);
                         UnityAds.show(fragment.getActivity(),
                                 Config.interstitialPlacement,
@@ -106,7 +106,7 @@ public final class TabClickHandler implements VideoSelectListener, retrofit2.Cal
                         boolean isLoading = adLoader.tryShow();
                         if (isLoading) {
                             // The video is opened later by the handler, not here.
-                            Config.adInterval0 = 0;
+                            Config.interstitialClickCount = 0;
                         } else {
                             try {
                                 BraidFragment.openVideo(fragment);

@@ -85,19 +85,19 @@ public final class TrendingClickHandler implements VideoSelectListener, retrofit
             fragment.videoId = videos.getId();
 
             try {
-                // Counts video taps. Once the count goes past Config.gridColumns, an interstitial
+                // Counts video taps. Once the count goes past Config.interstitialInterval, an interstitial
                 // is tried. With a threshold of 4, the fifth tap shows the ad and sets the count
                 // back to 0.
-                Config.adInterval0 = Config.adInterval0 + 1;
-                if (Config.adInterval0 > Config.gridColumns) {
+                Config.interstitialClickCount = Config.interstitialClickCount + 1;
+                if (Config.interstitialClickCount > Config.interstitialInterval) {
                     if (InterstitialAdLoader.interstitialAd != null) {
                         // The count is reset before showing, so a show that throws still starts a
                         // fresh cycle.
-                        Config.adInterval0 = 0;
+                        Config.interstitialClickCount = 0;
                         InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
                         InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 11));
                     } else if (InterstitialAdLoader.unityLoaded) {
-                        Config.adInterval0 = 0;
+                        Config.interstitialClickCount = 0;
                         AdShowListener showListener = new AdShowListener(this);
                         UnityAds.show(fragment.getActivity(),
                                 Config.interstitialPlacement,
@@ -115,7 +115,7 @@ public final class TrendingClickHandler implements VideoSelectListener, retrofit
                         if (isLoading) {
                             // The video is not opened here, because the handler passed to AdLoader
                             // is expected to open it once the ad finishes.
-                            Config.adInterval0 = 0;
+                            Config.interstitialClickCount = 0;
                         } else {
                             try {
                                 TrendingVideosFragment.startVideoPlayActivity(fragment);

@@ -81,17 +81,17 @@ public final class WorkClickHandler implements VideoSelectListener, retrofit2.Ca
 
             try {
                 // The tap counter is shared across tabs through Config. An ad is tried only once
-                // it passes gridColumns.
-                Config.adInterval0 = Config.adInterval0 + 1;
-                if (Config.adInterval0 > Config.gridColumns) {
+                // it passes interstitialInterval.
+                Config.interstitialClickCount = Config.interstitialClickCount + 1;
+                if (Config.interstitialClickCount > Config.interstitialInterval) {
                     if (InterstitialAdLoader.interstitialAd != null) {
                         // Reset before the ad shows, so the next cycle starts from zero.
-                        Config.adInterval0 = 0;
+                        Config.interstitialClickCount = 0;
                         InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
                         InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 12));
 
                     } else if (InterstitialAdLoader.unityLoaded) {
-                        Config.adInterval0 = 0;
+                        Config.interstitialClickCount = 0;
                         WorkAdShowListener showListener = new WorkAdShowListener(this);
                         UnityAds.show(fragment.getActivity(),
                                 Config.interstitialPlacement,
@@ -106,7 +106,7 @@ public final class WorkClickHandler implements VideoSelectListener, retrofit2.Ca
                         boolean isLoading = adLoader.tryShow();
                         if (isLoading) {
                             // Playback is deferred to the handler given to AdLoader.
-                            Config.adInterval0 = 0;
+                            Config.interstitialClickCount = 0;
                         } else {
                             try {
                                 WorkVideosFragment.startVideoPlayActivity(fragment);

@@ -25,8 +25,8 @@ abstract class Config {
         System.loadLibrary("nativesecure");
     }
 
-    public static int adInterval0 = 0;
-    public static int gridColumns = 2;
+    public static int interstitialClickCount = 0;
+    public static int interstitialInterval = 2;
     public static int itemsPerAd = 5;
     public static int startIndex = 0;
     public static String adsEnabledText = "true";

@@ -94,7 +94,7 @@ public class FavouritesJobTest {
         assertEquals(2, favs.binding.recyclerView.getAdapter().getItemCount());
         assertTrue(!favs.binding.swipeRefresh.isRefreshing());
 
-        Config.adInterval0 = 0;
+        Config.interstitialClickCount = 0;
         VideoAdapter.VideoHolder row = (VideoAdapter.VideoHolder) favs.binding.recyclerView
                 .getChildViewHolder(firstRow(favs.binding.recyclerView));
         row.card.performClick();
@@ -114,7 +114,7 @@ public class FavouritesJobTest {
         pull(favs.binding.swipeRefresh);
         assertEquals(1, favs.binding.recyclerView.getAdapter().getItemCount());
 
-        Config.adInterval0 = 0;
+        Config.interstitialClickCount = 0;
         firstRow(favs.binding.recyclerView).findViewById(R.id.style_item_layout).performClick();
         Intent next = shadowOf(favs).getNextStartedActivity();
         ImagePlayActivity play = Robolectric.buildActivity(ImagePlayActivity.class, next).setup().get();
@@ -135,13 +135,13 @@ public class FavouritesJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         int shown = InterstitialAdHandle.shown.size();
 
-        Config.adInterval0 = Config.gridColumns;
+        Config.interstitialClickCount = Config.interstitialInterval;
         firstRow(videos.binding.recyclerView).findViewById(R.id.style_item_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(VideoPlayActivity.class.getName(),
                 shadowOf(videos).getNextStartedActivity().getComponent().getClassName());
 
-        Config.adInterval0 = Config.gridColumns;
+        Config.interstitialClickCount = Config.interstitialInterval;
         firstRow(pictures.binding.recyclerView).findViewById(R.id.style_item_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("4", shadowOf(pictures).getNextStartedActivity().getStringExtra("id"));

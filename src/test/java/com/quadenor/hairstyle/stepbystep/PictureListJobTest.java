@@ -70,7 +70,7 @@ public class PictureListJobTest {
         KidsStepsFragment.stepItems.clear();
         CreativeStepsFragment.stepItems.clear();
         TailsFragment.details.clear();
-        Config.adInterval0 = 0;
+        Config.interstitialClickCount = 0;
         TestSupport.connectWifi(RuntimeEnvironment.getApplication());
     }
 
@@ -149,7 +149,7 @@ public class PictureListJobTest {
             List<String> rows = rows(images, i);
             assertEquals(expected.get(i), rows);
             String last = rows.get(rows.size() - 1);
-            Config.adInterval0 = 0;
+            Config.interstitialClickCount = 0;
             RecyclerView grid = views(tab(images, i)).recyclerView;
             // The last style: in Braids it comes after the ad row.
             int at = rows.size() - 1;
@@ -201,13 +201,13 @@ public class PictureListJobTest {
         assertTrue(TestSupport.waitFor(() -> InterstitialAdLoader.interstitialAd != null));
         RecyclerView grid = views(tab(images, 0)).recyclerView;
         assertTrue(TestSupport.waitFor(() -> grid.getChildCount() > 1));
-        int interval = Config.gridColumns;
+        int interval = Config.interstitialInterval;
         int shown = InterstitialAdHandle.shown.size();
         for (int tap = 0; tap <= interval; tap++) {
             grid.getChildAt(1).findViewById(R.id.style_item_layout).performClick();
             assertTrue(TestSupport.waitFor(() -> shadowOf(images).getNextStartedActivity() != null));
         }
-        assertEquals(interval, Config.gridColumns);
+        assertEquals(interval, Config.interstitialInterval);
         assertEquals(shown + 1, InterstitialAdHandle.shown.size());
     }
 

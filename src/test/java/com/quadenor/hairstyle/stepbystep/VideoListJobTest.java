@@ -112,7 +112,7 @@ public class VideoListJobTest {
             }
             assertNotNull(TAGS[tab], first);
             // This tap is the one that comes with an interstitial; the player opens after it.
-            Config.adInterval0 = Config.gridColumns;
+            Config.interstitialClickCount = Config.interstitialInterval;
             int ads = InterstitialAdHandle.shown.size();
             list.findViewHolderForAdapterPosition(((VideoAdapter) list.getAdapter()).items.indexOf(first))
                     .itemView.findViewById(R.id.style_item_layout).performClick();
