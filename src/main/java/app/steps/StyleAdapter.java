@@ -126,7 +126,7 @@ public final class StyleAdapter extends AdapterRefresher {
             }
             binding.container.setVisibility(View.GONE);
 
-            ApiService service = (ApiService) ApiClient.getInstance().getService();
+            ApiService service = ApiClient.getInstance().getService();
             byte[] decode = Base64.decode(Config.devloperads(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
             // Each bind of an ad row without a loaded ad starts its own request. The response is
             // handled by the helper given this holder.

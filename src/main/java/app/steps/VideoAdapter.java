@@ -77,7 +77,7 @@ public final class VideoAdapter extends AdapterRefresher {
             }
             // Hidden until the ad arrives; each ad row bound before then asks for it.
             promoHolder.container.setVisibility(View.GONE);
-            ApiService service = (ApiService) ApiClient.getInstance().getService();
+            ApiService service = ApiClient.getInstance().getService();
             String path = new String(Base64.decode(Config.devloperads(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING));
             service.getAds(path).enqueue(new NativeAdWrapper(promoHolder, this));
         }

@@ -59,7 +59,7 @@ public class Splash_Activity extends Activity {
                 // Either kind of connection is enough. From here on, the request callback handles
                 // what happens next.
                 if (wifiConnected || mobileConnected) {
-                    ApiService apiService = (ApiService) ApiClient.getInstance().getService();
+                    ApiService apiService = ApiClient.getInstance().getService();
                     // The path is URL-safe Base64 without padding or line breaks.
                     byte[] decode = Base64.decode(Config.customads(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                     apiService.getCustomAds(new String(decode)).enqueue(new MultiTypeHandler(this, 15));

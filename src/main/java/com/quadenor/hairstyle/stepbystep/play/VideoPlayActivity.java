@@ -279,7 +279,7 @@ public class VideoPlayActivity extends AppCompatActivity {
 
 
                         runOnUiThread(new VideoRunnable(this,0));
-                        ApiService apiService = (ApiService) ApiClient.getInstance().getService();
+                        ApiService apiService = ApiClient.getInstance().getService();
                         HashMap<String, String> map = new HashMap<>();
                         map.put("id", Integer.toString(videoId));
                         // The endpoint argument is stored base64 encoded and is decoded with
