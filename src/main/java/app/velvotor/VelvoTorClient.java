@@ -6,6 +6,7 @@ import android.content.Context;
 
 import androidx.lifecycle.J_2;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 import d2.l_2;
@@ -44,6 +45,6 @@ public final class VelvoTorClient extends h_2 implements g4.a_2 {
             return c(0, new R4.e_2(builder, (k4.d_2[]) builder.e, builder.c, builder.b));
         }
         // Status code 17 fails the task with an ApiException instead of throwing.
-        return l_2.h(new l4.f_2(new Status(17)));
+        return l_2.h(new ApiException(new Status(17)));
     }
 }
