@@ -8,16 +8,16 @@ public class m_2 {
 
     // runs each task at once on the calling thread
     public static final class Worker {
-        public L4.q_2 r(Runnable runnable) {
+        public playtasks.CompletableTask r(Runnable runnable) {
             runnable.run();
-            return d2.l_2.i(null);
+            return playtasks.Tasks.i(null);
         }
 
-        public L4.q_2 s(Callable callable) {
+        public playtasks.CompletableTask s(Callable callable) {
             try {
-                return d2.l_2.i(callable.call());
+                return playtasks.Tasks.i(callable.call());
             } catch (Exception e) {
-                return d2.l_2.h(e);
+                return playtasks.Tasks.h(e);
             }
         }
     }

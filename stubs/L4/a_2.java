@@ -1,6 +1,8 @@
 // Stand-in for Play services tasks' Continuation.
 package L4;
 
+import playtasks.Task;
+
 public interface a_2 {
-    Object k(i_2 task) throws Exception;
+    Object k(Task task) throws Exception;
 }

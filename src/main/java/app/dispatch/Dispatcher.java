@@ -112,7 +112,7 @@ public final class Dispatcher implements
         t3.f_2, v_2, D1.a_2,
         H_2, n1_2,
         N, AdCallback, I0.j,
-        retrofit2.Callback, L4.h_2, Z3.b_2 {
+        retrofit2.Callback, playtasks.SuccessContinuation, Z3.b_2 {
 
     /**
      * The constructor fixes the type of target, and it never changes afterwards.
@@ -660,7 +660,7 @@ public final class Dispatcher implements
      * task.
      */
     @Override
-    public L4.q_2 u(Object obj) throws JSONException {
+    public playtasks.CompletableTask u(Object obj) throws JSONException {
         try {
             Void v = (Void) obj;
             y_2 task = (y_2) target;
@@ -712,9 +712,9 @@ public final class Dispatcher implements
                 edit.putString("existing_instance_identifier", instanceId);
                 edit.apply();
                 ((AtomicReference) task.I).set(settings);
-                ((L4.j) ((AtomicReference) task.J).get()).d(settings);
+                ((playtasks.TaskCompletionSource) ((AtomicReference) task.J).get()).d(settings);
             }
-            return d2.l_2.i(null);
+            return playtasks.Tasks.i(null);
         } catch (Throwable th2) {
             // Passes any throwable on unchanged, including checked ones, without wrapping it.
             throw rethrow(th2);

@@ -895,7 +895,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
     }
 
     @Override
-    public Object k(L4.i_2 task) throws Exception {
+    public Object k(playtasks.Task task) throws Exception {
         // Kind 4 runs the stored Callable and ignores the task; every other kind passes the task's
         // result or exception on to wx's D.
         switch (this.kind) {
@@ -905,9 +905,9 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                 boolean successful = task.h();
                 wx wxVar = (wx) this.target;
                 if (successful) {
-                    ((L4.j) wxVar.D).b(task.f());
+                    ((playtasks.TaskCompletionSource) wxVar.D).b(task.f());
                 } else {
-                    ((L4.j) wxVar.D).a(task.e());
+                    ((playtasks.TaskCompletionSource) wxVar.D).a(task.e());
                 }
                 return null;
         }

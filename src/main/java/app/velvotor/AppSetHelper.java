@@ -9,8 +9,8 @@ import F4.d1_2;
 
 import H3.s;
 
-import L4.h_2;
-import L4.j;
+import playtasks.SuccessContinuation;
+import playtasks.TaskCompletionSource;
 
 import S.q_2;
 import S.u0_2;
@@ -41,7 +41,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.measurement.i1_2;
 import com.quadenor.hairstyle.stepbystep.model.Myadsmodel;
 
-import j4.g_2;
+import appset.ReadIdTask;
 
 import java.io.File;
 import java.io.IOException;
@@ -69,7 +69,7 @@ import app.steps.StyleAdapter;
 
 import x1.i_2;
 
-import app.velvotor.d_2;
+import app.velvotor.StorageWriteException;
 
 import z1.z_2;
 
@@ -77,7 +77,7 @@ import z1.z_2;
  * One class serves many unrelated roles; kind picks the role, and primary and secondary hold
  * role-specific state whose types every method casts to without checking.
  */
-public final class AppSetHelper implements g4.a_2, D2.b_2, h_2, l_2, x1.l_2, retrofit2.Callback, K5.a_2, q_2, U3.d_2 {
+public final class AppSetHelper implements appset.AppSetIdClient, D2.b_2, SuccessContinuation, l_2, x1.l_2, retrofit2.Callback, K5.a_2, q_2, U3.d_2 {
     public static AppSetHelper sInstance;
 
     // Selects which of the combined behaviors this instance provides.
@@ -99,7 +99,7 @@ public final class AppSetHelper implements g4.a_2, D2.b_2, h_2, l_2, x1.l_2, ret
                 this.primary = context;
                 // Runs at once, then every 86400 seconds (24 hours); the scheduler is never
                 // stored, so it cannot be shut down from here.
-                scheduler.scheduleAtFixedRate(new j4.l_2(this, 10), 0L, 86400, TimeUnit.SECONDS);
+                scheduler.scheduleAtFixedRate(new appset.ClearExpiredIdTask(this, 10), 0L, 86400, TimeUnit.SECONDS);
                 return;
             }
             w_2 factory = new w_2();
@@ -107,7 +107,7 @@ public final class AppSetHelper implements g4.a_2, D2.b_2, h_2, l_2, x1.l_2, ret
             this.secondary = factory;
             return;
         }
-        k4.f_2 apiAvailability = k4.f_2.b;
+        playservices.GoogleApiAvailability apiAvailability = playservices.GoogleApiAvailability.b;
         this.primary = new VelvoTorClient(context, apiAvailability);
         // Class-level lock so concurrent kind 1 constructions create only one shared kind 0
         // instance.
@@ -302,15 +302,15 @@ public final class AppSetHelper implements g4.a_2, D2.b_2, h_2, l_2, x1.l_2, ret
         return context.getSharedPreferences("app_set_id_storage", 0);
     }
 
-    public static final void storeLastUsedTime(Context context) throws d_2 {
+    public static final void storeLastUsedTime(Context context) throws StorageWriteException {
         // commit is synchronous, so a false result means the write did not reach storage and is
-        // reported as d_2.
+        // reported as StorageWriteException.
         if (getAppSetStorage(context).edit().putLong("app_set_id_last_used_time", System.currentTimeMillis()).commit()) {
             return;
         }
         String packageName = String.valueOf(context.getPackageName());
         Log.e("AppSet", packageName.length() != 0 ? "Failed to store app set ID last used time for App ".concat(packageName) : new String("Failed to store app set ID last used time for App "));
-        throw new d_2("Failed to store the app set ID last used time.");
+        throw new StorageWriteException("Failed to store the app set ID last used time.");
     }
 
     @Override
@@ -343,17 +343,17 @@ public final class AppSetHelper implements g4.a_2, D2.b_2, h_2, l_2, x1.l_2, ret
     }
 
     @Override
-    public final L4.q_2 a() {
+    public final playtasks.CompletableTask a() {
         // Kind 0 runs the work on its single worker thread; every other kind asks the client first
-        // and continues with f6.e_2.
+        // and continues with appset.AnswerContinuation.
         switch (this.kind) {
             case 0:
-                j taskSource = new j();
-                ((ExecutorService) this.secondary).execute(new g_2(this, 4, taskSource));
+                TaskCompletionSource taskSource = new TaskCompletionSource();
+                ((ExecutorService) this.secondary).execute(new ReadIdTask(this, 4, taskSource));
                 return taskSource.a;
             default:
-                L4.q_2 appSetTask = ((VelvoTorClient) this.primary).a();
-                return appSetTask.k(L4.k_2.a, new f6.e_2(this, 14));
+                playtasks.CompletableTask appSetTask = ((VelvoTorClient) this.primary).a();
+                return appSetTask.k(playtasks.TaskExecutors.a, new appset.AnswerContinuation(this, 14));
         }
     }
 
@@ -568,7 +568,7 @@ public final class AppSetHelper implements g4.a_2, D2.b_2, h_2, l_2, x1.l_2, ret
     }
 
     @Override
-    public final L4.q_2 u(Object result) {
+    public final playtasks.CompletableTask u(Object result) {
         int i = 0;
         return ((C5.m_2) this.secondary).d.s(new C5.j(this, i, (Boolean) result));
     }

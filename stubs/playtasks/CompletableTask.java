@@ -1,9 +1,9 @@
 // Stand-in for Play services tasks' task: completed once with a result or an exception.
-package L4;
+package playtasks;
 
 import java.util.concurrent.Executor;
 
-public class q_2 extends i_2 {
+public class CompletableTask extends Task {
     public boolean complete;
     public Object result;
     public Exception exception;
@@ -24,14 +24,14 @@ public class q_2 extends i_2 {
     }
 
     // onSuccessTask: runs the continuation at once when this task has succeeded
-    public q_2 k(Executor executor, h_2 continuation) {
+    public CompletableTask k(Executor executor, SuccessContinuation continuation) {
         if (!h()) {
             return this;
         }
         try {
             return continuation.u(result);
         } catch (Exception e) {
-            return d2.l_2.h(e);
+            return playtasks.Tasks.h(e);
         }
     }
 }

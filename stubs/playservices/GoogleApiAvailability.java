@@ -1,10 +1,10 @@
 // Stand-in for Play services' availability check; no Play services here, so never available.
-package k4;
+package playservices;
 
 import android.content.Context;
 
-public class f_2 {
-    public static final f_2 b = new f_2();
+public class GoogleApiAvailability {
+    public static final GoogleApiAvailability b = new GoogleApiAvailability();
 
     public int d(Context context, int minVersion) {
         return 1;

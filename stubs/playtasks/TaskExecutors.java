@@ -1,8 +1,8 @@
 // Stand-in for Play services tasks' executors; a runs on the calling thread.
-package L4;
+package playtasks;
 
 import java.util.concurrent.Executor;
 
-public final class k_2 {
+public final class TaskExecutors {
     public static final Executor a = Runnable::run;
 }

@@ -1,11 +1,11 @@
 // Stand-in for the Play services remote call that VelvoTorClient hands to its task builder; it
 // only holds the client.
-package androidx.lifecycle;
+package appset;
 
-public class J_2 {
+public class AppSetRemoteCall {
     public final Object client;
 
-    public J_2(Object client) {
+    public AppSetRemoteCall(Object client) {
         this.client = client;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for a Play services API: name, client builder and key.
-package l4;
+package playservices;
 
-public class e_2 {
+public class Api {
     public final String name;
 
-    public e_2(String name, I4.b_2 builder, d_2 key) {
+    public Api(String name, appset.ClientBuilder builder, ClientKey key) {
         this.name = name;
     }
 }

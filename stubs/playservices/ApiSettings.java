@@ -1,6 +1,6 @@
 // Stand-in for Play services' API settings; b is the default.
-package l4;
+package playservices;
 
-public final class g_2 {
+public final class ApiSettings {
     public static final Object b = new Object();
 }

@@ -1,11 +1,11 @@
 // Stand-in for the AppSet task that reads the id on the worker thread.
-package j4;
+package appset;
 
-public final class g_2 implements Runnable {
+public final class ReadIdTask implements Runnable {
     public final Object owner;
     public final Object source;
 
-    public g_2(Object owner, int kind, Object source) {
+    public ReadIdTask(Object owner, int kind, Object source) {
         this.owner = owner;
         this.source = source;
     }

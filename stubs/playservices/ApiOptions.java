@@ -1,6 +1,6 @@
 // Stand-in for Play services' API options; a is "no options".
-package l4;
+package playservices;
 
-public final class b_2 {
+public final class ApiOptions {
     public static final Object a = new Object();
 }

@@ -1,8 +1,8 @@
 // Stand-in for Play services tasks' TaskCompletionSource.
-package L4;
+package playtasks;
 
-public class j {
-    public final q_2 a = new q_2();
+public class TaskCompletionSource {
+    public final CompletableTask a = new CompletableTask();
 
     public void b(Object result) {
         a.result = result;

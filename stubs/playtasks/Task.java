@@ -1,7 +1,7 @@
 // Stand-in for Play services tasks' Task: successful, result, exception.
-package L4;
+package playtasks;
 
-public abstract class i_2 {
+public abstract class Task {
     public abstract boolean h();
 
     public abstract Object f();

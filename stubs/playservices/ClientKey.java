@@ -1,5 +1,5 @@
 // Stand-in for a Play services API client key.
-package l4;
+package playservices;
 
-public class d_2 {
+public class ClientKey {
 }

@@ -1,10 +1,10 @@
 // Stand-in for the AppSet daily task that clears an expired id.
-package j4;
+package appset;
 
-public final class l_2 implements Runnable {
+public final class ClearExpiredIdTask implements Runnable {
     public final Object owner;
 
-    public l_2(Object owner, int kind) {
+    public ClearExpiredIdTask(Object owner, int kind) {
         this.owner = owner;
     }
 

@@ -1,0 +1,7 @@
+// Stand-in for the AppSet API's client builder.
+package appset;
+
+public class ClientBuilder {
+    public ClientBuilder(int kind) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Play services feature.
+package playservices;
+
+public class Feature {
+}
