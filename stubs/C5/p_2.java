@@ -1,7 +1,9 @@
 // Stand-in for the Crashlytics core state: start time and controller.
 package C5;
 
+import crashlytics.CrashlyticsController;
+
 public class p_2 {
     public long d;
-    public m_2 g;
+    public CrashlyticsController g;
 }

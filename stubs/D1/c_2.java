@@ -1,7 +1,9 @@
 // Stand-in for Glide's model loader built over the model-loader cache.
 package D1;
 
-public class c_2 implements u_2 {
+import glideinternals.ModelLoader;
+
+public class c_2 implements ModelLoader {
     public final F_2 cache;
 
     public c_2(F_2 cache, int kind) {

@@ -20,7 +20,7 @@ public final class NativeLoaderBuilder {
     public final String adUnitId;
     /** The SDK's builder service; native ad options given to it are ignored. */
     public final Service service = new Service();
-    public Z3.b_2 nativeListener;
+    public com.google.android.gms.ads.nativead.OnNativeAdLoadedListener nativeListener;
     public tasks.VideoTabFragment nativeAdListener;
     public AdListener adListener;
 
@@ -29,7 +29,7 @@ public final class NativeLoaderBuilder {
         this.adUnitId = adUnitId;
     }
 
-    public NativeLoaderBuilder forNativeAd(Z3.b_2 listener) {
+    public NativeLoaderBuilder forNativeAd(com.google.android.gms.ads.nativead.OnNativeAdLoadedListener listener) {
         this.nativeListener = listener;
         return this;
     }

@@ -25,7 +25,7 @@ public final class InterstitialAdHandle {
     public static final List<String> shown = new ArrayList<>();
 
     public final String adUnitId;
-    public K3.q_2 contentCallback;
+    public com.google.android.gms.ads.FullScreenContentCallback contentCallback;
 
     public InterstitialAdHandle(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -50,7 +50,7 @@ public final class InterstitialAdHandle {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                K3.q_2 callback = contentCallback;
+                com.google.android.gms.ads.FullScreenContentCallback callback = contentCallback;
                 if (callback != null) {
                     callback.g();
                     callback.b();
@@ -59,7 +59,7 @@ public final class InterstitialAdHandle {
         });
     }
 
-    public void b(K3.q_2 callback) {
+    public void b(com.google.android.gms.ads.FullScreenContentCallback callback) {
         this.contentCallback = callback;
     }
 }

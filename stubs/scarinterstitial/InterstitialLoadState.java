@@ -12,7 +12,7 @@ import scarlisteners.ScarLoadListener;
  */
 public class InterstitialLoadState {
     public d_2 listenerWrapper;
-    public K3.q_2 contentCallback;
+    public com.google.android.gms.ads.FullScreenContentCallback contentCallback;
     public final AdHolder adHolder = new AdHolder();
     public ScarLoadListener loadListener;
 

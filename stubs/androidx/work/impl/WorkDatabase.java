@@ -26,7 +26,7 @@ public class WorkDatabase extends LocalDatabase {
             return null;
         }
 
-        public void m(a1.c_2 preference) {
+        public void m(work.Preference preference) {
         }
     }
 

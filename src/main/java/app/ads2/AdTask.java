@@ -37,7 +37,7 @@ import com.onesignal.m1_2;
 
 import util.EnumOrdinals;
 
-import v4.VideoTabFragment;
+import adsdk.NativeAdLoadListener;
 
 /**
  * One Runnable for three jobs chosen by mode. Each constructor fixes what the Object fields hold
@@ -46,7 +46,7 @@ import v4.VideoTabFragment;
 public final class AdTask implements Runnable {
 
     /**
-     * 0 loads an app open ad, 1 loads for a VideoTabFragment, 2 shows an in-app message; run does
+     * 0 loads an app open ad, 1 loads for a NativeAdLoadListener, 2 shows an in-app message; run does
      * nothing for any other value.
      */
     public final int mode;
@@ -59,7 +59,7 @@ public final class AdTask implements Runnable {
     /**
      * Leaves extra null, so tb always receives a null string from this path.
      */
-    public AdTask(Context context, int position, AdRequest payload, VideoTabFragment owner) {
+    public AdTask(Context context, int position, AdRequest payload, NativeAdLoadListener owner) {
         this.mode = 1;
         this.context = context;
         this.position = position;
@@ -129,7 +129,7 @@ public final class AdTask implements Runnable {
                 String extra = (String) this.extra;
                 int position = this.position;
                 tb nativeAd = new tb(context, position, requestData, extra);
-                VideoTabFragment owner = (VideoTabFragment) this.owner;
+                NativeAdLoadListener owner = (NativeAdLoadListener) this.owner;
                 nativeAd.b(owner);
                 break;
             }

@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import D1.H_2;
-import D1.I_2;
-import D1.v_2;
+import glideinternals.UriFetcherFactory;
+import glideinternals.FactoryModelLoader;
+import glideinternals.ModelLoaderFactory;
 
 import E5.y_2;
 
@@ -41,7 +41,7 @@ import app.handler.MultiTypeHandler;
 
 import app.listeners.StartCallback;
 
-import Q3.L0_2;
+import media.NativeMediaContent;
 
 import retrofit2.Response;
 
@@ -109,10 +109,10 @@ import org.json.JSONObject;
  * method on an instance built for a different kind throws ClassCastException.
  */
 public final class Dispatcher implements
-        t3.f_2, v_2, D1.a_2,
-        H_2, n1_2,
-        N, AdCallback, I0.j,
-        retrofit2.Callback, playtasks.SuccessContinuation, Z3.b_2 {
+        t3.f_2, ModelLoaderFactory, D1.a_2,
+        UriFetcherFactory, n1_2,
+        N, AdCallback, swiperefresh.RefreshListener,
+        retrofit2.Callback, playtasks.SuccessContinuation, com.google.android.gms.ads.nativead.OnNativeAdLoadedListener {
 
     /**
      * The constructor fixes the type of target, and it never changes afterwards.
@@ -355,12 +355,12 @@ public final class Dispatcher implements
      * Reuses a pooled buffer when one is available and creates a new one when the deque is empty.
      * The deque is locked so obtainBuffer and recycle can run from different threads.
      */
-    public B1.b_2 obtainBuffer() {
+    public glideinternals.WriteLock obtainBuffer() {
         synchronized ((ArrayDeque) target) {
             try {
-                B1.b_2 buffer = (B1.b_2) ((ArrayDeque) target).poll();
+                glideinternals.WriteLock buffer = (glideinternals.WriteLock) ((ArrayDeque) target).poll();
                 if (buffer == null) {
-                    return new B1.b_2();
+                    return new glideinternals.WriteLock();
                 }
                 return buffer;
             } catch (Throwable th) {
@@ -369,7 +369,7 @@ public final class Dispatcher implements
         }
     }
 
-    public void recycle(B1.b_2 scratchBuffer) {
+    public void recycle(glideinternals.WriteLock scratchBuffer) {
         synchronized ((ArrayDeque) target) {
             try {
                 // The pool keeps at most 10 buffers. Buffers returned beyond that are dropped.
@@ -411,7 +411,7 @@ public final class Dispatcher implements
                 // The counter wraps to 0 instead of overflowing: Integer.MAX_VALUE is followed by
                 // 0.
                 int next = (current == Integer.MAX_VALUE) ? 0 : current + 1;
-                db.j().m(new a1.c_2("next_job_scheduler_id", next));
+                db.j().m(new work.Preference("next_job_scheduler_id", next));
                 // h() is reached only if the read and write succeeded. f() closes the transaction
                 // on every path.
                 db.h();
@@ -424,21 +424,21 @@ public final class Dispatcher implements
             if (current >= 0 && current <= limit) {
                 result = current;
             } else {
-                ((WorkDatabase) target).j().m(new a1.c_2("next_job_scheduler_id", 1));
+                ((WorkDatabase) target).j().m(new work.Preference("next_job_scheduler_id", 1));
             }
         }
         return result;
     }
 
     @Override
-    public D1.u_2 w(D1.B_2 factory) {
+    public glideinternals.ModelLoader w(glideinternals.MultiModelLoaderFactory factory) {
         // Kind 3 builds a loader over the AssetManager held in target. Every other kind falls back
-        // to I_2.
+        // to FactoryModelLoader.
         switch (kind) {
             case 3:
-                return new D1.b_2((AssetManager) target, 0, this);
+                return new glideinternals.AssetResourceModelLoader((AssetManager) target, 0, this);
             default:
-                return new I_2(this);
+                return new FactoryModelLoader(this);
         }
     }
 
@@ -684,7 +684,7 @@ public final class Dispatcher implements
             }
             if (jSONObject != null) {
                 MultiTypeHandler multiTypeHandler = (MultiTypeHandler) task.G;
-                J5.b_2 settings = multiTypeHandler.parseSettings(jSONObject);
+                crashlytics.Settings settings = multiTypeHandler.parseSettings(jSONObject);
                 p1.c_2 settingsIo = (p1.c_2) task.H;
                 long expiresAt = settings.c;
                 settingsIo.getClass();
@@ -830,7 +830,7 @@ public final class Dispatcher implements
                                                             ((NativeAdView) inflate).getAdvertiserView().setVisibility(0);
                                                         }
                                                         ((NativeAdView) inflate).setNativeAd(nativeAd);
-                                                        L0_2 mediaContent = nativeAd.e();
+                                                        NativeMediaContent mediaContent = nativeAd.e();
                                                         Objects.requireNonNull(mediaContent);
                                                         B.c_2 videoController = mediaContent.a();
                                                         // A video callback is attached only when A() is

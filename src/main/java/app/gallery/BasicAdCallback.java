@@ -9,7 +9,7 @@ import app.ads.InterstitialAdLoader;
  * Interstitial callbacks for BasicFragment. After the ad closes, it preloads the next interstitial
  * and then opens the play screen.
  */
-public final class BasicAdCallback extends K3.q_2 {
+public final class BasicAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final BasicItemClickListener owner;
 
     public BasicAdCallback(BasicItemClickListener context) {

@@ -9,7 +9,7 @@ import app.ads.InterstitialAdLoader;
  * Interstitial callbacks for BraidsFragment. After the ad closes, it preloads the next
  * interstitial and then opens the play screen.
  */
-public final class CategoryAdCallback extends K3.q_2 {
+public final class CategoryAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final DetailClickHandler owner;
 
     public CategoryAdCallback(DetailClickHandler context) {

@@ -8,7 +8,7 @@ import app.ads.InterstitialAdLoader;
 /**
  * Opens the player after a full-screen ad closes and starts loading the next one.
  */
-public final class CreativeAdCallback extends K3.q_2 {
+public final class CreativeAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final CreativeItemClickListener itemListener;
 
     public CreativeAdCallback(CreativeItemClickListener itemListener) {

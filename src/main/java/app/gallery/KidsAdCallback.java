@@ -8,7 +8,7 @@ import app.ads.InterstitialAdLoader;
 /**
  * Opens the play screen after a full-screen ad closes and starts loading the next one.
  */
-public final class KidsAdCallback extends K3.q_2 {
+public final class KidsAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final KidsItemClickListener itemListener;
 
     public KidsAdCallback(KidsItemClickListener itemListener) {

@@ -9,7 +9,7 @@ import app.ads.InterstitialAdLoader;
  * Interstitial callbacks for the Bun tab. When the ad is dismissed it preloads the next ad and
  * then opens the player.
  */
-public final class PlayAdCloseListener extends K3.q_2 {
+public final class PlayAdCloseListener extends com.google.android.gms.ads.FullScreenContentCallback {
 
     public final DetailClickHandlerBun holder;
 

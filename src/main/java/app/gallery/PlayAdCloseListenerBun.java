@@ -9,7 +9,7 @@ import app.ads.InterstitialAdLoader;
  * Interstitial callbacks for the CreativeSteps tab. On dismiss it preloads the next ad, then opens
  * the player.
  */
-public final class PlayAdCloseListenerBun extends K3.q_2 {
+public final class PlayAdCloseListenerBun extends com.google.android.gms.ads.FullScreenContentCallback {
 
     public final DetailClickHandlerThird holder;
 

@@ -2,11 +2,11 @@ package app.handler;
 
 import A1.g_2;
 
-import D1.B_2;
+import glideinternals.MultiModelLoaderFactory;
 import D1.F_2;
-import D1.H_2;
-import D1.I_2;
-import D1.v_2;
+import glideinternals.UriFetcherFactory;
+import glideinternals.FactoryModelLoader;
+import glideinternals.ModelLoaderFactory;
 
 import F4.N;
 import F4.k1_2;
@@ -20,7 +20,7 @@ import app.listeners.CallbackTask;
 import app.listeners.UnityShowListener;
 import app.listeners.UpdateClickListener;
 
-import I0.j;
+import swiperefresh.RefreshListener;
 
 import app.gallery.KidsStepsFragment;
 import app.gallery.TailsFragment;
@@ -35,9 +35,9 @@ import app.video.list.PartyFragment;
 import app.video.list.HomeFragment;
 import app.video.list.TabClickHandler;
 
-import P1.e_2;
+import glideinternals.AliasedRequestOptions;
 
-import Q3.L0_2;
+import media.NativeMediaContent;
 
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -124,9 +124,9 @@ import java.util.concurrent.Callable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import x1.i_2;
+import glideinternals.Options;
 
-public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b_2, H_2, N, m_2, D2.b_2, VideoSelectListener, Callback, j, Z3.b_2, AdCallback {
+public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoaderFactory, glideinternals.Encoder, UriFetcherFactory, N, m_2, inject.Factory, VideoSelectListener, Callback, RefreshListener, com.google.android.gms.ads.nativead.OnNativeAdLoadedListener, AdCallback {
 
     /**
      * Lazily published shared instance; volatile so a write on one thread is seen by readers on
@@ -189,7 +189,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
     }
 
     @Override
-    public boolean A(Object data, File file, i_2 options) {
+    public boolean A(Object data, File file, Options options) {
         // The target must be the byte-array pool; one 64 KiB buffer is borrowed and is returned to
         // the pool on every exit path, success, IOException or other Throwable.
         InputStream inputStream = (InputStream) data;
@@ -346,9 +346,9 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                                             }
                                             ImageView imageView = (ImageView) dialog.findViewById(2131362172);
                                             try {
-                                                P1.a_2 baseOptions = new e_2();
+                                                glideinternals.BaseRequestOptions baseOptions = new AliasedRequestOptions();
                                                 o_2 downsampleStrategy = o_2.b;
-                                                e_2 requestOptions = (e_2) ((e_2) ((e_2) baseOptions.q(new h_2())).k(2131231024)).f();
+                                                AliasedRequestOptions requestOptions = (AliasedRequestOptions) ((AliasedRequestOptions) ((AliasedRequestOptions) baseOptions.q(new h_2())).k(2131231024)).f();
                                                 Glide.with(activity).load(iconApp)
                                                         .diskCacheStrategy(DiskCacheStrategy.NONE).apply(requestOptions).into(imageView);
                                             } catch (Exception e3) {
@@ -774,7 +774,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                                                         // Must follow the setXxxView calls so the ad view
                                                         // knows which child holds each asset.
                                                         adView.setNativeAd(nativeAd);
-                                                        L0_2 mediaContent = nativeAd.e();
+                                                        NativeMediaContent mediaContent = nativeAd.e();
                                                         Objects.requireNonNull(mediaContent);
                                                         B.c_2 videoController = mediaContent.a();
                                                         // A lifecycle callback is attached only when the
@@ -813,7 +813,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
         // Schedules per priority as (delay ms, max ms, flags). DEFAULT uses 30000 ms and HIGHEST
         // 1000 ms, both capped at 86400000 ms (one day). VERY_LOW waits a full day and needs
         // DEVICE_IDLE.
-        K2.b_2 clock = (K2.b_2) ((h7.a_2) this.target).get();
+        K2.b_2 clock = (K2.b_2) ((inject.Provider) this.target).get();
         HashMap hashMap = new HashMap();
         y2.c_2 defaultPriority = y2.c_2.DEFAULT;
         Set defaultFlags = Collections.emptySet();
@@ -921,20 +921,20 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
         }
     }
 
-    public J5.b_2 parseSettings(JSONObject jSONObject) throws JSONException {
+    public crashlytics.Settings parseSettings(JSONObject jSONObject) throws JSONException {
         int settingsVersion = jSONObject.getInt("settings_version");
-        J5.c_2 transform;
+        crashlytics.SettingsJsonTransform transform;
         // Only settings version 3 has its own transform; any other version logs and falls back to
         // the default values.
         if (settingsVersion != 3) {
             Log.e("FirebaseCrashlytics",
                     "Could not determine SettingsJsonTransform for settings version " + settingsVersion
                     + ". Using default settings values.", null);
-            transform = new h5.e_2();
+            transform = new crashlytics.CurrentTimeProvider();
         } else {
-            transform = new y5.b_2(10);
+            transform = new crashlytics.SettingsV3JsonTransform(10);
         }
-        return transform.x((h5.e_2) this.target, jSONObject);
+        return transform.x((crashlytics.CurrentTimeProvider) this.target, jSONObject);
     }
 
     public void registerListener(u5.c_2 listener) {
@@ -996,7 +996,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
                 String str2 = "$A$:" + toEventJson(str, bundle);
                 C5.p_2 p_2Var = core.a;
                 long jCurrentTimeMillis = System.currentTimeMillis() - p_2Var.d;
-                C5.m_2 m_2Var = p_2Var.g;
+                crashlytics.CrashlyticsController m_2Var = p_2Var.g;
                 m_2Var.getClass();
                 m_2Var.d.r(new C5.k_2(m_2Var, jCurrentTimeMillis, str2));
             } catch (JSONException unused) {
@@ -1029,17 +1029,17 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, v_2, x1.b
     }
 
     @Override
-    public D1.u_2 w(B_2 multiFactory) {
+    public glideinternals.ModelLoader w(MultiModelLoaderFactory multiFactory) {
         int kind = this.kind;
         // Kind 6 wraps the F_2 made in the constructor, kind 7 needs a Resources target, and every
-        // other kind returns I_2 around this handler.
+        // other kind returns FactoryModelLoader around this handler.
         if (kind == 6) {
             return new D1.c_2((F_2) this.target, 1);
         }
         if (kind != 7) {
-            return new I_2(this);
+            return new FactoryModelLoader(this);
         }
-        D1.G_2 g_2 = D1.G_2.b;
-        return new D1.b_2((Resources) this.target, g_2);
+        glideinternals.ResourceUriLoaderHelper g_2 = glideinternals.ResourceUriLoaderHelper.b;
+        return new glideinternals.AssetResourceModelLoader((Resources) this.target, g_2);
     }
 }

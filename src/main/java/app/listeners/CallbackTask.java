@@ -1,6 +1,6 @@
 package app.listeners;
 
-import G3.y_2;
+import com.google.android.gms.ads.AdError;
 
 import app.handler.MultiTypeHandler;
 import app.ads.AdsManager;
@@ -42,7 +42,7 @@ import com.quadenor.hairstyle.stepbystep.StartActivity;
 import n4.B_2;
 
 // Full screen ad callback shared by many owners; mode selects how target is handled.
-public final class CallbackTask extends K3.q_2 {
+public final class CallbackTask extends com.google.android.gms.ads.FullScreenContentCallback {
     /**
      * Picks the branch in every callback; 0 to 12 serve app screens, 2 the app-level ad manager,
      * 13 to 17 forward to external listeners.
@@ -73,7 +73,7 @@ public final class CallbackTask extends K3.q_2 {
     }
 
     // Never called.
-    private final void handleAdError(y_2 adError) {}
+    private final void handleAdError(AdError adError) {}
 
     /**
      * Click events are forwarded only for modes 16 and 17; all other modes ignore clicks.
@@ -285,7 +285,7 @@ public final class CallbackTask extends K3.q_2 {
     }
 
     @Override
-    public void d(y_2 adError) {
+    public void d(AdError adError) {
         switch (mode) {
             // Mode 2 treats a failure to show like a dismissal: reload, and leave the splash.
             case 2:

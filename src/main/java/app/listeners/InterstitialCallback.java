@@ -6,7 +6,7 @@ import app.ads.InterstitialAdLoader;
  * After the interstitial shown for a picture favourite: loads the next ad and opens the chosen
  * style's steps.
  */
-public final class InterstitialCallback extends K3.q_2 {
+public final class InterstitialCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final FavoriteListener owner;
 
     public InterstitialCallback(FavoriteListener owner) {

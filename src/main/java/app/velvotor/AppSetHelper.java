@@ -1,13 +1,13 @@
 package app.velvotor;
 
-import F3.l_2;
-import F3.m_2;
-import F3.v_2;
-import F3.w_2;
+import exoplayer.DataSourceFactory;
+import exoplayer.DataSource;
+import exoplayer.DefaultDataSource;
+import exoplayer.HttpDataSourceFactory;
 
 import F4.d1_2;
 
-import H3.s;
+import exoplayer.DecoderCountersTask;
 
 import playtasks.SuccessContinuation;
 import playtasks.TaskCompletionSource;
@@ -15,10 +15,10 @@ import playtasks.TaskCompletionSource;
 import S.q_2;
 import S.u0_2;
 
-import T1.n_2;
+import glideinternals.Util;
 
-import T3.G_2;
-import T3.K_2;
+import onesignal.OneSignalConfig;
+import onesignal.OneSignalPrefs;
 
 import retrofit2.Response;
 
@@ -62,22 +62,22 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import o5.y_2;
+import guava.ImmutableList;
 
 import app.steps.AdViewHolder;
 import app.steps.StyleAdapter;
 
-import x1.i_2;
+import glideinternals.Options;
 
 import app.velvotor.StorageWriteException;
 
-import z1.z_2;
+import glideinternals.Resource;
 
 /**
  * One class serves many unrelated roles; kind picks the role, and primary and secondary hold
  * role-specific state whose types every method casts to without checking.
  */
-public final class AppSetHelper implements appset.AppSetIdClient, D2.b_2, SuccessContinuation, l_2, x1.l_2, retrofit2.Callback, K5.a_2, q_2, U3.d_2 {
+public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory, SuccessContinuation, DataSourceFactory, glideinternals.ResourceEncoder, retrofit2.Callback, crashlytics.StackTraceTrimmingStrategy, q_2, onesignal.StringHandler {
     public static AppSetHelper sInstance;
 
     // Selects which of the combined behaviors this instance provides.
@@ -102,7 +102,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, D2.b_2, Succes
                 scheduler.scheduleAtFixedRate(new appset.ClearExpiredIdTask(this, 10), 0L, 86400, TimeUnit.SECONDS);
                 return;
             }
-            w_2 factory = new w_2();
+            HttpDataSourceFactory factory = new HttpDataSourceFactory();
             this.primary = context.getApplicationContext();
             this.secondary = factory;
             return;
@@ -134,25 +134,25 @@ public final class AppSetHelper implements appset.AppSetIdClient, D2.b_2, Succes
     public void notifyError(Exception exception, boolean fromDrm) {
         this.secondary = null;
         HashSet sessions = (HashSet) this.primary;
-        y_2 snapshot = y_2.t(sessions);
+        ImmutableList snapshot = ImmutableList.t(sessions);
         sessions.clear();
-        o5.v_2 iterator = snapshot.listIterator(0);
+        guava.UnmodifiableListIterator iterator = snapshot.listIterator(0);
         while (iterator.hasNext()) {
-            Q2.e_2 session = (Q2.e_2) iterator.next();
+            exoplayer.DrmSession session = (exoplayer.DrmSession) iterator.next();
             // Error code 1 when the failure came from DRM, otherwise 3.
             session.k(fromDrm ? 1 : 3, exception);
         }
     }
 
     /**
-     * Any kind not listed here falls to the last branch, which builds a HashMap with a b1.e_2
+     * Any kind not listed here falls to the last branch, which builds a HashMap with a glideinternals.WriteLockPool
      * pool; kind 19 leaves both fields null.
      */
     public AppSetHelper(int kind) {
         this.kind = kind;
         if (kind == 3) {
-            this.primary = new T1.j(0, 1000L);
-            this.secondary = U1.d_2.a(10, new y5.b_2(2));
+            this.primary = new glideinternals.LruCache(0, 1000L);
+            this.secondary = glideinternals.FactoryPools.a(10, new crashlytics.SettingsV3JsonTransform(2));
             return;
         }
         if (kind == 6) {
@@ -177,7 +177,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, D2.b_2, Succes
                 return;
             } else if (kind != 27) {
                 this.primary = new HashMap();
-                this.secondary = new b1.e_2(1);
+                this.secondary = new glideinternals.WriteLockPool(1);
             } else {
                 this.primary = new HashMap();
                 this.secondary = null;
@@ -188,10 +188,10 @@ public final class AppSetHelper implements appset.AppSetIdClient, D2.b_2, Succes
         }
     }
 
-    public AppSetHelper(K5.a_2[] strategies) {
+    public AppSetHelper(crashlytics.StackTraceTrimmingStrategy[] strategies) {
         this.kind = 15;
         this.primary = strategies;
-        this.secondary = new R0.n_2(4);
+        this.secondary = new crashlytics.FallbackTrimmingStrategy(4);
     }
 
     /**
@@ -214,13 +214,13 @@ public final class AppSetHelper implements appset.AppSetIdClient, D2.b_2, Succes
         this.primary = new Rect();
     }
 
-    public AppSetHelper(h5.e_2 delegate) {
+    public AppSetHelper(crashlytics.CurrentTimeProvider delegate) {
         this.kind = 18;
         this.primary = new HashMap();
         this.secondary = delegate;
     }
 
-    public AppSetHelper(R2.k_2 supplier) {
+    public AppSetHelper(exoplayer.ExtensionLoader supplier) {
         this.kind = 25;
         this.primary = supplier;
         this.secondary = new AtomicBoolean(false);
@@ -314,8 +314,8 @@ public final class AppSetHelper implements appset.AppSetIdClient, D2.b_2, Succes
     }
 
     @Override
-    public final boolean A(Object resource, File file, i_2 options) {
-        return ((x1.l_2) this.secondary).A(new G1.d_2((A1.b_2) this.primary, ((BitmapDrawable) ((z_2) resource).get()).getBitmap()), file, options);
+    public final boolean A(Object resource, File file, Options options) {
+        return ((glideinternals.ResourceEncoder) this.secondary).A(new glideinternals.BitmapResource((glideinternals.BitmapPool) this.primary, ((BitmapDrawable) ((Resource) resource).get()).getBitmap()), file, options);
     }
 
     @Override
@@ -334,7 +334,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, D2.b_2, Succes
             ((TextView) holder.binding.title).setText(adapter.adModel.adtitle);
             ((TextView) holder.binding.description).setText(adapter.adModel.addes);
             ((TextView) holder.binding.label).setText(adapter.adModel.adstype);
-            ((RequestBuilder) Glide.with(adapter.activity).load(adapter.adModel.adsicon).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).apply((P1.e_2) new P1.e_2().k(2131099685)).into((ImageView) holder.binding.icon);
+            ((RequestBuilder) Glide.with(adapter.activity).load(adapter.adModel.adsicon).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).apply((glideinternals.AliasedRequestOptions) new glideinternals.AliasedRequestOptions().k(2131099685)).into((ImageView) holder.binding.icon);
             ((RelativeLayout) holder.binding.container).setOnClickListener(new app.ui.widget.DispatchingClickListener(this, 3));
         } catch (Exception e) {
             e.printStackTrace();
@@ -357,20 +357,20 @@ public final class AppSetHelper implements appset.AppSetIdClient, D2.b_2, Succes
         }
     }
 
-    public final String computeHexDigest(x1.f_2 key) {
-        B1.h_2 container = (B1.h_2) ((B.c_2) this.secondary).h();
+    public final String computeHexDigest(glideinternals.Key key) {
+        glideinternals.PoolableDigestContainer container = (glideinternals.PoolableDigestContainer) ((B.c_2) this.secondary).h();
         String hex;
         try {
             key.a(container.B);
             byte[] digest = container.B.digest();
-            char[] hexChars = n_2.b;
+            char[] hexChars = Util.b;
             // The shared output buffer is written under its own lock so concurrent digests do not
             // interleave characters.
             synchronized (hexChars) {
                 for (int i = 0; i < digest.length; i++) {
                     byte value = digest[i];
                     int index = i * 2;
-                    char[] alphabet = n_2.a;
+                    char[] alphabet = Util.a;
                     // High nibble first, so byte 0x3A becomes alphabet[3] then alphabet[10].
                     hexChars[index] = alphabet[(value & 255) >>> 4];
                     hexChars[index + 1] = alphabet[value & 15];
@@ -383,13 +383,13 @@ public final class AppSetHelper implements appset.AppSetIdClient, D2.b_2, Succes
         return hex;
     }
 
-    public final void dispatchEvent(P2.e_2 counters) {
+    public final void dispatchEvent(exoplayer.DecoderCounters counters) {
         // Empty block only synchronizes on the counters before posting.
         synchronized (counters) {
         }
         Handler handler = (Handler) this.primary;
         if (handler != null) {
-            handler.post(new s(this, counters, 0));
+            handler.post(new DecoderCountersTask(this, counters, 0));
         }
     }
 
@@ -399,14 +399,14 @@ public final class AppSetHelper implements appset.AppSetIdClient, D2.b_2, Succes
         ((RelativeLayout) ((AdViewHolder) this.primary).binding.container).setVisibility(8);
     }
 
-    public final R2.n_2 createExtractor(Object... args) {
+    public final exoplayer.Extractor createExtractor(Object... args) {
         Constructor constructor = null;
         // A missing class is remembered in the flag, so later calls skip the lookup and return
         // null at once.
         synchronized (((AtomicBoolean) this.secondary)) {
             if (!((AtomicBoolean) this.secondary).get()) {
                 try {
-                    constructor = ((R2.k_2) this.primary).c();
+                    constructor = ((exoplayer.ExtensionLoader) this.primary).c();
                 } catch (ClassNotFoundException ignored) {
                     ((AtomicBoolean) this.secondary).set(true);
                     constructor = null;
@@ -421,20 +421,20 @@ public final class AppSetHelper implements appset.AppSetIdClient, D2.b_2, Succes
             return null;
         }
         try {
-            return (R2.n_2) constructor.newInstance(args);
+            return (exoplayer.Extractor) constructor.newInstance(args);
         } catch (Exception e) {
             throw new IllegalStateException("Unexpected error creating extractor", e);
         }
     }
 
     @Override
-    public final m_2 g() {
-        return new v_2((Context) this.primary, ((l_2) this.secondary).g());
+    public final DataSource g() {
+        return new DefaultDataSource((Context) this.primary, ((DataSourceFactory) this.secondary).g());
     }
 
     @Override
     public final Object get() {
-        return new C2.f_2((Context) ((h7.a_2) this.primary).get(), (C2.d_2) ((h7.a_2) this.secondary).get());
+        return new work.Scheduler((Context) ((inject.Provider) this.primary).get(), (work.SchedulerConfig) ((inject.Provider) this.secondary).get());
     }
 
     /**
@@ -457,16 +457,16 @@ public final class AppSetHelper implements appset.AppSetIdClient, D2.b_2, Succes
      * The cache is locked only around get and put, so two threads may both compute the digest; the
      * results are equal, so the second put only overwrites.
      */
-    public String getOrComputeKey(x1.f_2 key) {
+    public String getOrComputeKey(glideinternals.Key key) {
         String safeKey;
-        synchronized (((T1.j) this.primary)) {
-            safeKey = (String) ((T1.j) this.primary).c(key);
+        synchronized (((glideinternals.LruCache) this.primary)) {
+            safeKey = (String) ((glideinternals.LruCache) this.primary).c(key);
         }
         if (safeKey == null) {
             safeKey = computeHexDigest(key);
         }
-        synchronized (((T1.j) this.primary)) {
-            ((T1.j) this.primary).f(key, safeKey);
+        synchronized (((glideinternals.LruCache) this.primary)) {
+            ((glideinternals.LruCache) this.primary).f(key, safeKey);
         }
         return safeKey;
     }
@@ -475,9 +475,9 @@ public final class AppSetHelper implements appset.AppSetIdClient, D2.b_2, Succes
         ArrayList result = new ArrayList();
         Iterator iterator = ((ArrayList) this.primary).iterator();
         while (iterator.hasNext()) {
-            List<O1.c_2> entries = (List) ((HashMap) this.secondary).get((String) iterator.next());
+            List<glideinternals.RegistryEntry> entries = (List) ((HashMap) this.secondary).get((String) iterator.next());
             if (entries != null) {
-                for (O1.c_2 entry : entries) {
+                for (glideinternals.RegistryEntry entry : entries) {
                     // Each target class appears once in the result, in the order first found.
                     if (entry.a.isAssignableFrom(fromClass) && toClass.isAssignableFrom(entry.b) && !result.contains(entry.b)) {
                         result.add(entry.b);
@@ -519,11 +519,11 @@ public final class AppSetHelper implements appset.AppSetIdClient, D2.b_2, Succes
      * other key users are not blocked on the write lock.
      */
     public void releaseLock(String safeKey) {
-        B1.b_2 writeLock;
+        glideinternals.WriteLock writeLock;
         synchronized (this) {
             Object current = ((HashMap) this.primary).get(safeKey);
-            T1.f_2.c("Argument must not be null", current);
-            writeLock = (B1.b_2) current;
+            glideinternals.Preconditions.c("Argument must not be null", current);
+            writeLock = (glideinternals.WriteLock) current;
             int holders = writeLock.b;
             // Releasing more times than acquired is an error, not a no-op.
             if (holders < 1) {
@@ -532,12 +532,12 @@ public final class AppSetHelper implements appset.AppSetIdClient, D2.b_2, Succes
             }
             writeLock.b = holders - 1;
             if (writeLock.b == 0) {
-                B1.b_2 removed = (B1.b_2) ((HashMap) this.primary).remove(safeKey);
+                glideinternals.WriteLock removed = (glideinternals.WriteLock) ((HashMap) this.primary).remove(safeKey);
                 if (!removed.equals(writeLock)) {
                     throw new IllegalStateException("Removed the wrong lock, expected to remove: " + writeLock
                             + ", but actually removed: " + removed + ", safeKey: " + safeKey);
                 }
-                ((b1.e_2) this.secondary).o(removed);
+                ((glideinternals.WriteLockPool) this.secondary).o(removed);
             }
         }
         writeLock.a.unlock();
@@ -554,23 +554,23 @@ public final class AppSetHelper implements appset.AppSetIdClient, D2.b_2, Succes
     }
 
     @Override
-    public int o(i_2 options) {
-        return ((x1.l_2) this.secondary).o(options);
+    public int o(Options options) {
+        return ((glideinternals.ResourceEncoder) this.secondary).o(options);
     }
 
     @Override
     public boolean q(String value) {
         // Static field reads; the values are not used.
-        G_2 config = K_2.l;
-        K_2 instance = P3.l_2.A.c;
-        K_2.j((Context) this.primary, (String) this.secondary, value);
+        OneSignalConfig config = OneSignalPrefs.l;
+        OneSignalPrefs instance = onesignal.OneSignalHolder.A.c;
+        OneSignalPrefs.j((Context) this.primary, (String) this.secondary, value);
         return true;
     }
 
     @Override
     public final playtasks.CompletableTask u(Object result) {
         int i = 0;
-        return ((C5.m_2) this.secondary).d.s(new C5.j(this, i, (Boolean) result));
+        return ((crashlytics.CrashlyticsController) this.secondary).d.s(new crashlytics.SendReportsTask(this, i, (Boolean) result));
     }
 
     @Override
@@ -592,7 +592,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, D2.b_2, Succes
             return elements;
         }
         StackTraceElement[] trimmed = elements;
-        for (K5.a_2 strategy : (K5.a_2[]) this.primary) {
+        for (crashlytics.StackTraceTrimmingStrategy strategy : (crashlytics.StackTraceTrimmingStrategy[]) this.primary) {
             if (trimmed.length <= 1024) {
                 break;
             }
@@ -601,6 +601,6 @@ public final class AppSetHelper implements appset.AppSetIdClient, D2.b_2, Succes
             trimmed = strategy.z(elements);
         }
         // If no strategy is enough, the fallback trims whatever the last strategy returned.
-        return trimmed.length > 1024 ? ((R0.n_2) this.secondary).z(trimmed) : trimmed;
+        return trimmed.length > 1024 ? ((crashlytics.FallbackTrimmingStrategy) this.secondary).z(trimmed) : trimmed;
     }
 }

@@ -61,7 +61,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 // Multi-purpose delegate; the meaning of "target" depends on "kind".
-public final class TaggedDelegate implements I0.j, AdCallback, retrofit2.Callback, S.q_2, hu, WebMessageListenerBoundaryInterface, S.c_2, S4.a_2, e3_2, U3.f_2, R6.b_2, MenuBuilder.Callback {
+public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCallback, retrofit2.Callback, S.q_2, hu, WebMessageListenerBoundaryInterface, S.c_2, S4.a_2, e3_2, U3.f_2, R6.b_2, MenuBuilder.Callback {
     public Object target;
     public final int kind;
 
@@ -787,7 +787,7 @@ public final class TaggedDelegate implements I0.j, AdCallback, retrofit2.Callbac
                 {
                     // Wraps the throwable in a failure result so the continuation resumes
                     // exceptionally instead of with a value.
-                    i7.h_2 failure = j1_2.b(throwable);
+                    kotlinresult.ResultFailure failure = j1_2.b(throwable);
                     ((app.coroutines.ResumableTask) (app.coroutines.Resumable) this.target).resumeWith(failure);
                     return;
                 }

@@ -24,7 +24,7 @@ public final class AppOpenAd {
     public static final List<String> shown = new ArrayList<>();
 
     public final String adUnitId;
-    public K3.q_2 contentCallback;
+    public com.google.android.gms.ads.FullScreenContentCallback contentCallback;
 
     public AppOpenAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -43,7 +43,7 @@ public final class AppOpenAd {
         });
     }
 
-    public void setFullScreenContentCallback(K3.q_2 callback) {
+    public void setFullScreenContentCallback(com.google.android.gms.ads.FullScreenContentCallback callback) {
         this.contentCallback = callback;
     }
 
@@ -52,7 +52,7 @@ public final class AppOpenAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                K3.q_2 callback = contentCallback;
+                com.google.android.gms.ads.FullScreenContentCallback callback = contentCallback;
                 if (callback != null) {
                     callback.g();
                     callback.b();

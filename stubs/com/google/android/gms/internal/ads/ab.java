@@ -3,13 +3,13 @@ package com.google.android.gms.internal.ads;
 
 public class ab {
     public api.NativeImage c;
-    public Q3.L0_2 mediaContent = () -> new B.c_2();
+    public media.NativeMediaContent mediaContent = () -> new B.c_2();
 
     public String a() { return null; }
     public String b() { return null; }
     public String c() { return null; }
     public String d() { return null; }
-    public Q3.L0_2 e() { return mediaContent; }
+    public media.NativeMediaContent e() { return mediaContent; }
     public String f() { return null; }
     public Double g() { return null; }
     public String h() { return null; }

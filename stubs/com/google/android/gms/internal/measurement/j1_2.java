@@ -4,8 +4,8 @@ package com.google.android.gms.internal.measurement;
 import android.widget.PopupWindow;
 
 public final class j1_2 {
-    public static i7.h_2 b(Throwable exception) {
-        return new i7.h_2(exception);
+    public static kotlinresult.ResultFailure b(Throwable exception) {
+        return new kotlinresult.ResultFailure(exception);
     }
 
     public static void y(PopupWindow window, int layoutType) {

@@ -1,5 +1,0 @@
-// Stand-in for ExoPlayer's decoder counters.
-package P2;
-
-public class e_2 {
-}

@@ -1,0 +1,17 @@
+// Stand-in for Crashlytics' fallback trim: keeps the first frames.
+package crashlytics;
+
+import java.util.Arrays;
+
+public class FallbackTrimmingStrategy implements crashlytics.StackTraceTrimmingStrategy {
+    public final int kind;
+
+    public FallbackTrimmingStrategy(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public StackTraceElement[] z(StackTraceElement[] elements) {
+        return elements.length <= 1024 ? elements : Arrays.copyOf(elements, 1024);
+    }
+}

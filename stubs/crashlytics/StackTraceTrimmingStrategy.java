@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' stack trace trim strategy.
+package crashlytics;
+
+public interface StackTraceTrimmingStrategy {
+    StackTraceElement[] z(StackTraceElement[] elements);
+}

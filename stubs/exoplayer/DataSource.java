@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's data source.
+package exoplayer;
+
+public interface DataSource {
+}

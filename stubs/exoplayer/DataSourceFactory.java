@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's data source factory.
+package exoplayer;
+
+public interface DataSourceFactory {
+    DataSource g();
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's decoder counters.
+package exoplayer;
+
+public class DecoderCounters {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ExoPlayer DRM session that can be told of an error.
+package exoplayer;
+
+public interface DrmSession {
+    void k(int errorCode, Exception error);
+}

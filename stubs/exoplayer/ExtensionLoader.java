@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's extension loader: finds the extractor constructor.
+package exoplayer;
+
+import java.lang.reflect.Constructor;
+
+public interface ExtensionLoader {
+    Constructor c() throws Exception;
+}

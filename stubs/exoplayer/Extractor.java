@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's extractor.
+package exoplayer;
+
+public interface Extractor {
+}

@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer's HTTP data source factory.
+package exoplayer;
+
+public class HttpDataSourceFactory implements DataSourceFactory {
+    @Override
+    public DataSource g() {
+        return new DataSource() {
+        };
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's options.
+package glideinternals;
+
+public final class Options {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide's resource: holds the decoded value.
+package glideinternals;
+
+public interface Resource {
+    Object get();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Glide's disk-cache write lock: the lock and the count of threads waiting on it.
+package glideinternals;
+
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class WriteLock {
+    public final Lock a = new ReentrantLock();
+    public int b;
+}

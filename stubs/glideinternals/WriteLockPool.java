@@ -1,0 +1,19 @@
+// Stand-in for Glide's write-lock pool: keeps up to ten released locks.
+package glideinternals;
+
+import java.util.ArrayDeque;
+
+public class WriteLockPool {
+    public final ArrayDeque pool = new ArrayDeque();
+
+    public WriteLockPool(int kind) {
+    }
+
+    public void o(Object lock) {
+        synchronized (pool) {
+            if (pool.size() < 10) {
+                pool.offer(lock);
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Dagger's factory: a provider.
+package inject;
+
+public interface Factory extends inject.Provider {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the GMA media content of a native ad; a() is its video controller. It is the same media content other code names media.MediaContent.
+package media;
+
+public interface NativeMediaContent extends media.MediaContent {
+    B.c_2 a();
+
+    // the video controller under the other name; the stand-in ad has no video
+    @Override
+    default video.AdLoader getAdLoader() {
+        return new video.AdLoader();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a OneSignal config value.
+package onesignal;
+
+public class OneSignalConfig {
+}

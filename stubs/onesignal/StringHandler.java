@@ -1,0 +1,6 @@
+// Stand-in for a OneSignal string handler.
+package onesignal;
+
+public interface StringHandler {
+    boolean q(String value);
+}
