@@ -576,7 +576,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
     @Override
     public final String toString() {
         if (this.kind == 26) {
-            return "Bounds{lower=" + ((K.c_2) this.primary) + " upper=" + ((K.c_2) this.secondary) + "}";
+            return "Bounds{lower=" + ((androidx.core.graphics.Insets) this.primary) + " upper=" + ((androidx.core.graphics.Insets) this.secondary) + "}";
         }
         if (this.kind != 7) {
             return super.toString();
