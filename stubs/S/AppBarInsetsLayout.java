@@ -2,6 +2,8 @@
 // foreground (V), as its own insets listener reads them.
 package S;
 
+import insetscompat.WindowInsetsCompat;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 

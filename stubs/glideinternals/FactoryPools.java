@@ -2,7 +2,7 @@
 package glideinternals;
 
 public final class FactoryPools {
-    public static B.c_2 a(int size, Object factory) {
-        return new B.c_2(size, factory);
+    public static mergedparts.RequestControllerPool a(int size, Object factory) {
+        return new mergedparts.RequestControllerPool(size, factory);
     }
 }

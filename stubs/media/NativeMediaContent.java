@@ -2,7 +2,7 @@
 package media;
 
 public interface NativeMediaContent extends media.MediaContent {
-    B.c_2 a();
+    mergedparts.RequestControllerPool a();
 
     // the video controller under the other name; the stand-in ad has no video
     @Override

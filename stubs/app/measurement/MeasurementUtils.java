@@ -1,9 +1,9 @@
 // Stand-in for Firebase measurement's utils.
 package app.measurement;
 
-import com.google.android.gms.internal.measurement.K_2;
+import com.google.android.gms.internal.measurement.MeasurementResultReceiver;
 
 public class MeasurementUtils {
     public Object host;
-    public void sendBytes(K_2 receiver, byte[] bytes) {}
+    public void sendBytes(MeasurementResultReceiver receiver, byte[] bytes) {}
 }

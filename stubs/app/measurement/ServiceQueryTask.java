@@ -1,7 +1,7 @@
 // Stand-in for Firebase measurement's remote query task; never sent here.
 package app.measurement;
 
-import com.google.android.gms.internal.measurement.K_2;
+import com.google.android.gms.internal.measurement.MeasurementResultReceiver;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -10,7 +10,7 @@ public class ServiceQueryTask implements Runnable {
             AppMetadata metadata, int kind) {}
 
     public ServiceQueryTask(MeasurementServiceClient client, String name, String origin, AppMetadata metadata,
-            K_2 receiver) {}
+            MeasurementResultReceiver receiver) {}
 
     @Override
     public void run() {}

@@ -2,7 +2,7 @@ package listeners;
 
 import android.widget.CompoundButton;
 
-import com.onesignal.j1_2;
+import com.onesignal.OneSignal;
 import com.quadenor.hairstyle.stepbystep.SettingsActivity;
 
 /**
@@ -22,7 +22,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
         activity.prefs.edit().putBoolean(kind == 0 ? "play" : "notification", checked).apply();
         if (kind != 0) {
-            j1_2.disablePush(!checked);
+            OneSignal.disablePush(!checked);
         }
     }
 }

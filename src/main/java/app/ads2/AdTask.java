@@ -24,16 +24,16 @@ import androidx.cardview.widget.CardView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.tb;
 import com.google.android.gms.internal.ads.wb;
-import com.google.android.gms.internal.measurement.j1_2;
-import com.onesignal.C_2;
-import com.onesignal.D_2;
-import com.onesignal.E_2;
-import com.onesignal.M0_2;
-import com.onesignal.a1_2;
-import com.onesignal.i_2;
-import com.onesignal.j;
-import com.onesignal.k_2;
-import com.onesignal.m1_2;
+import com.google.android.gms.internal.measurement.FailureAndPopupHelpers;
+import com.onesignal.MessageDismissTask;
+import com.onesignal.MessageEntryAnimationListener;
+import com.onesignal.InAppMessageView;
+import com.onesignal.MessageDragListener;
+import com.onesignal.ViewUtils;
+import com.onesignal.DragCallback;
+import com.onesignal.DragParams;
+import com.onesignal.DraggableLayout;
+import com.onesignal.MessageBounceInterpolator;
 
 import util.EnumOrdinals;
 
@@ -84,7 +84,7 @@ public final class AdTask implements Runnable {
      * Context and extra carry layout params for q and s, and position selects the entry animation
      * by ordinal.
      */
-    public AdTask(E_2 owner, RelativeLayout.LayoutParams context, RelativeLayout.LayoutParams extra, j payload, int position) {
+    public AdTask(InAppMessageView owner, RelativeLayout.LayoutParams context, RelativeLayout.LayoutParams extra, DragParams payload, int position) {
         this.mode = 2;
         this.owner = owner;
         this.context = context;
@@ -137,7 +137,7 @@ public final class AdTask implements Runnable {
             case 2:
                 // Build and show the in-app message
             {
-                E_2 holder = (E_2) owner;
+                InAppMessageView holder = (InAppMessageView) owner;
 
                 // With no view in q, nothing is built or shown and no dismiss timer is scheduled.
                 if (holder.q == null) return;
@@ -147,10 +147,10 @@ public final class AdTask implements Runnable {
 
                 // Setup in-app message view
                 Context appContext = holder.b.getApplicationContext();
-                holder.s = new k_2(appContext);
+                holder.s = new DraggableLayout(appContext);
                 holder.s.setClipChildren(false);
 
-                i_2 webViewClient = new i_2(holder.s);
+                DragCallback webViewClient = new DragCallback(holder.s);
                 DragHelper gestureDetector = new DragHelper(holder.s.getContext(), holder.s, webViewClient);
                 // Multiplying by 1.0f keeps the slop unchanged; the cast only truncates back to
                 // int.
@@ -162,8 +162,8 @@ public final class AdTask implements Runnable {
                     holder.s.setLayoutParams((RelativeLayout.LayoutParams) this.extra);
                 }
 
-                holder.s.a((j) payload);
-                holder.s.B = new M0_2(holder, 7);
+                holder.s.a((DragParams) payload);
+                holder.s.B = new MessageDragListener(holder, 7);
 
                 // Detach the WebView from its existing parent
                 if (holder.q.getParent() != null) {
@@ -184,10 +184,10 @@ public final class AdTask implements Runnable {
                 if (Build.VERSION.SDK_INT == 23) {
                     cardView.setCardElevation(0.0f);
                 } else {
-                    cardView.setCardElevation(a1_2.b(5));
+                    cardView.setCardElevation(ViewUtils.b(5));
                 }
 
-                cardView.setRadius(a1_2.b(8));
+                cardView.setRadius(ViewUtils.b(8));
                 cardView.setClipChildren(false);
                 cardView.setClipToPadding(false);
                 cardView.setPreventCornerOverlap(false);
@@ -239,7 +239,7 @@ public final class AdTask implements Runnable {
 
                 // 1000 equals TYPE_APPLICATION_PANEL.
                 int windowType = holder.o.e ? 1000 : WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG;
-                j1_2.y(holder.a, windowType);
+                FailureAndPopupHelpers.y(holder.a, windowType);
 
                 int xOffset = 0;
                 int yOffset = 0;
@@ -253,7 +253,7 @@ public final class AdTask implements Runnable {
                     RelativeLayout rl = holder.r;
 
                     CardView card = (CardView) v.findViewWithTag("IN_APP_MESSAGE_CARD_VIEW_TAG");
-                    D_2 listener = new D_2(holder, card);
+                    MessageEntryAnimationListener listener = new MessageEntryAnimationListener(holder, card);
 
                     // The animation follows this.position, not holder.p. Ordinal 0 slides down, 1
                     // slides up, and 2 or 3 scale in; any other value skips animation and never
@@ -264,7 +264,7 @@ public final class AdTask implements Runnable {
                         if (type != 1) {
                             if (type == 2 || type == 3) {
                                 // Scale in from the center
-                                m1_2 interpolator = new m1_2();
+                                MessageBounceInterpolator interpolator = new MessageBounceInterpolator();
 
                                 // Grows from zero to full size about the view's own centre.
                                 Animation animation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f,
@@ -276,8 +276,8 @@ public final class AdTask implements Runnable {
                                 // the background of r is animated alongside.
                                 v.setAnimation(animation);
 
-                                ValueAnimator backgroundAnimation = E_2.b(rl, E_2.v,
-                                        E_2.w, null);
+                                ValueAnimator backgroundAnimation = InAppMessageView.b(rl, InAppMessageView.v,
+                                        InAppMessageView.w, null);
 
                                 animation.start();
                                 backgroundAnimation.start();
@@ -285,7 +285,7 @@ public final class AdTask implements Runnable {
                         } else {
                             // Bottom to top animation
                             float offset = holder.q.getHeight() + holder.i;
-                            m1_2 interpolator = new m1_2();
+                            MessageBounceInterpolator interpolator = new MessageBounceInterpolator();
 
                             // Starts below by q's height plus bottom padding i, e.g. 300 + 24 =
                             // 324 px down, and slides to 0.
@@ -300,7 +300,7 @@ public final class AdTask implements Runnable {
                     } else {
                         // Top to bottom animation
                         float offset = -holder.q.getHeight() - holder.h;
-                        m1_2 interpolator = new m1_2();
+                        MessageBounceInterpolator interpolator = new MessageBounceInterpolator();
 
                         // Mirror of the bottom case: starts above by q's height plus top padding
                         // h.
@@ -317,7 +317,7 @@ public final class AdTask implements Runnable {
                 double delay = holder.j;
                 // A non-null u means a dismiss is already pending, so no second one is posted.
                 if (!(delay <= 0.0) && holder.u == null) {
-                    C_2 dismissTask = new C_2(holder, 0);
+                    MessageDismissTask dismissTask = new MessageDismissTask(holder, 0);
                     holder.u = dismissTask;
                     // The cast applies before the multiply, so a delay of 2.7 becomes 2 * 1000 =
                     // 2000 ms.

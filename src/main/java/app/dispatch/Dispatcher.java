@@ -7,13 +7,13 @@ import glideinternals.ModelLoaderFactory;
 import E5.y_2;
 
 import F4.E0_2;
-import F4.J_2;
-import F4.L_2;
-import F4.N;
-import F4.T_2;
+import measurementinternals.LogWriter;
+import measurementinternals.MeasurementLogger;
+import measurementinternals.UploadCallback;
+import measurementinternals.StoredTimeValue;
 import F4.c0_2;
-import F4.h0_2;
-import F4.k1_2;
+import measurementinternals.MeasurementHost;
+import measurementinternals.UploadHost;
 import F4.n1_2;
 
 import app.gallery.BasicFragment;
@@ -111,7 +111,7 @@ import org.json.JSONObject;
 public final class Dispatcher implements
         t3.f_2, ModelLoaderFactory, D1.a_2,
         UriFetcherFactory, n1_2,
-        N, AdCallback, swiperefresh.RefreshListener,
+        UploadCallback, AdCallback, swiperefresh.RefreshListener,
         retrofit2.Callback, playtasks.SuccessContinuation, com.google.android.gms.ads.nativead.OnNativeAdLoadedListener {
 
     /**
@@ -122,9 +122,9 @@ public final class Dispatcher implements
 
     /**
      * The String argument is ignored. Upload results delivered to a(...) need this constructor,
-     * because a(...) casts target to k1_2.
+     * because a(...) casts target to UploadHost.
      */
-    public Dispatcher(k1_2 host, String a) {
+    public Dispatcher(UploadHost host, String a) {
         kind = 10;
         target = host;
     }
@@ -213,7 +213,7 @@ public final class Dispatcher implements
      */
     @Override
     public void a(String str, int responseCode, Throwable th, byte[] bArr, Map map) {
-        k1_2 host = (k1_2) target;
+        UploadHost host = (UploadHost) target;
         host.v().F();
         host.b();
         try {
@@ -230,22 +230,22 @@ public final class Dispatcher implements
             // takes the retry path.
             if ((responseCode == 200 || responseCode == 204) && th == null) {
                 try {
-                    T_2 uploadTime = host.J.I;
+                    StoredTimeValue uploadTime = host.J.I;
                     host.A().getClass();
                     uploadTime.g(System.currentTimeMillis());
                     host.J.J.g(0L);
                     host.C();
                     host.y().P.h("Successful upload. Got network response. code, size", Integer.valueOf(responseCode), Integer.valueOf(bArr.length));
-                    F4.l_2 store = host.D;
-                    k1_2.H(store);
+                    measurementinternals.LocalStore store = host.D;
+                    UploadHost.H(store);
                     store.j0();
                     try {
                         // Each uploaded id must remove exactly one queue row. If it removes any
                         // other number, that is treated as a database error.
                         for (Long id : (ArrayList<Long>) arrayList) {
                             try {
-                                F4.l_2 store2 = host.D;
-                                k1_2.H(store2);
+                                measurementinternals.LocalStore store2 = host.D;
+                                UploadHost.H(store2);
                                 long longValue = id.longValue();
                                 store2.F();
                                 store2.G();
@@ -255,8 +255,8 @@ public final class Dispatcher implements
                                         throw new SQLiteException("Deleted fewer rows from queue than expected");
                                     }
                                 } catch (SQLiteException e) {
-                                    L_2 logger = ((h0_2) store2.C).J;
-                                    h0_2.f(logger);
+                                    MeasurementLogger logger = ((MeasurementHost) store2.C).J;
+                                    MeasurementHost.f(logger);
                                     logger.H.g("Failed to delete a bundle in a queue table", e);
                                     throw e;
                                 }
@@ -271,20 +271,20 @@ public final class Dispatcher implements
                                 }
                             }
                         }
-                        F4.l_2 store3 = host.D;
-                        k1_2.H(store3);
+                        measurementinternals.LocalStore store3 = host.D;
+                        UploadHost.H(store3);
                         // This is reached only when every delete succeeded or was tolerated. The
                         // k0 call in the finally block runs on every path.
                         store3.K();
                     } finally {
-                        F4.l_2 store3 = host.D;
-                        k1_2.H(store3);
+                        measurementinternals.LocalStore store3 = host.D;
+                        UploadHost.H(store3);
                         store3.k0();
                     }
                     // The tolerated-id list applies to this batch only.
                     host.Z = null;
-                    F4.P_2 network = host.C;
-                    k1_2.H(network);
+                    measurementinternals.NetworkChecker network = host.C;
+                    UploadHost.H(network);
                     // Another upload starts right away only when both checks pass. Otherwise a0 is
                     // reset to -1.
                     if (network.T() && host.E()) {
@@ -306,18 +306,18 @@ public final class Dispatcher implements
                 }
             }
             host.y().P.h("Network upload failed. Will retry later. code, error", Integer.valueOf(responseCode), th);
-            T_2 failureTime = host.J.J;
+            StoredTimeValue failureTime = host.J.J;
             host.A().getClass();
             failureTime.g(System.currentTimeMillis());
             // Responses 503 and 429 also stamp the H time, on top of the general failure time
             // stamped just above.
             if (responseCode == 503 || responseCode == 429) {
-                T_2 backoffTime = host.J.H;
+                StoredTimeValue backoffTime = host.J.H;
                 host.A().getClass();
                 backoffTime.g(System.currentTimeMillis());
             }
-            F4.l_2 store = host.D;
-            k1_2.H(store);
+            measurementinternals.LocalStore store = host.D;
+            UploadHost.H(store);
             // On failure the batch ids go back to the store through l0, so the rows stay for a
             // later attempt.
             store.l0(arrayList);
@@ -334,7 +334,7 @@ public final class Dispatcher implements
         // An empty name is logged as an "_err" event from origin "auto". Any non-empty name is
         // rejected with an exception.
         if (TextUtils.isEmpty(str)) {
-            ((h0_2) ((E0_2) target).C).O.getClass();
+            ((MeasurementHost) ((E0_2) target).C).O.getClass();
             ((E0_2) target).K("auto", "_err", bundle, true, true, System.currentTimeMillis());
             return;
         }
@@ -447,12 +447,12 @@ public final class Dispatcher implements
      */
     public void logMessage(int level, String message, List args, boolean showError, boolean removePassword) {
         c0_2 source = (c0_2) target;
-        L_2 logger = ((h0_2) source.C).J;
-        h0_2.f(logger);
+        MeasurementLogger logger = ((MeasurementHost) source.C).J;
+        MeasurementHost.f(logger);
         // Levels 1, 2, 4 and 5 each have their own writer. For levels 2 and 5, showError and
         // removePassword pick a variant. Any other level uses the shared default writer.
         int p = level - 1;
-        J_2 writer;
+        LogWriter writer;
         if (p != 0) {
             if (p != 1) {
                 if (p != 3) {
@@ -671,7 +671,7 @@ public final class Dispatcher implements
             try {
                 HashMap map = i1_2.v(settingsRequest);
                 String str2 = (String) settingsSpi.C;
-                B.c_2 httpRequest = new B.c_2(str2, map);
+                mergedparts.RequestControllerPool httpRequest = new mergedparts.RequestControllerPool(str2, map);
                 ((HashMap) httpRequest.E).put("User-Agent", "Crashlytics Android SDK/18.3.5");
                 ((HashMap) httpRequest.E).put("X-CRASHLYTICS-DEVELOPER-TOKEN", "470fa2b4ae81cd56ecbcda9735803434cec591fa");
                 i1_2.j(httpRequest, settingsRequest);
@@ -832,7 +832,7 @@ public final class Dispatcher implements
                                                         ((NativeAdView) inflate).setNativeAd(nativeAd);
                                                         NativeMediaContent mediaContent = nativeAd.e();
                                                         Objects.requireNonNull(mediaContent);
-                                                        B.c_2 videoController = mediaContent.a();
+                                                        mergedparts.RequestControllerPool videoController = mediaContent.a();
                                                         // A video callback is attached only when A() is
                                                         // true.
                                                         if (videoController.A()) {

@@ -8,8 +8,8 @@ import glideinternals.UriFetcherFactory;
 import glideinternals.FactoryModelLoader;
 import glideinternals.ModelLoaderFactory;
 
-import F4.N;
-import F4.k1_2;
+import measurementinternals.UploadCallback;
+import measurementinternals.UploadHost;
 
 import G1.h_2;
 import G1.m_2;
@@ -126,7 +126,7 @@ import org.json.JSONObject;
 
 import glideinternals.Options;
 
-public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoaderFactory, glideinternals.Encoder, UriFetcherFactory, N, m_2, inject.Factory, VideoSelectListener, Callback, RefreshListener, com.google.android.gms.ads.nativead.OnNativeAdLoadedListener, AdCallback {
+public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoaderFactory, glideinternals.Encoder, UriFetcherFactory, UploadCallback, m_2, inject.Factory, VideoSelectListener, Callback, RefreshListener, com.google.android.gms.ads.nativead.OnNativeAdLoadedListener, AdCallback {
 
     /**
      * Lazily published shared instance; volatile so a write on one thread is seen by readers on
@@ -540,7 +540,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
 
     @Override
     public void a(String str, int i2, Throwable throwable, byte[] bArr, Map map) {
-        ((k1_2) this.target).g(str, i2, throwable, bArr, map);
+        ((UploadHost) this.target).g(str, i2, throwable, bArr, map);
     }
 
     @Override
@@ -776,7 +776,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
                                                         adView.setNativeAd(nativeAd);
                                                         NativeMediaContent mediaContent = nativeAd.e();
                                                         Objects.requireNonNull(mediaContent);
-                                                        B.c_2 videoController = mediaContent.a();
+                                                        mergedparts.RequestControllerPool videoController = mediaContent.a();
                                                         // A lifecycle callback is attached only when the
                                                         // media has video content.
                                                         if (videoController.A()) {

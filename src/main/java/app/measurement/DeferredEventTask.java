@@ -1,6 +1,6 @@
 package app.measurement;
 
-import com.google.android.gms.internal.measurement.C3_2;
+import com.google.android.gms.internal.measurement.PhenotypeFlagAccessor;
 
 /**
  * Applies a consent update on the worker and then, only while the fallback flag is enabled,
@@ -28,7 +28,7 @@ public final class DeferredEventTask implements Runnable {
     long l = timestamp;
     // The fifth argument is always false for this task; isAuthorized is passed through as given.
     AppMeasurementImpl.processConsentUpdate(service, request, i, l, false, isAuthorized);
-    C3_2.c();
+    PhenotypeFlagAccessor.c();
     // the fallback settings are only applied while the flag is enabled
     AppMeasurementHost host = (AppMeasurementHost) service1.host;
     // The flag is read when the task runs, not when it was created.

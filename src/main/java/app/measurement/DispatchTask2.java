@@ -54,11 +54,11 @@ import com.google.android.gms.internal.ads.rc;
 import com.google.android.gms.internal.ads.tl;
 import com.google.android.gms.internal.ads.wb;
 import com.google.android.gms.internal.ads.wc;
-import com.google.android.gms.internal.measurement.K_2;
+import com.google.android.gms.internal.measurement.MeasurementResultReceiver;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
-import com.onesignal.Y1_2;
-import com.onesignal.c0_2;
-import com.onesignal.j1_2;
+import com.onesignal.WebViewManager;
+import com.onesignal.InAppMessageContent;
+import com.onesignal.OneSignal;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -112,7 +112,7 @@ public final class DispatchTask2 implements Runnable {
    /**
     * Kind 2: checks service availability before bundling the event for the receiver.
     */
-   public DispatchTask2(AppMeasurementDynamiteService service, K_2 bundleReceiver, EventParcel eventParcel, String s) {
+   public DispatchTask2(AppMeasurementDynamiteService service, MeasurementResultReceiver bundleReceiver, EventParcel eventParcel, String s) {
       this.kind = 2;
       this.owner = service;
       this.payload = bundleReceiver;
@@ -123,7 +123,7 @@ public final class DispatchTask2 implements Runnable {
    /**
     * Kind 10: WebView setup for the given activity.
     */
-   public DispatchTask2(Y1_2 d, Activity activity, String s, c0_2 o) {
+   public DispatchTask2(WebViewManager d, Activity activity, String s, InAppMessageContent o) {
       this.kind = 10;
       this.payload = d;
       this.extra = activity;
@@ -148,7 +148,7 @@ public final class DispatchTask2 implements Runnable {
             return;
          }
          case 1: {
-            K_2 bundleReceiver = (K_2)this.extra;
+            MeasurementResultReceiver bundleReceiver = (MeasurementResultReceiver)this.extra;
             MeasurementServiceClient client = (MeasurementServiceClient)this.owner;
             byte[] bArray = null;
             try {
@@ -193,12 +193,12 @@ public final class DispatchTask2 implements Runnable {
                AppMeasurementHost.verifyComponent(hostUtils);
                // The unavailable path answers with an empty array, unlike kind 1, which answers
                // with null on failure.
-               hostUtils.sendBytes((K_2)this.payload, new byte[0]);
+               hostUtils.sendBytes((MeasurementResultReceiver)this.payload, new byte[0]);
                return;
             } else {
                // Re-dispatches as kind 1 through the owner-first constructor: client, event,
                // label, receiver.
-               client.runOnService(new DispatchTask2(client, (EventParcel)this.extra, (String)this.label, (K_2)this.payload, 1));
+               client.runOnService(new DispatchTask2(client, (EventParcel)this.extra, (String)this.label, (MeasurementResultReceiver)this.payload, 1));
                return;
             }
          }
@@ -209,7 +209,7 @@ public final class DispatchTask2 implements Runnable {
             AppMetadata metadata = client.getAppMetadata(false);
             String s3 = (String)this.label;
             String s4 = (String)this.extra;
-            K_2 receiver = (K_2)this.payload;
+            MeasurementResultReceiver receiver = (MeasurementResultReceiver)this.payload;
             // Same as kind 0, but the answer goes to a receiver instead of an AtomicReference.
             client.runOnService(new ServiceQueryTask(client, s3, s4, metadata, receiver));
             return;
@@ -401,18 +401,18 @@ public final class DispatchTask2 implements Runnable {
          }
          case 10: {
             try {
-               Y1_2.c(
-                  (Y1_2)this.payload,
+               WebViewManager.c(
+                  (WebViewManager)this.payload,
                   (Activity)this.extra,
                   (String)this.label,
-                  ((c0_2)this.owner).e
+                  ((InAppMessageContent)this.owner).e
                );
                return;
             } catch (Exception throwable) {
                // Only failures whose message mentions a missing WebView are logged and swallowed;
                // a null message or any other message is rethrown.
                if (throwable.getMessage() != null && throwable.getMessage().contains("No WebView installed")) {
-                  j1_2.b(3, "Error setting up WebView: ", throwable);
+                  OneSignal.b(3, "Error setting up WebView: ", throwable);
                   return;
                }
 

@@ -52,11 +52,11 @@ public final class ReferrerServiceConnection implements ServiceConnection {
                 ReferrerController referrerController = (ReferrerController) obj;
                 if (binder != null) {
                     try {
-                        int i = com.google.android.gms.internal.measurement.A_2.B;
+                        int i = com.google.android.gms.internal.measurement.BinderBase.B;
                         IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
                         // A local interface of the expected type is used directly; otherwise the
                         // raw binder is wrapped for cross-process calls.
-                        com.google.android.gms.internal.measurement.B_2 referrerService = queryLocalInterface instanceof com.google.android.gms.internal.measurement.B_2 ? (com.google.android.gms.internal.measurement.B_2) queryLocalInterface : new com.google.android.gms.internal.measurement.z_2(binder, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService", 2);
+                        com.google.android.gms.internal.measurement.ReferrerService referrerService = queryLocalInterface instanceof com.google.android.gms.internal.measurement.ReferrerService ? (com.google.android.gms.internal.measurement.ReferrerService) queryLocalInterface : new com.google.android.gms.internal.measurement.ReferrerServiceProxy(binder, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService", 2);
                         if (referrerService == null) {
                             AppLogger appLogger = referrerController.app.logger;
                             AppMeasurementHost.checkComponent(appLogger);

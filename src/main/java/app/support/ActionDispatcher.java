@@ -97,7 +97,7 @@ import event.EventHandler;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.ab;
-import com.google.android.gms.internal.measurement.C3_2;
+import com.google.android.gms.internal.measurement.PhenotypeFlagAccessor;
 import com.google.android.gms.internal.measurement.V2_2;
 import com.google.android.gms.internal.measurement.W2_2;
 import com.onesignal.l_2;
@@ -851,7 +851,7 @@ public final class ActionDispatcher implements
         if (appMeasurementHost.preferences.shouldStartSession(timestamp)) {
             AppMeasurementHost.checkPreferences(appMeasurementHost.preferences);
             appMeasurementHost.preferences.sessionFlag.set(true);
-            C3_2.c();
+            PhenotypeFlagAccessor.c();
             if (appMeasurementHost.config.isEnabled(null, FeatureFlags.SESSION_TRACKING)) {
                 appMeasurementHost.getSessionManager().reset();
             }

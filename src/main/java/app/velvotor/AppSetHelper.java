@@ -5,15 +5,15 @@ import exoplayer.DataSource;
 import exoplayer.DefaultDataSource;
 import exoplayer.HttpDataSourceFactory;
 
-import F4.d1_2;
+import measurementinternals.TaskTarget;
 
 import exoplayer.DecoderCountersTask;
 
 import playtasks.SuccessContinuation;
 import playtasks.TaskCompletionSource;
 
-import S.q_2;
-import S.u0_2;
+import insetscompat.OnApplyWindowInsetsListener;
+import insetscompat.SystemWindowInsets;
 
 import glideinternals.Util;
 
@@ -77,7 +77,7 @@ import glideinternals.Resource;
  * One class serves many unrelated roles; kind picks the role, and primary and secondary hold
  * role-specific state whose types every method casts to without checking.
  */
-public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory, SuccessContinuation, DataSourceFactory, glideinternals.ResourceEncoder, retrofit2.Callback, crashlytics.StackTraceTrimmingStrategy, q_2, onesignal.StringHandler {
+public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory, SuccessContinuation, DataSourceFactory, glideinternals.ResourceEncoder, retrofit2.Callback, crashlytics.StackTraceTrimmingStrategy, OnApplyWindowInsetsListener, onesignal.StringHandler {
     public static AppSetHelper sInstance;
 
     // Selects which of the combined behaviors this instance provides.
@@ -124,7 +124,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
     public AppSetHelper(MediaCodec.CryptoInfo cryptoInfo) {
         this.kind = 23;
         this.primary = cryptoInfo;
-        this.secondary = G3.G_2.c();
+        this.secondary = mergedparts.StaticHelpers.c();
     }
 
     /**
@@ -244,7 +244,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
         this.secondary = new float[]{0.0f, 0.5f, 1.0f};
     }
 
-    public AppSetHelper(d1_2 target) {
+    public AppSetHelper(TaskTarget target) {
         this.kind = 9;
         this.secondary = target;
     }
@@ -358,7 +358,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
     }
 
     public final String computeHexDigest(glideinternals.Key key) {
-        glideinternals.PoolableDigestContainer container = (glideinternals.PoolableDigestContainer) ((B.c_2) this.secondary).h();
+        glideinternals.PoolableDigestContainer container = (glideinternals.PoolableDigestContainer) ((mergedparts.RequestControllerPool) this.secondary).h();
         String hex;
         try {
             key.a(container.B);
@@ -378,7 +378,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
                 hex = new String(hexChars);
             }
         } finally {
-            ((B.c_2) this.secondary).b(container);
+            ((mergedparts.RequestControllerPool) this.secondary).b(container);
         }
         return hex;
     }
@@ -489,8 +489,8 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
     }
 
     @Override
-    public final u0_2 j(View view, u0_2 insets) {
-        u0_2 applied = S.P_2.m(view, insets);
+    public final SystemWindowInsets j(View view, SystemWindowInsets insets) {
+        SystemWindowInsets applied = insetscompat.ViewCompat.m(view, insets);
         // Consumed insets are passed through unchanged.
         if (applied.a.m()) {
             return applied;
@@ -505,7 +505,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
         // Each child receives the full insets; the reported value for each side is the smallest
         // any child left, so the pager consumes only what every child did.
         for (int i = 0; i < childCount; i++) {
-            u0_2 childInsets = S.P_2.b(viewPager.getChildAt(i), applied);
+            SystemWindowInsets childInsets = insetscompat.ViewCompat.b(viewPager.getChildAt(i), applied);
             rect.left = Math.min(childInsets.b(), rect.left);
             rect.top = Math.min(childInsets.d(), rect.top);
             rect.right = Math.min(childInsets.c(), rect.right);

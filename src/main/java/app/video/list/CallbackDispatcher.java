@@ -31,7 +31,7 @@ import com.google.android.gms.internal.ads.kx;
 import com.google.android.gms.internal.ads.oy;
 import com.google.android.gms.internal.ads.vx;
 import com.google.android.gms.internal.measurement.i1_2;
-import com.google.android.gms.internal.measurement.j1_2;
+import com.google.android.gms.internal.measurement.FailureAndPopupHelpers;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.quadenor.hairstyle.stepbystep.Config;
 import com.quadenor.hairstyle.stepbystep.model.VideoSuccess;
@@ -161,7 +161,7 @@ public class CallbackDispatcher
                         app.runtime.Checks.checkValue("method", method);
                         Class<?> dc = method.getDeclaringClass();
                         app.runtime.Checks.checkValue("method.declaringClass", dc);
-                        ((app.coroutines.ResumableTask) continuation).resumeWith(j1_2.b(new app.lang.NullValueException(
+                        ((app.coroutines.ResumableTask) continuation).resumeWith(FailureAndPopupHelpers.b(new app.lang.NullValueException(
                                 new StringBuilder().append("Response from ").append(dc.getName())
                                         .append('.').append(method.getName())
                                         .append(" was null but response body type was declared as non-null")
@@ -170,7 +170,7 @@ public class CallbackDispatcher
                         ((app.coroutines.ResumableTask) continuation).resumeWith(body);
                     }
                 } else {
-                    ((app.coroutines.ResumableTask) continuation).resumeWith(j1_2.b(new retrofit2.HttpException(r)));
+                    ((app.coroutines.ResumableTask) continuation).resumeWith(FailureAndPopupHelpers.b(new retrofit2.HttpException(r)));
                 }
                 break;
             }
@@ -234,7 +234,7 @@ public class CallbackDispatcher
             default: {
                 app.runtime.Checks.checkParameter("call", call);
                 app.runtime.Checks.checkParameter("t", t);
-                ((app.coroutines.ResumableTask) (app.coroutines.Resumable) callee).resumeWith(j1_2.b(t));
+                ((app.coroutines.ResumableTask) (app.coroutines.Resumable) callee).resumeWith(FailureAndPopupHelpers.b(t));
             }
         }
     }

@@ -5,7 +5,7 @@ import app.measurement.ViewHolderBinder;
 
 import app.ads.AdCallback;
 
-import S.WindowInsetsCompat;
+import insetscompat.WindowInsetsCompat;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -35,7 +35,7 @@ import com.google.android.gms.internal.ads.f3_2;
 import com.google.android.gms.internal.ads.hd;
 import com.google.android.gms.internal.ads.hj;
 import com.google.android.gms.internal.ads.hu;
-import com.google.android.gms.internal.measurement.j1_2;
+import com.google.android.gms.internal.measurement.FailureAndPopupHelpers;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quadenor.hairstyle.stepbystep.Config;
 import com.quadenor.hairstyle.stepbystep.model.VideoSuccess;
@@ -61,7 +61,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 // Multi-purpose delegate; the meaning of "target" depends on "kind".
-public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCallback, retrofit2.Callback, S.q_2, hu, WebMessageListenerBoundaryInterface, S.c_2, S4.a_2, e3_2, U3.f_2, R6.b_2, MenuBuilder.Callback {
+public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCallback, retrofit2.Callback, insetscompat.OnApplyWindowInsetsListener, hu, WebMessageListenerBoundaryInterface, S.c_2, S4.a_2, e3_2, U3.f_2, R6.b_2, MenuBuilder.Callback {
     public Object target;
     public final int kind;
 
@@ -331,7 +331,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
                     return;
                 }
             case 19:
-                G3.G_2.t((CompletableFuture) this.target, response);
+                mergedparts.StaticHelpers.t((CompletableFuture) this.target, response);
                 return;
             default:
                 ((app.coroutines.Resumable) this.target).resumeWith(response);
@@ -358,7 +358,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
     @Override
     public WindowInsetsCompat j(View view, WindowInsetsCompat insets) {
         S.AppBarInsetsLayout layout = (S.AppBarInsetsLayout) this.target;
-        WeakHashMap viewMap = S.P_2.a;
+        WeakHashMap viewMap = insetscompat.ViewCompat.a;
         WindowInsetsCompat newInsets;
         if (layout.getFitsSystemWindows()) {
             newInsets = insets;
@@ -781,13 +781,13 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
                     return;
                 }
             case 19:
-                G3.G_2.u((CompletableFuture) this.target, throwable);
+                mergedparts.StaticHelpers.u((CompletableFuture) this.target, throwable);
                 return;
             default:
                 {
                     // Wraps the throwable in a failure result so the continuation resumes
                     // exceptionally instead of with a value.
-                    kotlinresult.ResultFailure failure = j1_2.b(throwable);
+                    kotlinresult.ResultFailure failure = FailureAndPopupHelpers.b(throwable);
                     ((app.coroutines.ResumableTask) (app.coroutines.Resumable) this.target).resumeWith(failure);
                     return;
                 }

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.StrictMode;
 
 import com.google.android.gms.ads.MobileAds;
-import com.onesignal.j1_2;
+import com.onesignal.OneSignal;
 import com.unity3d.ads.UnityAds;
 
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
@@ -39,9 +39,9 @@ public class Application extends android.app.Application {
 
             MultiDex.install(this);
             UnityAds.initialize(this, Config.unityGameId, false);
-            j1_2.z(this);
+            OneSignal.z(this);
             // OneSignal Initialization
-            j1_2.N("YOUR_ONESIGNAL_APP_ID");
+            OneSignal.N("YOUR_ONESIGNAL_APP_ID");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 try {
                     // Looked up by reflection because the method is hidden; any failure is caught

@@ -11,7 +11,7 @@ import backend.BackendServer;
 
 import cn.jzvd.Jzvd;
 
-import com.onesignal.j1_2;
+import com.onesignal.OneSignal;
 import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
 
 import java.io.File;
@@ -57,13 +57,13 @@ public class SettingsJobTest {
         assertTrue(first.binding.notificationSwitch.isChecked());
         first.binding.playSwitch.performClick();
         first.binding.notificationSwitch.performClick();
-        assertTrue(j1_2.pushDisabled);
+        assertTrue(OneSignal.pushDisabled);
 
         SettingsActivity again = settings();
         assertFalse(again.binding.playSwitch.isChecked());
         assertFalse(again.binding.notificationSwitch.isChecked());
         again.binding.notificationSwitch.performClick();
-        assertFalse(j1_2.pushDisabled);
+        assertFalse(OneSignal.pushDisabled);
     }
 
     @Test

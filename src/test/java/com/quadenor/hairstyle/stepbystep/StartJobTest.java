@@ -24,7 +24,7 @@ import backend.BackendServer;
 import com.google.android.gms.ads.MobileAds;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.onesignal.j1_2;
+import com.onesignal.OneSignal;
 import com.sun.net.httpserver.HttpServer;
 
 import interstitial.InterstitialAdHandle;
@@ -197,7 +197,7 @@ public class StartJobTest {
     public void applicationSetsUpEveryServiceWithoutFailing() {
         Application app = (Application) RuntimeEnvironment.getApplication();
         MobileAds.initialized = false;
-        j1_2.appId = null;
+        OneSignal.appId = null;
         Application.adsHelper = null;
         PrintStream err = System.err;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -207,7 +207,7 @@ public class StartJobTest {
         } finally {
             System.setErr(err);
         }
-        assertNotNull(j1_2.appId);
+        assertNotNull(OneSignal.appId);
         assertNotNull(Application.adsHelper);
         assertTrue(MobileAds.initialized);
         // Only the inner catch may report: no Play services here, as on such a phone.

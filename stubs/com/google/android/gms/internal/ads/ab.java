@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class ab {
     public api.NativeImage c;
-    public media.NativeMediaContent mediaContent = () -> new B.c_2();
+    public media.NativeMediaContent mediaContent = () -> new mergedparts.RequestControllerPool();
 
     public String a() { return null; }
     public String b() { return null; }

@@ -1,5 +1,0 @@
-// Stand-in for a measurement task target.
-package F4;
-
-public class d1_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx core's WindowInsetsCompat as the merged insets listeners pass it along (values only).
-package S;
-
-public class WindowInsetsCompat {
-}

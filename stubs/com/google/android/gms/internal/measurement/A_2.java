@@ -1,6 +1,0 @@
-// Stand-in for Firebase measurement's binder base: B is its first transaction code.
-package com.google.android.gms.internal.measurement;
-
-public class A_2 {
-    public static final int B = 1;
-}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase measurement's result receiver.
+package com.google.android.gms.internal.measurement;
+
+public interface MeasurementResultReceiver {
+}

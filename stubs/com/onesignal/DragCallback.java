@@ -1,0 +1,12 @@
+package com.onesignal;
+
+/**
+ * Stand-in for OneSignal's drag callback of a message layout (obfuscated i).
+ */
+public class DragCallback {
+    public final DraggableLayout layout;
+
+    public DragCallback(DraggableLayout layout) {
+        this.layout = layout;
+    }
+}

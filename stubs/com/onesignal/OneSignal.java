@@ -1,0 +1,38 @@
+package com.onesignal;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for OneSignal's entry class (obfuscated j1): z is initWithContext, N is setAppId and
+ * b is the logger; disablePush (the settings switch) turns push off. Push is a service that is not
+ * rebuilt, so it records what the app hands it.
+ */
+public final class OneSignal {
+    public static Context appContext;
+    public static String appId;
+    public static boolean pushDisabled;
+    /** Log lines handed to b, for tests. */
+    public static final List<String> log = new ArrayList<>();
+
+    private OneSignal() {
+    }
+
+    public static void z(Context context) {
+        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public static void N(String id) {
+        appId = id;
+    }
+
+    public static void disablePush(boolean disable) {
+        pushDisabled = disable;
+    }
+
+    public static void b(int level, String message, Throwable throwable) {
+        log.add(level + " " + message + (throwable == null ? "" : throwable));
+    }
+}

@@ -1,0 +1,15 @@
+package com.onesignal;
+
+import android.app.Activity;
+
+/**
+ * Stand-in for OneSignal's in-app message web view manager (obfuscated Y1). Push is not rebuilt:
+ * c only records the message it was asked to set up.
+ */
+public class WebViewManager {
+    public String lastMessage;
+
+    public static void c(WebViewManager manager, Activity activity, String message, boolean fullScreen) {
+        manager.lastMessage = message;
+    }
+}

@@ -1,8 +1,0 @@
-package com.onesignal;
-
-/**
- * Stand-in for OneSignal's in-app message content (obfuscated c0); e tells a full-screen message.
- */
-public class c0_2 {
-    public boolean e;
-}

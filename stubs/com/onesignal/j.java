@@ -1,7 +1,0 @@
-package com.onesignal;
-
-/**
- * Stand-in for OneSignal's drag parameters of a message layout (obfuscated j).
- */
-public class j {
-}

@@ -1,0 +1,14 @@
+// Stand-in for androidx's OnApplyWindowInsetsListener; the first commit names its insets both SystemWindowInsets and WindowInsetsCompat, so both forms are here.
+package insetscompat;
+
+import android.view.View;
+
+public interface OnApplyWindowInsetsListener {
+    default SystemWindowInsets j(View view, SystemWindowInsets insets) {
+        return insets;
+    }
+
+    default WindowInsetsCompat j(View view, WindowInsetsCompat insets) {
+        return insets;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a stored measurement time value.
+package measurementinternals;
+
+public class StoredTimeValue {
+    public long value;
+
+    public void g(long value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a measurement task target.
+package measurementinternals;
+
+public class TaskTarget {
+}
