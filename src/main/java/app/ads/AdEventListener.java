@@ -26,9 +26,9 @@ public final class AdEventListener extends AdListener {
     public final int variant;
     public final Object target;
 
-    public AdEventListener(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public AdEventListener(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class AdLoadCallback extends adcallback.LoadCallbackBase {
     public final int variant;
     public final Object target;
 
-    public AdLoadCallback(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public AdLoadCallback(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

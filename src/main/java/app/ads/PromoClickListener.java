@@ -28,10 +28,10 @@ public final class PromoClickListener implements View.OnClickListener {
      * Callers pass the list index first, for example new PromoClickListener(nextInt, 2,
      * nativeAdLoader).
      */
-    public PromoClickListener(int i, int i2, Object obj) {
-        this.variant = i2;
-        this.owner = obj;
-        this.position = i;
+    public PromoClickListener(int position, int variant, Object owner) {
+        this.variant = variant;
+        this.owner = owner;
+        this.position = position;
     }
 
     @Override

@@ -9,12 +9,12 @@ import com.unity3d.ads.UnityAds;
  */
 public final class UnityLoadListener implements IUnityAdsLoadListener {
     @Override
-    public final void onUnityAdsAdLoaded(String str) {
+    public final void onUnityAdsAdLoaded(String placementId) {
         InterstitialAdLoader.unityLoaded = true;
     }
 
     @Override
-    public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError loadError, String str2) {
+    public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError loadError, String message) {
         InterstitialAdLoader.unityLoaded = false;
     }
 }

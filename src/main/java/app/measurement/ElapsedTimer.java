@@ -17,14 +17,14 @@ public final class ElapsedTimer implements TimerSource {
     public long accumulated;
 
     /**
-     * Preference mode: key must be a non-empty preference name and j is the default returned when
+     * Preference mode: key must be a non-empty preference name and defaultValue is the default returned when
      * nothing is stored yet.
      */
-    public ElapsedTimer(AppPreferences appPreferences, String str, long j) {
+    public ElapsedTimer(AppPreferences appPreferences, String key, long defaultValue) {
         this.value = appPreferences;
-        Preconditions.checkNotEmpty(str);
-        this.key = str;
-        this.accumulated = j;
+        Preconditions.checkNotEmpty(key);
+        this.key = key;
+        this.accumulated = defaultValue;
     }
 
     @Override

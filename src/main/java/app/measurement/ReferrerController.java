@@ -14,7 +14,7 @@ public final class ReferrerController {
         this.app = app;
     }
 
-    public void handleReferrer(String str, Bundle bundle) {
+    public void handleReferrer(String path, Bundle bundle) {
         String uri;
         AppMeasurementHost appMeasurementHost = app;
         AppExecutor appExecutor = appMeasurementHost.executor;
@@ -28,15 +28,15 @@ public final class ReferrerController {
             uri = null;
         } else {
             // An empty path is replaced with "auto" so the stored URI always has a path segment.
-            if (true == str.isEmpty()) {
-                str = "auto";
+            if (path.isEmpty()) {
+                path = "auto";
             }
             Uri.Builder builder = new Uri.Builder();
-            builder.path(str);
-            for (String str2 : bundle.keySet()) {
+            builder.path(path);
+            for (String key : bundle.keySet()) {
                 // Every bundle value is read as a string; values of other types become null
                 // parameters.
-                builder.appendQueryParameter(str2, bundle.getString(str2));
+                builder.appendQueryParameter(key, bundle.getString(key));
             }
             uri = builder.build().toString();
         }

@@ -8,9 +8,9 @@ public final class ReferrerDetails {
     public final boolean googlePlayInstant;
     public final long clickTimestamp;
 
-    public ReferrerDetails(long j, String str, boolean z) {
-        this.installReferrer = str;
-        this.googlePlayInstant = z;
-        this.clickTimestamp = j;
+    public ReferrerDetails(long clickTimestamp, String installReferrer, boolean googlePlayInstant) {
+        this.installReferrer = installReferrer;
+        this.googlePlayInstant = googlePlayInstant;
+        this.clickTimestamp = clickTimestamp;
     }
 }

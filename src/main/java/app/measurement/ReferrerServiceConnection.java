@@ -24,10 +24,10 @@ public final class ReferrerServiceConnection implements ServiceConnection {
     public final Object handle;
     public final Object holder;
 
-    public ReferrerServiceConnection(Object obj, int i, Object obj2) {
-        this.mode = i;
-        this.holder = obj;
-        this.handle = obj2;
+    public ReferrerServiceConnection(Object holder, int mode, Object handle) {
+        this.mode = mode;
+        this.holder = holder;
+        this.handle = handle;
     }
 
     private final void onNameChanged(ComponentName componentName) {
