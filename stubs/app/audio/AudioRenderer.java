@@ -1,8 +1,8 @@
 // Stand-in for ExoPlayer's MediaCodecAudioRenderer (not served): the event dispatcher its audio sink errors go to.
 package app.audio;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.MergedHolder;
 
 public class AudioRenderer {
-    public i1_2 eventDispatcher;
+    public MergedHolder eventDispatcher;
 }

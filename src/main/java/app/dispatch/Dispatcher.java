@@ -84,7 +84,7 @@ import androidx.work.impl.WorkDatabase;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.ab;
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.MergedHolder;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -664,17 +664,17 @@ public final class Dispatcher implements
         try {
             Void v = (Void) obj;
             y_2 task = (y_2) target;
-            i1_2 settingsSpi = (i1_2) task.E;
+            MergedHolder settingsSpi = (MergedHolder) task.E;
             J5.d_2 settingsRequest = (J5.d_2) task.D;
             settingsSpi.getClass();
             JSONObject jSONObject = null;
             try {
-                HashMap map = i1_2.v(settingsRequest);
+                HashMap map = MergedHolder.v(settingsRequest);
                 String str2 = (String) settingsSpi.C;
                 mergedparts.RequestControllerPool httpRequest = new mergedparts.RequestControllerPool(str2, map);
                 ((HashMap) httpRequest.E).put("User-Agent", "Crashlytics Android SDK/18.3.5");
                 ((HashMap) httpRequest.E).put("X-CRASHLYTICS-DEVELOPER-TOKEN", "470fa2b4ae81cd56ecbcda9735803434cec591fa");
-                i1_2.j(httpRequest, settingsRequest);
+                MergedHolder.j(httpRequest, settingsRequest);
                 Log.isLoggable("FirebaseCrashlytics", 3);
                 map.toString();
                 Log.isLoggable("FirebaseCrashlytics", 2);

@@ -70,7 +70,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Runs one of several unrelated jobs chosen by kind; the four Object fields are reinterpreted and
  * cast per kind, so each constructor must store values in the slots its case reads.
  */
-public final class DispatchTask2 implements Runnable {
+public final class MultiJobTask implements Runnable {
    public final int kind;
    public final Object payload;
    public final Object extra;
@@ -81,7 +81,7 @@ public final class DispatchTask2 implements Runnable {
     * Argument order is owner, payload, label, extra; case 2 relies on this order when it requeues
     * itself as kind 1.
     */
-   public DispatchTask2(Object owner, Object payload, Object label, Object extra, int kind) {
+   public MultiJobTask(Object owner, Object payload, Object label, Object extra, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.payload = payload;
@@ -90,7 +90,7 @@ public final class DispatchTask2 implements Runnable {
    }
 
    // Same as above but with the arguments in a different order; the flag only selects this overload.
-   public DispatchTask2(Object payload, Object label, Object extra, Object owner, int kind, boolean reordered) {
+   public MultiJobTask(Object payload, Object label, Object extra, Object owner, int kind, boolean reordered) {
       this.kind = kind;
       this.payload = payload;
       this.label = label;
@@ -101,7 +101,7 @@ public final class DispatchTask2 implements Runnable {
    /**
     * Kind 8: reports the throwable, then pings the URL held in label.
     */
-   public DispatchTask2(qs qs, Throwable throwable, pt pt, String string) {
+   public MultiJobTask(qs qs, Throwable throwable, pt pt, String string) {
       this.kind = 8;
       this.payload = qs;
       this.extra = throwable;
@@ -112,7 +112,7 @@ public final class DispatchTask2 implements Runnable {
    /**
     * Kind 2: checks service availability before bundling the event for the receiver.
     */
-   public DispatchTask2(AppMeasurementDynamiteService service, MeasurementResultReceiver bundleReceiver, EventParcel eventParcel, String s) {
+   public MultiJobTask(AppMeasurementDynamiteService service, MeasurementResultReceiver bundleReceiver, EventParcel eventParcel, String s) {
       this.kind = 2;
       this.owner = service;
       this.payload = bundleReceiver;
@@ -123,7 +123,7 @@ public final class DispatchTask2 implements Runnable {
    /**
     * Kind 10: WebView setup for the given activity.
     */
-   public DispatchTask2(WebViewManager d, Activity activity, String s, InAppMessageContent o) {
+   public MultiJobTask(WebViewManager d, Activity activity, String s, InAppMessageContent o) {
       this.kind = 10;
       this.payload = d;
       this.extra = activity;
@@ -198,7 +198,7 @@ public final class DispatchTask2 implements Runnable {
             } else {
                // Re-dispatches as kind 1 through the owner-first constructor: client, event,
                // label, receiver.
-               client.runOnService(new DispatchTask2(client, (EventParcel)this.extra, (String)this.label, (MeasurementResultReceiver)this.payload, 1));
+               client.runOnService(new MultiJobTask(client, (EventParcel)this.extra, (String)this.label, (MeasurementResultReceiver)this.payload, 1));
                return;
             }
          }

@@ -20,7 +20,7 @@ import app.ads.BannerHolder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.MergedHolder;
 import com.quadenor.hairstyle.stepbystep.Config;
 import com.quadenor.hairstyle.stepbystep.model.IMgModel2;
 import com.quadenor.hairstyle.stepbystep.model.Myadsmodel;
@@ -85,7 +85,7 @@ public final class StyleAdapter extends AdapterRefresher {
             // instead of crashing.
             try {
                 StyleViewHolder styleViewHolder = (StyleViewHolder) holder;
-                i1_2 binding = styleViewHolder.binding;
+                MergedHolder binding = styleViewHolder.binding;
                 IMgModel2.Detail item = (IMgModel2.Detail) this.items.get(holder.getPosition());
                 RequestOptions options = new RequestOptions().placeholder(R.drawable.ic_style_placeholder);
                 Glide.with(this.activity).load(item.styleurl).diskCacheStrategy(cacheStrategy)
@@ -151,7 +151,7 @@ public final class StyleAdapter extends AdapterRefresher {
                     ImageView imageView = (ImageView) ViewUtils.findChildViewById(inflate, R.id.style_image);
                     if (imageView != null) {
                         CardView cardView = (CardView) inflate;
-                        styleViewHolder.binding = new i1_2(6, linearLayout, imageView, false);
+                        styleViewHolder.binding = new MergedHolder(6, linearLayout, imageView, false);
                         return styleViewHolder;
                     }
                 }

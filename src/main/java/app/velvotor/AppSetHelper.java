@@ -38,7 +38,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.MergedHolder;
 import com.quadenor.hairstyle.stepbystep.model.Myadsmodel;
 
 import appset.ReadIdTask;
@@ -581,8 +581,8 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
         if (this.kind != 7) {
             return super.toString();
         }
-        i1_2 directBody = (i1_2) this.primary;
-        return "OSOutcomeSource{directBody=" + directBody + ", indirectBody=" + ((i1_2) this.secondary) + "}";
+        MergedHolder directBody = (MergedHolder) this.primary;
+        return "OSOutcomeSource{directBody=" + directBody + ", indirectBody=" + ((MergedHolder) this.secondary) + "}";
     }
 
     @Override

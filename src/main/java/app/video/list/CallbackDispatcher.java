@@ -30,7 +30,7 @@ import com.google.android.gms.internal.ads.e7_2;
 import com.google.android.gms.internal.ads.kx;
 import com.google.android.gms.internal.ads.oy;
 import com.google.android.gms.internal.ads.vx;
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.MergedHolder;
 import com.google.android.gms.internal.measurement.FailureAndPopupHelpers;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.quadenor.hairstyle.stepbystep.Config;
@@ -364,7 +364,7 @@ public class CallbackDispatcher
 
 	public void onAudioSinkError(Exception exc) {
         app.media.MediaLog.error("MediaCodecAudioRenderer", "Audio sink error", exc);
-        i1_2 dispatcher = ((app.audio.AudioRenderer) callee).eventDispatcher;
+        MergedHolder dispatcher = ((app.audio.AudioRenderer) callee).eventDispatcher;
         Handler handler = (Handler) dispatcher.C;
         // Events are posted only when the dispatcher holds a handler; otherwise only the log entry
         // remains.

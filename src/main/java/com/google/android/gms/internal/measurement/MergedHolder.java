@@ -9,12 +9,12 @@ import org.json.JSONObject;
  * row (C the clickable layout, D the cover image); the others are library pieces (Crashlytics'
  * settings request with its URL in C, an audio event dispatcher with its handler in C).
  */
-public final class i1_2 {
+public final class MergedHolder {
     public final int B;
     public final Object C;
     public final Object D;
 
-    public i1_2(int kind, Object first, Object second, boolean unused) {
+    public MergedHolder(int kind, Object first, Object second, boolean unused) {
         this.B = kind;
         this.C = first;
         this.D = second;
