@@ -1,14 +1,14 @@
 // Stand-in for Google Mobile Ads' flag store: every flag reads as its default.
 package adclient;
 
-import com.google.android.gms.internal.ads.a7_2;
+import com.google.android.gms.internal.ads.AdsFlag;
 
 public class AdSettings {
     public static final AdSettings current = new AdSettings();
     public final Flags flags = new Flags();
 
     public static final class Flags {
-        public Object a(a7_2 flag) {
+        public Object a(AdsFlag flag) {
             return flag.b;
         }
     }

@@ -11,7 +11,7 @@ import app.dispatch.Dispatcher;
 import app.media.OffloadSupport;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.internal.ads.Y7_2;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 import com.quadenor.hairstyle.stepbystep.Config;
 
 /**
@@ -45,7 +45,7 @@ public final class NativeAdLoader {
                                 throw (RemoteException) null;
                             }
                             // 1 - 1 evaluates to 0 and is passed as the final int argument.
-                            loaderBuilder.service.setNativeOptions(new Y7_2(4, false, -1, false, 1, new VideoOptionsData(offloadSupport), false, 0, 0, false, 1 - 1));
+                            loaderBuilder.service.setNativeOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsData(offloadSupport), false, 0, 0, false, 1 - 1));
                         } catch (RemoteException unused) {
                             // The RemoteException branch can never run, because the guard above is
                             // constant false.

@@ -34,17 +34,17 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.internal.ads.B9;
 import com.google.android.gms.internal.ads.Ec;
 import com.google.android.gms.internal.ads.Gf;
-import com.google.android.gms.internal.ads.I5_2;
-import com.google.android.gms.internal.ads.J5_2;
-import com.google.android.gms.internal.ads.K5_2;
+import com.google.android.gms.internal.ads.CacheEntryParcel;
+import com.google.android.gms.internal.ads.CacheServiceClient;
+import com.google.android.gms.internal.ads.CacheRequestParcel;
 import com.google.android.gms.internal.ads.L5;
 import com.google.android.gms.internal.ads.Lo;
-import com.google.android.gms.internal.ads.N5_2;
-import com.google.android.gms.internal.ads.O5_2;
+import com.google.android.gms.internal.ads.ConnectionClosingStream;
+import com.google.android.gms.internal.ads.CacheResponse;
 import com.google.android.gms.internal.ads.Pn;
 import com.google.android.gms.internal.ads.as;
-import com.google.android.gms.internal.ads.b5_2;
-import com.google.android.gms.internal.ads.e7_2;
+import com.google.android.gms.internal.ads.ParcelHelper;
+import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.fs;
 import com.google.android.gms.internal.ads.gm;
 import com.google.android.gms.internal.ads.hd;
@@ -306,7 +306,7 @@ public final class MultiJobTask implements Runnable {
          }
          case 7: {
             qs cacheClient = (qs)this.payload;
-            J5_2 aConnection = (J5_2)this.label;
+            CacheServiceClient aConnection = (CacheServiceClient)this.label;
             hd callback = (hd)this.owner;
             boolean isNative;
             L5 service;
@@ -323,30 +323,30 @@ public final class MultiJobTask implements Runnable {
                return;
             }
 
-            K5_2 cacheOpportunity = (K5_2)this.extra;
+            CacheRequestParcel cacheOpportunity = (CacheRequestParcel)this.extra;
 
-            I5_2 entry;
+            CacheEntryParcel entry;
             try {
                // The two branches differ only in the code passed to L2: 2 when native, 1
                // otherwise.
                if (isNative) {
                   Parcel parcel = service.z1();
-                  b5_2.c(parcel, cacheOpportunity);
+                  ParcelHelper.c(parcel, cacheOpportunity);
                   Parcel reply = service.L2(parcel, 2);
-                  entry = (I5_2)b5_2.a(reply, I5_2.CREATOR);
+                  entry = (CacheEntryParcel)ParcelHelper.a(reply, CacheEntryParcel.CREATOR);
                   // The reply is recycled only after the entry has been read out of it.
                   reply.recycle();
                } else {
                   Parcel parcel = service.z1();
-                  b5_2.c(parcel, cacheOpportunity);
+                  ParcelHelper.c(parcel, cacheOpportunity);
                   Parcel reply = service.L2(parcel, 1);
-                  entry = (I5_2)b5_2.a(reply, I5_2.CREATOR);
+                  entry = (CacheEntryParcel)ParcelHelper.a(reply, CacheEntryParcel.CREATOR);
                   reply.recycle();
                }
 
                if (entry.q()) {
                   ParcelFileDescriptor.AutoCloseInputStream stream = entry.m();
-                  N5_2 input = new N5_2(cacheClient, stream);
+                  ConnectionClosingStream input = new ConnectionClosingStream(cacheClient, stream);
                   // Peeks one byte so that an empty stream is turned into an IOException, then
                   // pushes it back so the callback sees the full content.
                   int i = input.read();
@@ -359,7 +359,7 @@ public final class MultiJobTask implements Runnable {
                   boolean isComplete = entry.s();
                   long contentLength = entry.e();
                   boolean hasTtl = entry.r();
-                  callback.b(new O5_2(input, isPartial, isComplete, contentLength, hasTtl));
+                  callback.b(new CacheResponse(input, isPartial, isComplete, contentLength, hasTtl));
                } else {
                   callback.c(new RuntimeException("No entry contents."));
                   CacheConnection.disconnect((CacheConnection)cacheClient.E);
@@ -377,7 +377,7 @@ public final class MultiJobTask implements Runnable {
             Throwable throwable = (Throwable)this.extra;
             // The flag decides which reporter is created, stored in gf.i or gf.h, and which label
             // is used; the URL ping below happens either way.
-            if (((Boolean)AdConfig.instance.flags.a(e7_2.h9)).booleanValue()) {
+            if (((Boolean)AdConfig.instance.flags.a(AdsFlags.h9)).booleanValue()) {
                Gf gf = (Gf)reporter.E;
                gf.i = wb.i(gf.a);
                ((Gf)reporter.E).i.a("AttributionReporting.registerSourceAndPingClickUrl", throwable);

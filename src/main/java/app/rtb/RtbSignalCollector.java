@@ -31,7 +31,7 @@ import com.google.android.gms.internal.ads.Jq;
 import com.google.android.gms.internal.ads.KF;
 import com.google.android.gms.internal.ads.Ka;
 import com.google.android.gms.internal.ads.cG;
-import com.google.android.gms.internal.ads.e7_2;
+import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.fd;
 import com.google.android.gms.internal.ads.fe;
 import com.google.android.gms.internal.ads.gp;
@@ -189,10 +189,10 @@ public final class RtbSignalCollector implements TimeSource, kx, KF {
     Ka adapterInstance = null;
 
     block6: {
-      // When strict is off, or the e7_2.t1 flag is on, the adapter comes straight from jq.g;
+      // When strict is off, or the AdsFlags.t1 flag is on, the adapter comes straight from jq.g;
       // otherwise it goes through the jq.f cache, and a failed create leaves any earlier cached
       // instance in place to be used.
-      if (!errorsArray || ((Boolean) AdSettings.current.flags.a(e7_2.t1)).booleanValue()) {
+      if (!errorsArray || ((Boolean) AdSettings.current.flags.a(AdsFlags.t1)).booleanValue()) {
         try {
           adapterInstance = jq.g.a(adapterClass);
         } catch (RemoteException e) {
@@ -217,9 +217,9 @@ public final class RtbSignalCollector implements TimeSource, kx, KF {
     }
 
     // With no adapter, the failure is reported inside the returned result as a JSON entry named
-    // after the adapter class rather than thrown, but only while the e7_2.j1 flag is on.
+    // after the adapter class rather than thrown, but only while the AdsFlags.j1 flag is on.
     if (adapterInstance == null) {
-      if (!((Boolean) AdSettings.current.flags.a(e7_2.j1)).booleanValue()) {
+      if (!((Boolean) AdSettings.current.flags.a(AdsFlags.j1)).booleanValue()) {
         throw null;
       }
       int secondIterator = kp.F;
@@ -228,8 +228,8 @@ public final class RtbSignalCollector implements TimeSource, kx, KF {
           JSONObject errorObj = new JSONObject();
           errorObj.put("name", adapterClass);
           errorObj.put("signal_error", "Adapter failed to instantiate");
-          if (((Boolean) AdSettings.current.flags.a(e7_2.p1)).booleanValue()) {
-            // The numeric error code is added only when e7_2.p1 is on; the name and message fields
+          if (((Boolean) AdSettings.current.flags.a(AdsFlags.p1)).booleanValue()) {
+            // The numeric error code is added only when AdsFlags.p1 is on; the name and message fields
             // are always written.
             errorObj.put("signal_error_code", 1);
           }
@@ -244,16 +244,16 @@ public final class RtbSignalCollector implements TimeSource, kx, KF {
       kp callback = new kp(adapterClass, adapterInstance, jSONArray, currentTime);
 
       if (((Boolean) AdSettings.current.flags
-          .a(e7_2.o1)).booleanValue()) {
+          .a(AdsFlags.o1)).booleanValue()) {
         ScheduledExecutorService executor = jq.b;
-        // The timeout task is scheduled only under e7_2.o1, with a delay in milliseconds read from
-        // e7_2.h1, so it can fire even if the adapter never answers.
+        // The timeout task is scheduled only under AdsFlags.o1, with a delay in milliseconds read from
+        // AdsFlags.h1, so it can fire even if the adapter never answers.
         xm timeoutSnapshot = new xm(callback, 5);
-        executor.schedule(timeoutSnapshot, ((Long) AdSettings.current.flags.a(e7_2.h1)).longValue(), TimeUnit.MILLISECONDS);
+        executor.schedule(timeoutSnapshot, ((Long) AdSettings.current.flags.a(AdsFlags.h1)).longValue(), TimeUnit.MILLISECONDS);
       }
 
       if (iterator) {
-        if (((Boolean) AdSettings.current.flags.a(e7_2.v1)).booleanValue()) {
+        if (((Boolean) AdSettings.current.flags.a(AdsFlags.v1)).booleanValue()) {
           Bx handler = jq.a;
           Iq signalTask = new Iq(jq, adapterInstance, extras, allAdapterInfos, callback, jSONArray);
           ((fd) handler).a(signalTask);

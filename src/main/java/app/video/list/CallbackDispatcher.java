@@ -24,9 +24,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.internal.ads.Ou;
 import com.google.android.gms.internal.ads.Qi;
-import com.google.android.gms.internal.ads.a7_2;
+import com.google.android.gms.internal.ads.AdsFlag;
 import com.google.android.gms.internal.ads.ap;
-import com.google.android.gms.internal.ads.e7_2;
+import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.kx;
 import com.google.android.gms.internal.ads.oy;
 import com.google.android.gms.internal.ads.vx;
@@ -435,7 +435,7 @@ public class CallbackDispatcher
         app.overlay.OverlayBridge bridge = (app.overlay.OverlayBridge) callee;
         String str = ou.b;
         if (!TextUtils.isEmpty(str)) {
-            a7_2 flag = e7_2.ka;
+            AdsFlag flag = AdsFlags.ka;
             app.flags.FlagRegistry registry = app.flags.FlagRegistry.instance;
             // The overlay id is updated only while the flag is off.
             if (!((Boolean) registry.flags.get(flag)).booleanValue()) {

@@ -27,7 +27,7 @@ public final class Il implements El {
     AdRequestParams params = new AdRequestParams();
     // Fails fast with NullPointerException before any builder work when no ad unit id is given.
     Objects.requireNonNull(adUnitId);
-    s4_2 builder = new s4_2(
+    AdManagerBuilder builder = new AdManagerBuilder(
         config2, context, adUnitId, params);
 
     // The cast assumes the builder always exposes a PE in this field; any other type throws

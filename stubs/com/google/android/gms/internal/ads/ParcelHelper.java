@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class b5_2 {
+public final class ParcelHelper {
     public static void c(Parcel parcel, Parcelable value) {
         parcel.writeInt(1);
         value.writeToParcel(parcel, 0);

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class K5_2 implements Parcelable {
+public class CacheRequestParcel implements Parcelable {
     @Override
     public int describeContents() { return 0; }
 

@@ -5,13 +5,13 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
-public class I5_2 {
+public class CacheEntryParcel {
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
-        public Object createFromParcel(Parcel parcel) { return new I5_2(); }
+        public Object createFromParcel(Parcel parcel) { return new CacheEntryParcel(); }
 
         @Override
-        public Object[] newArray(int size) { return new I5_2[size]; }
+        public Object[] newArray(int size) { return new CacheEntryParcel[size]; }
     };
 
     public boolean q() { return false; }

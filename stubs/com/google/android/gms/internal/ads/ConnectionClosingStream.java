@@ -4,10 +4,10 @@ package com.google.android.gms.internal.ads;
 import java.io.InputStream;
 import java.io.PushbackInputStream;
 
-public class N5_2 extends PushbackInputStream {
+public class ConnectionClosingStream extends PushbackInputStream {
     public final qs owner;
 
-    public N5_2(qs owner, InputStream in) {
+    public ConnectionClosingStream(qs owner, InputStream in) {
         super(in);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-public class J5_2 {
+public class CacheServiceClient {
     public Object u() throws RemoteException { return null; }
     public boolean B() { return false; }
 }

@@ -3,14 +3,14 @@ package com.google.android.gms.internal.ads;
 
 import java.io.InputStream;
 
-public class O5_2 {
+public class CacheResponse {
     public final InputStream a;
     public final boolean b;
     public final boolean c;
     public final long d;
     public final boolean e;
 
-    public O5_2(InputStream input, boolean partial, boolean complete, long length, boolean hasTtl) {
+    public CacheResponse(InputStream input, boolean partial, boolean complete, long length, boolean hasTtl) {
         this.a = input;
         this.b = partial;
         this.c = complete;

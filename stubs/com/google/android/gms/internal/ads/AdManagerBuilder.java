@@ -5,8 +5,8 @@ import android.content.Context;
 
 import adclient.AdRequestParams;
 
-public class s4_2 {
+public class AdManagerBuilder {
     public Object C = new PE();
 
-    public s4_2(bf config, Context context, String adUnitId, AdRequestParams params) {}
+    public AdManagerBuilder(bf config, Context context, String adUnitId, AdRequestParams params) {}
 }

@@ -3,11 +3,11 @@ package com.google.android.gms.internal.ads;
 
 import adclient.VideoOptionsData;
 
-public class Y7_2 {
+public class NativeAdOptionsParcel {
     public final int a;
     public final VideoOptionsData f;
 
-    public Y7_2(int version, boolean returnUrlsForImageAssets, int imageOrientation, boolean requestMultipleImages,
+    public NativeAdOptionsParcel(int version, boolean returnUrlsForImageAssets, int imageOrientation, boolean requestMultipleImages,
             int adChoicesPlacement, VideoOptionsData videoOptions, boolean customMuteThisAd, int mediaAspectRatio,
             int swipeGestureDirection, boolean tapsAllowed, int specialDirection) {
         this.a = version;
