@@ -2,7 +2,7 @@
 // build): j() the preference table, n() the work specs, m() the progress table. Nothing is stored.
 package androidx.work.impl;
 
-import com.google.android.gms.internal.ads.Ec;
+import workmodel.WorkProgressDao;
 
 import storage.LocalDatabase;
 import workmodel.WorkSpecEntry;
@@ -17,7 +17,7 @@ public class WorkDatabase extends LocalDatabase {
         return new WorkSpecs();
     }
 
-    public Ec m() {
+    public WorkProgressDao m() {
         return null;
     }
 

@@ -22,8 +22,8 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.internal.ads.tb;
-import com.google.android.gms.internal.ads.wb;
+import com.google.android.gms.internal.ads.AdPreloader;
+import com.google.android.gms.internal.ads.ExceptionReporter;
 import com.google.android.gms.internal.measurement.FailureAndPopupHelpers;
 import com.onesignal.MessageDismissTask;
 import com.onesignal.MessageEntryAnimationListener;
@@ -57,7 +57,7 @@ public final class AdTask implements Runnable {
     public final Object owner;
 
     /**
-     * Leaves extra null, so tb always receives a null string from this path.
+     * Leaves extra null, so AdPreloader always receives a null string from this path.
      */
     public AdTask(Context context, int position, AdRequest payload, NativeAdLoadListener owner) {
         this.mode = 1;
@@ -114,7 +114,7 @@ public final class AdTask implements Runnable {
                 } catch (IllegalStateException e) {
                     // Only IllegalStateException is caught; it is reported under the
                     // "AppOpenAd.load" label and not rethrown.
-                    wb.e(context).a("AppOpenAd.load", e);
+                    ExceptionReporter.e(context).a("AppOpenAd.load", e);
                 }
                 break;
             }
@@ -123,12 +123,12 @@ public final class AdTask implements Runnable {
                 // Load an ad for the given request
             {
                 AdRequest request = (AdRequest) this.payload;
-                // A null request is accepted and passes null request data to tb.
+                // A null request is accepted and passes null request data to AdPreloader.
                 RequestData requestData = request == null ? null : request.a;
                 Context context = (Context) this.context;
                 String extra = (String) this.extra;
                 int position = this.position;
-                tb nativeAd = new tb(context, position, requestData, extra);
+                AdPreloader nativeAd = new AdPreloader(context, position, requestData, extra);
                 NativeAdLoadListener owner = (NativeAdLoadListener) this.owner;
                 nativeAd.b(owner);
                 break;

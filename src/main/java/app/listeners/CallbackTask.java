@@ -34,7 +34,7 @@ import android.widget.RelativeLayout;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.ma;
-import com.google.android.gms.internal.ads.qs;
+import com.google.android.gms.internal.ads.ListenerHolder;
 import com.quadenor.hairstyle.stepbystep.Config;
 import com.quadenor.hairstyle.stepbystep.Fvrt_Activity;
 import com.quadenor.hairstyle.stepbystep.StartActivity;
@@ -55,7 +55,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
     public final Object target;
 
     /**
-     * This constructor always uses mode 15, so target is cast to qs in the close and open
+     * This constructor always uses mode 15, so target is cast to ListenerHolder in the close and open
      * callbacks.
      */
     public CallbackTask(AbstractAdViewAdapter abstractAdViewAdapter, W3.j j) {
@@ -262,7 +262,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
                 ((a7.f_2)target).c.onAdClosed();
                 break;
             case 15:
-                qs listener = (qs) target;
+                ListenerHolder listener = (ListenerHolder) target;
                 // The precondition check runs first, so a call off the main thread stops before
                 // the remote listener is notified.
                 B_2.d("#008 Must be called on the main UI thread.");
@@ -387,7 +387,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
                 ((a7.f_2) this.target).c.onAdOpened();
                 break;
             case 15:
-                qs listener = (qs) this.target;
+                ListenerHolder listener = (ListenerHolder) this.target;
                 B_2.d("#008 Must be called on the main UI thread.");
                 U3.h_2.b("Adapter called onAdOpened.");
                 try {

@@ -31,13 +31,13 @@ import workmodel.WorkSpecEntry;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
-import com.google.android.gms.internal.ads.B9;
-import com.google.android.gms.internal.ads.Ec;
-import com.google.android.gms.internal.ads.Gf;
+import com.google.android.gms.internal.ads.AppOpenAdLoadTask;
+import workmodel.WorkProgressDao;
+import com.google.android.gms.internal.ads.AttributionReporting;
 import com.google.android.gms.internal.ads.CacheEntryParcel;
 import com.google.android.gms.internal.ads.CacheServiceClient;
 import com.google.android.gms.internal.ads.CacheRequestParcel;
-import com.google.android.gms.internal.ads.L5;
+import com.google.android.gms.internal.ads.CacheServiceProxy;
 import com.google.android.gms.internal.ads.Lo;
 import com.google.android.gms.internal.ads.ConnectionClosingStream;
 import com.google.android.gms.internal.ads.CacheResponse;
@@ -46,14 +46,14 @@ import com.google.android.gms.internal.ads.as;
 import com.google.android.gms.internal.ads.ParcelHelper;
 import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.fs;
-import com.google.android.gms.internal.ads.gm;
-import com.google.android.gms.internal.ads.hd;
-import com.google.android.gms.internal.ads.pt;
-import com.google.android.gms.internal.ads.qs;
-import com.google.android.gms.internal.ads.rc;
-import com.google.android.gms.internal.ads.tl;
-import com.google.android.gms.internal.ads.wb;
-import com.google.android.gms.internal.ads.wc;
+import com.google.android.gms.internal.ads.RewardedInterstitialLoadCallback;
+import com.google.android.gms.internal.ads.SettableFuture;
+import com.google.android.gms.internal.ads.UrlPinger;
+import com.google.android.gms.internal.ads.ListenerHolder;
+import com.google.android.gms.internal.ads.RewardedAdLoader;
+import com.google.android.gms.internal.ads.EventTarget;
+import com.google.android.gms.internal.ads.ExceptionReporter;
+import com.google.android.gms.internal.ads.RewardedInterstitialAdLoader;
 import com.google.android.gms.internal.measurement.MeasurementResultReceiver;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.onesignal.WebViewManager;
@@ -101,7 +101,7 @@ public final class MultiJobTask implements Runnable {
    /**
     * Kind 8: reports the throwable, then pings the URL held in label.
     */
-   public MultiJobTask(qs qs, Throwable throwable, pt pt, String string) {
+   public MultiJobTask(ListenerHolder qs, Throwable throwable, UrlPinger pt, String string) {
       this.kind = 8;
       this.payload = qs;
       this.extra = throwable;
@@ -221,9 +221,9 @@ public final class MultiJobTask implements Runnable {
             AppOpenAdCallback callback = (AppOpenAdCallback)this.owner;
 
             try {
-               new B9(context, adUnitId).d(adRequest.a, callback);
+               new AppOpenAdLoadTask(context, adUnitId).d(adRequest.a, callback);
             } catch (IllegalStateException exception) {
-               wb reporter = wb.e(context);
+               ExceptionReporter reporter = ExceptionReporter.e(context);
                reporter.a("InterstitialAd.load", exception);
                return;
             }
@@ -232,7 +232,7 @@ public final class MultiJobTask implements Runnable {
          }
          case 5: {
             DequeProcessor processor = (DequeProcessor)this.payload;
-            tl tl = (tl)this.label;
+            EventTarget tl = (EventTarget)this.label;
             ArrayDeque arrayDeque = (ArrayDeque)this.extra;
             ArrayDeque arrayDeque2 = (ArrayDeque)this.owner;
             // The "to" deque is processed before the "of" deque.
@@ -270,7 +270,7 @@ public final class MultiJobTask implements Runnable {
                // logged and the future still completes with null.
                if (spec.state == 2) {
                   ProgressEntry progress = new ProgressEntry(string, data);
-                  Ec dao = workDatabase.m();
+                  WorkProgressDao dao = workDatabase.m();
                   LocalDatabase daoDatabase = (LocalDatabase)dao.C;
                   daoDatabase.b();
                   daoDatabase.c();
@@ -305,13 +305,13 @@ public final class MultiJobTask implements Runnable {
             return;
          }
          case 7: {
-            qs cacheClient = (qs)this.payload;
+            ListenerHolder cacheClient = (ListenerHolder)this.payload;
             CacheServiceClient aConnection = (CacheServiceClient)this.label;
-            hd callback = (hd)this.owner;
+            SettableFuture callback = (SettableFuture)this.owner;
             boolean isNative;
-            L5 service;
+            CacheServiceProxy service;
             try {
-               service = (L5)aConnection.u();
+               service = (CacheServiceProxy)aConnection.u();
                isNative = aConnection.B();
             } catch (RemoteException exception) {
                AdLog.error("Unable to obtain a cache service instance.", exception);
@@ -373,22 +373,22 @@ public final class MultiJobTask implements Runnable {
             }
          }
          case 8: {
-            qs reporter = (qs)this.payload;
+            ListenerHolder reporter = (ListenerHolder)this.payload;
             Throwable throwable = (Throwable)this.extra;
             // The flag decides which reporter is created, stored in gf.i or gf.h, and which label
             // is used; the URL ping below happens either way.
             if (((Boolean)AdConfig.instance.flags.a(AdsFlags.h9)).booleanValue()) {
-               Gf gf = (Gf)reporter.E;
-               gf.i = wb.i(gf.a);
-               ((Gf)reporter.E).i.a("AttributionReporting.registerSourceAndPingClickUrl", throwable);
+               AttributionReporting gf = (AttributionReporting)reporter.E;
+               gf.i = ExceptionReporter.i(gf.a);
+               ((AttributionReporting)reporter.E).i.a("AttributionReporting.registerSourceAndPingClickUrl", throwable);
             } else {
-               Gf gf = (Gf)reporter.E;
-               gf.h = wb.e(gf.a);
-               ((Gf)reporter.E).h.a("AttributionReportingSampled.registerSourceAndPingClickUrl", throwable);
+               AttributionReporting gf = (AttributionReporting)reporter.E;
+               gf.h = ExceptionReporter.e(gf.a);
+               ((AttributionReporting)reporter.E).h.a("AttributionReportingSampled.registerSourceAndPingClickUrl", throwable);
             }
 
             String url = (String)this.label;
-            ((pt)this.owner).a(url, null);
+            ((UrlPinger)this.owner).a(url, null);
             return;
          }
          case 9: {
@@ -428,9 +428,9 @@ public final class MultiJobTask implements Runnable {
             try {
                // Same pattern as kind 4: IllegalStateException is reported under the RewardedAd
                // label, and other exceptions propagate.
-               new rc(context, adUnitId).e(adRequest.a, rewardedAdLoadCallback);
+               new RewardedAdLoader(context, adUnitId).e(adRequest.a, rewardedAdLoadCallback);
             } catch (IllegalStateException exception) {
-               wb reporter = wb.e(context);
+               ExceptionReporter reporter = ExceptionReporter.e(context);
                reporter.a("RewardedAd.load", exception);
                return;
             }
@@ -441,13 +441,13 @@ public final class MultiJobTask implements Runnable {
             Context context = (Context)this.payload;
             String adUnitId = (String)this.label;
             AdRequest adRequest = (AdRequest)this.extra;
-            gm gm = (gm)this.owner;
+            RewardedInterstitialLoadCallback gm = (RewardedInterstitialLoadCallback)this.owner;
 
             try {
                // Same pattern as kind 4, reported under the RewardedInterstitialAd label.
-               new wc(context, adUnitId).b(adRequest.a, gm);
+               new RewardedInterstitialAdLoader(context, adUnitId).b(adRequest.a, gm);
             } catch (IllegalStateException exception) {
-               wb reporter = wb.e(context);
+               ExceptionReporter reporter = ExceptionReporter.e(context);
                reporter.a("RewardedInterstitialAd.load", exception);
                return;
             }

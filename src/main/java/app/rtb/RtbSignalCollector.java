@@ -24,21 +24,21 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.os.SystemClock;
 
-import com.google.android.gms.internal.ads.Bx;
-import com.google.android.gms.internal.ads.FF;
-import com.google.android.gms.internal.ads.Iq;
-import com.google.android.gms.internal.ads.Jq;
-import com.google.android.gms.internal.ads.KF;
-import com.google.android.gms.internal.ads.Ka;
-import com.google.android.gms.internal.ads.cG;
+import com.google.android.gms.internal.ads.AdsExecutor;
+import com.google.android.gms.internal.ads.WrappedSource;
+import com.google.android.gms.internal.ads.BackgroundSignalTask;
+import com.google.android.gms.internal.ads.RtbSignalSource;
+import com.google.android.gms.internal.ads.SizeSource;
+import com.google.android.gms.internal.ads.RtbAdapterBinder;
+import com.google.android.gms.internal.ads.SizeHolder;
 import com.google.android.gms.internal.ads.AdsFlags;
-import com.google.android.gms.internal.ads.fd;
-import com.google.android.gms.internal.ads.fe;
-import com.google.android.gms.internal.ads.gp;
-import com.google.android.gms.internal.ads.hd;
-import com.google.android.gms.internal.ads.kp;
+import com.google.android.gms.internal.ads.BackgroundExecutor;
+import com.google.android.gms.internal.ads.SizeValue;
+import com.google.android.gms.internal.ads.RtbAdapterCache;
+import com.google.android.gms.internal.ads.SettableFuture;
+import com.google.android.gms.internal.ads.RtbSignalCallback;
 import com.google.android.gms.internal.ads.kx;
-import com.google.android.gms.internal.ads.xm;
+import com.google.android.gms.internal.ads.TimeoutRunnable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,17 +50,17 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class RtbSignalCollector implements TimeSource, kx, KF {
+public final class RtbSignalCollector implements TimeSource, kx, SizeSource {
 
-  public final Object delegate;   // Jq, cG, ElapsedTimer or HelperFactory
-  public final Object primary;    // List, FF, TimingListener or Context
+  public final Object delegate;   // RtbSignalSource, SizeHolder, ElapsedTimer or HelperFactory
+  public final Object primary;    // List, WrappedSource, TimingListener or Context
   public Object target;           // adapter class name or store name
-  public Object fallback;         // Bundle, TimeSource/KF or JoinInfo
+  public Object fallback;         // Bundle, TimeSource/SizeSource or JoinInfo
   public boolean preferDelegate;
   public boolean strict;
 
-  // --- Jq constructor ---
-  public RtbSignalCollector(Jq jqInstance, String adapterClass, List adapterInfos, Bundle extras,
+  // --- RtbSignalSource constructor ---
+  public RtbSignalCollector(RtbSignalSource jqInstance, String adapterClass, List adapterInfos, Bundle extras,
           boolean collect, boolean strict) {
     this.delegate = jqInstance;
     this.target = adapterClass;
@@ -70,11 +70,11 @@ public final class RtbSignalCollector implements TimeSource, kx, KF {
     this.strict = strict;
   }
 
-  // --- FF constructor ---
-  public RtbSignalCollector(FF source) {
+  // --- WrappedSource constructor ---
+  public RtbSignalCollector(WrappedSource source) {
     this.primary = source;
-    this.delegate = new cG();
-    ((cG) this.delegate).E = fe.d;
+    this.delegate = new SizeHolder();
+    ((SizeHolder) this.delegate).E = SizeValue.d;
     this.preferDelegate = true;
   }
 
@@ -112,15 +112,15 @@ public final class RtbSignalCollector implements TimeSource, kx, KF {
   }
 
   @Override
-  public void c(fe adSize) {
+  public void c(SizeValue adSize) {
     // A set fallback is updated first, and its own size then replaces the argument, so the
     // delegate is left holding whatever the fallback reports.
-    KF kf2 = (KF) this.fallback;
+    SizeSource kf2 = (SizeSource) this.fallback;
     if (kf2 != null) {
       kf2.c(adSize);
-      adSize = ((KF) this.fallback).g();
+      adSize = ((SizeSource) this.fallback).g();
     }
-    ((cG) this.delegate).c(adSize);
+    ((SizeHolder) this.delegate).c(adSize);
   }
 
   @Override
@@ -154,13 +154,13 @@ public final class RtbSignalCollector implements TimeSource, kx, KF {
     return from > to && this.strict ? false : this.preferDelegate;
   }
 
-  // --- KF methods ---
+  // --- SizeSource methods ---
   @Override
-  public fe g() {
-    KF kf2 = (KF) this.fallback;
+  public SizeValue g() {
+    SizeSource kf2 = (SizeSource) this.fallback;
     return kf2 != null
       ? kf2.g()
-      : ((cG) this.delegate).E;
+      : ((SizeHolder) this.delegate).E;
   }
 
   @Override
@@ -169,7 +169,7 @@ public final class RtbSignalCollector implements TimeSource, kx, KF {
     if (this.preferDelegate) {
       return false;
     }
-    KF kf2 = (KF) this.fallback;
+    SizeSource kf2 = (SizeSource) this.fallback;
     kf2.getClass();
     return kf2.j();
   }
@@ -177,7 +177,7 @@ public final class RtbSignalCollector implements TimeSource, kx, KF {
   // --- kx method ---
   @Override
   public PendingResult b_6() {
-    Jq jq = (Jq) this.delegate;
+    RtbSignalSource jq = (RtbSignalSource) this.delegate;
     String adapterClass = (String) this.target;
     List allAdapterInfos = (List) this.primary;
     Bundle extras = (Bundle) this.fallback;
@@ -185,8 +185,8 @@ public final class RtbSignalCollector implements TimeSource, kx, KF {
     boolean iterator = this.preferDelegate != false ? true : false;
     boolean errorsArray = this.strict != false ? true : false;
     jq.getClass();
-    hd jSONArray = new hd();
-    Ka adapterInstance = null;
+    SettableFuture jSONArray = new SettableFuture();
+    RtbAdapterBinder adapterInstance = null;
 
     block6: {
       // When strict is off, or the AdsFlags.t1 flag is on, the adapter comes straight from jq.g;
@@ -202,17 +202,17 @@ public final class RtbSignalCollector implements TimeSource, kx, KF {
       }
 
       // Load the adapter through the cache in jq.f
-      gp loader = jq.f;
+      RtbAdapterCache loader = jq.f;
       loader.getClass();
       try {
-        Ka created = loader.b.a(adapterClass);
+        RtbAdapterBinder created = loader.b.a(adapterClass);
         loader.a.put(adapterClass, created);
       } catch (RemoteException e) {
         AdLog.log("Couldn't create RTB adapter : ", e);
       }
       ConcurrentHashMap adapterMap = jq.f.a;
       if (adapterMap.containsKey(adapterClass)) {
-        adapterInstance = (Ka) adapterMap.get(adapterClass);
+        adapterInstance = (RtbAdapterBinder) adapterMap.get(adapterClass);
       }
     }
 
@@ -222,8 +222,8 @@ public final class RtbSignalCollector implements TimeSource, kx, KF {
       if (!((Boolean) AdSettings.current.flags.a(AdsFlags.j1)).booleanValue()) {
         throw null;
       }
-      int secondIterator = kp.F;
-      synchronized (kp.class) {
+      int secondIterator = RtbSignalCallback.F;
+      synchronized (RtbSignalCallback.class) {
         try {
           JSONObject errorObj = new JSONObject();
           errorObj.put("name", adapterClass);
@@ -241,22 +241,22 @@ public final class RtbSignalCollector implements TimeSource, kx, KF {
     } else {
       AdServices.instance.clock.getClass();
       long currentTime = SystemClock.elapsedRealtime();
-      kp callback = new kp(adapterClass, adapterInstance, jSONArray, currentTime);
+      RtbSignalCallback callback = new RtbSignalCallback(adapterClass, adapterInstance, jSONArray, currentTime);
 
       if (((Boolean) AdSettings.current.flags
           .a(AdsFlags.o1)).booleanValue()) {
         ScheduledExecutorService executor = jq.b;
         // The timeout task is scheduled only under AdsFlags.o1, with a delay in milliseconds read from
         // AdsFlags.h1, so it can fire even if the adapter never answers.
-        xm timeoutSnapshot = new xm(callback, 5);
+        TimeoutRunnable timeoutSnapshot = new TimeoutRunnable(callback, 5);
         executor.schedule(timeoutSnapshot, ((Long) AdSettings.current.flags.a(AdsFlags.h1)).longValue(), TimeUnit.MILLISECONDS);
       }
 
       if (iterator) {
         if (((Boolean) AdSettings.current.flags.a(AdsFlags.v1)).booleanValue()) {
-          Bx handler = jq.a;
-          Iq signalTask = new Iq(jq, adapterInstance, extras, allAdapterInfos, callback, jSONArray);
-          ((fd) handler).a(signalTask);
+          AdsExecutor handler = jq.a;
+          BackgroundSignalTask signalTask = new BackgroundSignalTask(jq, adapterInstance, extras, allAdapterInfos, callback, jSONArray);
+          ((BackgroundExecutor) handler).a(signalTask);
         } else {
           Context params = jq.d;
           ViewabilityListener nativeAd = new ViewabilityListener(params);

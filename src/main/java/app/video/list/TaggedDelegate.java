@@ -32,7 +32,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.internal.ads.e3_2;
 import com.google.android.gms.internal.ads.f3_2;
-import com.google.android.gms.internal.ads.hd;
+import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.hj;
 import com.google.android.gms.internal.ads.hu;
 import com.google.android.gms.internal.measurement.FailureAndPopupHelpers;
@@ -739,7 +739,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
 
     @Override
     public void g(f3_2 result) {
-        ((hd) this.target).c(result);
+        ((SettableFuture) this.target).c(result);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.content.Context;
 import adclient.AdRequestParams;
 
 public class AdManagerBuilder {
-    public Object C = new PE();
+    public Object C = new AdManagerWrapper();
 
-    public AdManagerBuilder(bf config, Context context, String adUnitId, AdRequestParams params) {}
+    public AdManagerBuilder(ClientComponents config, Context context, String adUnitId, AdRequestParams params) {}
 }

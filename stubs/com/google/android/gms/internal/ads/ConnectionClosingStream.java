@@ -5,9 +5,9 @@ import java.io.InputStream;
 import java.io.PushbackInputStream;
 
 public class ConnectionClosingStream extends PushbackInputStream {
-    public final qs owner;
+    public final ListenerHolder owner;
 
-    public ConnectionClosingStream(qs owner, InputStream in) {
+    public ConnectionClosingStream(ListenerHolder owner, InputStream in) {
         super(in);
         this.owner = owner;
     }

@@ -1,5 +1,0 @@
-// Stand-in for Google Mobile Ads' executor interface.
-package com.google.android.gms.internal.ads;
-
-public interface Bx {
-}

@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads' RTB adapter binder.
+package com.google.android.gms.internal.ads;
+
+import android.os.Bundle;
+
+import adclient.AdRequestParams;
+import wrapper.ViewabilityListener;
+
+public interface RtbAdapterBinder {
+    void N1(ViewabilityListener context, String signalType, Bundle extras, Bundle adapterInfo,
+            AdRequestParams request, RtbSignalCallback callback);
+}

@@ -1,6 +1,0 @@
-// Stand-in for Google Mobile Ads' client component holder.
-package com.google.android.gms.internal.ads;
-
-public class bf {
-    public bf b;
-}

@@ -1,5 +1,0 @@
-// Stand-in for Google Mobile Ads' ad event callback.
-package com.google.android.gms.internal.ads;
-
-public interface lk {
-}

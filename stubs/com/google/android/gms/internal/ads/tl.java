@@ -1,5 +1,0 @@
-// Stand-in for a Google Mobile Ads event target.
-package com.google.android.gms.internal.ads;
-
-public class tl {
-}
