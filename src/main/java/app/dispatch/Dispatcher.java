@@ -33,7 +33,7 @@ import app.video.list.LongHairFragment;
 import app.video.list.PartyFragment;
 import app.video.list.SchoolCallback;
 import app.video.list.SchoolFragment;
-import app.video.list.SimpleVideoCallback;
+import app.video.list.SpecialVideoCallback;
 import app.video.list.SimpleVideoFragment;
 import app.video.list.VideoListFragment;
 
@@ -907,7 +907,7 @@ public final class Dispatcher implements
                 break;
             default:
                 try {
-                    VideoListFragment.startVideoActivity(((SimpleVideoCallback) target).fragment);
+                    VideoListFragment.startVideoActivity(((SpecialVideoCallback) target).fragment);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

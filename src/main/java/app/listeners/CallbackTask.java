@@ -17,7 +17,7 @@ import app.video.list.SchoolCallback;
 import app.video.list.SchoolFragment;
 import app.video.list.ShortVideoCallback;
 import app.video.list.ShortVideoFragment;
-import app.video.list.SimpleVideoCallback;
+import app.video.list.SpecialVideoCallback;
 import app.video.list.SimpleVideoFragment;
 import app.video.list.TabClickHandler;
 import app.video.list.TrendingClickHandler;
@@ -221,7 +221,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
                 }
             case 10:
                 try {
-                    VideoListFragment videoListFragment = ((SimpleVideoCallback)target).fragment;
+                    VideoListFragment videoListFragment = ((SpecialVideoCallback)target).fragment;
                     Context context = ((RelativeLayout) videoListFragment.binding.root).getContext();
                     videoListFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();

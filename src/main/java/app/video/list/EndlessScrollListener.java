@@ -155,7 +155,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
 
                 NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", videoListFragment.seed, 11, params7), apiService7, params7)
-                        .enqueue(new SimpleVideoCallback(videoListFragment));
+                        .enqueue(new SpecialVideoCallback(videoListFragment));
                 break;
             case 8:
                 // The two last categories keep their token in a field named nextPageToken rather

@@ -50,8 +50,8 @@ public class VideoListFragment extends Fragment {
 
 		tag = "Special";
 
-		((TextView)binding.reloadText).setOnClickListener(new SimpleClickListener(this, 0));
-        ((ImageView)binding.scrollTopButton).setOnClickListener(new SimpleClickListener(this, 1));
+		((TextView)binding.reloadText).setOnClickListener(new SpecialClickListener(this, 0));
+        ((ImageView)binding.scrollTopButton).setOnClickListener(new SpecialClickListener(this, 1));
 
 
         ((LinearLayout)binding.errorLayout).setVisibility(View.GONE);
@@ -65,11 +65,11 @@ public class VideoListFragment extends Fragment {
 		}
 		layoutManager.setSpanSizeLookup(new SpanSizeLookup(13, this));
 		((RecyclerView)binding.recyclerView).setLayoutManager(layoutManager);
-	 	adapter = (new VideoAdapter(getActivity(), videoList, new SimpleVideoCallback(this)));
+	 	adapter = (new VideoAdapter(getActivity(), videoList, new SpecialVideoCallback(this)));
 		((RecyclerView)binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 15));
 		((RecyclerView)binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, layoutManager, 7));
 
-		((SwipeRefreshLayout)binding.swipeRefresh).setOnRefreshListener(new ContentInfoWrapper(this, 1));
+		((SwipeRefreshLayout)binding.swipeRefresh).setOnRefreshListener(new SpecialRefreshListener(this, 1));
 
         // A list that already holds data is shown at once instead of being reloaded.
         if (videoList.isEmpty()) {

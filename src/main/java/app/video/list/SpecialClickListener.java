@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Action 0 reloads the videos. Any other value scrolls back to position 0.
  */
-public final class SimpleClickListener implements View.OnClickListener {
+public final class SpecialClickListener implements View.OnClickListener {
     public final int action;
     public final VideoListFragment fragment;
 
-    public SimpleClickListener(VideoListFragment videoListFragment, int i) {
+    public SpecialClickListener(VideoListFragment videoListFragment, int i) {
         this.action = i;
         this.fragment = videoListFragment;
     }

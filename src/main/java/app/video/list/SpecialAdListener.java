@@ -12,11 +12,11 @@ import com.unity3d.ads.UnityAds;
  * After a Unity interstitial completes, preloads the next interstitial and starts the video for
  * the stored selection.
  */
-public final class SimpleAdShowListener implements IUnityAdsShowListener {
-    public final SimpleVideoCallback callback;
+public final class SpecialAdListener implements IUnityAdsShowListener {
+    public final SpecialVideoCallback callback;
 
-    public SimpleAdShowListener(SimpleVideoCallback simpleVideoCallback) {
-        this.callback = simpleVideoCallback;
+    public SpecialAdListener(SpecialVideoCallback specialVideoCallback) {
+        this.callback = specialVideoCallback;
     }
 
     @Override

@@ -24,10 +24,10 @@ import retrofit2.Response;
  * Handles paged responses and item taps for VideoListFragment, showing an interstitial after every
  * adInterval plays.
  */
-public final class SimpleVideoCallback implements VideoSelectListener, Callback {
+public final class SpecialVideoCallback implements VideoSelectListener, Callback {
     public final VideoListFragment fragment;
 
-    public SimpleVideoCallback(VideoListFragment videoListFragment) {
+    public SpecialVideoCallback(VideoListFragment videoListFragment) {
         this.fragment = videoListFragment;
     }
 
@@ -89,8 +89,8 @@ public final class SimpleVideoCallback implements VideoSelectListener, Callback 
                         return;
                     } else if (InterstitialAdLoader.unityLoaded) {
                         Config.interstitialClickCount = 0;
-                        SimpleAdShowListener simpleAdShowListener = new SimpleAdShowListener(this);
-                        UnityAds.show(videoListFragment.getActivity(), Config.interstitialPlacement, simpleAdShowListener);
+                        SpecialAdListener specialAdListener = new SpecialAdListener(this);
+                        UnityAds.show(videoListFragment.getActivity(), Config.interstitialPlacement, specialAdListener);
                         return;
                     }
                 } else {
