@@ -15,7 +15,7 @@ import app.video.list.PartyCallback;
 import app.video.list.PartyFragment;
 import app.video.list.SchoolCallback;
 import app.video.list.SchoolFragment;
-import app.video.list.ShortVideoCallback;
+import app.video.list.SimpleVideoCallback;
 import app.video.list.ShortVideoFragment;
 import app.video.list.SpecialVideoCallback;
 import app.video.list.SimpleVideoFragment;
@@ -209,7 +209,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
                 }
             case 9:
                 try {
-                    SimpleVideoFragment simpleVideoFragment = ((ShortVideoCallback)target).fragment;
+                    SimpleVideoFragment simpleVideoFragment = ((SimpleVideoCallback)target).fragment;
                     Context context = ((RelativeLayout) simpleVideoFragment.binding.root).getContext();
                     simpleVideoFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();

@@ -140,7 +140,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
 
                 NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", simpleVideoFragment.seed, 11, params6), apiService6, params6)
-                        .enqueue(new ShortVideoCallback(simpleVideoFragment));
+                        .enqueue(new SimpleVideoCallback(simpleVideoFragment));
                 break;
             case 7:
                 if ("0".equalsIgnoreCase(VideoListFragment.pageToken) || VideoListFragment.pageToken == null) {

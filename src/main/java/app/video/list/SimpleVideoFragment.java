@@ -85,8 +85,8 @@ public class SimpleVideoFragment extends Fragment {
         // binding must exist before the listeners and the adapter below use it.
         this.binding = FragmentVideoListBinding.inflate(getLayoutInflater(), container);
         this.tag = "Simple";
-        ((TextView) this.binding.reloadText).setOnClickListener(new ShortClickListener(this, 0));
-        ((ImageView) this.binding.scrollTopButton).setOnClickListener(new ShortClickListener(this, 1));
+        ((TextView) this.binding.reloadText).setOnClickListener(new SimpleClickListener(this, 0));
+        ((ImageView) this.binding.scrollTopButton).setOnClickListener(new SimpleClickListener(this, 1));
         ((LinearLayout) this.binding.errorLayout).setVisibility(View.GONE);
         // four columns when the boolean resource is set, two otherwise
         if (getResources().getBoolean(2131034112)) {
@@ -99,9 +99,9 @@ public class SimpleVideoFragment extends Fragment {
         // SpanSizeLookup gets 12 here and 11 in ShortVideoFragment.
         this.layoutManager.setSpanSizeLookup(new SpanSizeLookup(12, this));
         ((RecyclerView) this.binding.recyclerView).setLayoutManager(this.layoutManager);
-        // ShortVideoCallback holds this fragment, so taps and ad completion lead back to
+        // SimpleVideoCallback holds this fragment, so taps and ad completion lead back to
         // openVideoPlayer here.
-        this.adapter = new VideoAdapter(getActivity(), videos, new ShortVideoCallback(this));
+        this.adapter = new VideoAdapter(getActivity(), videos, new SimpleVideoCallback(this));
         ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 14));
         ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, this.layoutManager, 6));
         ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new Dispatcher(this, 28));
@@ -115,7 +115,7 @@ public class SimpleVideoFragment extends Fragment {
     }
 
     /**
-     * Uses videoUrl, videoThumb and videoId as ShortVideoCallback last set them.
+     * Uses videoUrl, videoThumb and videoId as SimpleVideoCallback last set them.
      */
     public static void openVideoPlayer(SimpleVideoFragment fragment) {
         try {

@@ -454,13 +454,13 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
 
     /**
      * The house ad of a video tab was closed, so the chosen video opens: kind 1 for
-     * ShortVideoCallback, any other kind for WorkClickHandler.
+     * SimpleVideoCallback, any other kind for WorkClickHandler.
      */
     @Override
     public void onFinished() {
         try {
             if (this.kind == 1) {
-                SimpleVideoFragment.openVideoPlayer(((ShortVideoCallback) this.target).fragment);
+                SimpleVideoFragment.openVideoPlayer(((SimpleVideoCallback) this.target).fragment);
             } else {
                 WorkVideosFragment.startVideoPlayActivity(((WorkClickHandler) this.target).fragment);
             }

@@ -12,11 +12,11 @@ import com.unity3d.ads.UnityAds;
  * When a Unity interstitial finishes, reloads an interstitial for the next time, then opens the
  * video that was picked.
  */
-public final class ShortAdShowListener implements IUnityAdsShowListener {
-    public final ShortVideoCallback callback;
+public final class SimpleAdListener implements IUnityAdsShowListener {
+    public final SimpleVideoCallback callback;
 
-    public ShortAdShowListener(ShortVideoCallback shortVideoCallback) {
-        this.callback = shortVideoCallback;
+    public SimpleAdListener(SimpleVideoCallback simpleVideoCallback) {
+        this.callback = simpleVideoCallback;
     }
 
     @Override

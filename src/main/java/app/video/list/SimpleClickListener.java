@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Action 0 reloads the feed. Any other value scrolls the grid back to the top.
  */
-public final class ShortClickListener implements View.OnClickListener {
+public final class SimpleClickListener implements View.OnClickListener {
     public final int action;
     public final SimpleVideoFragment fragment;
 
-    public ShortClickListener(SimpleVideoFragment fragment, int i) {
+    public SimpleClickListener(SimpleVideoFragment fragment, int i) {
         this.action = i;
         this.fragment = fragment;
     }

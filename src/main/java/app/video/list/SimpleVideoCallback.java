@@ -23,10 +23,10 @@ import retrofit2.Response;
  * Handles feed page responses and grid taps for SimpleVideoFragment, gating playback behind ads
  * every adInterval taps.
  */
-public final class ShortVideoCallback implements VideoSelectListener, Callback {
+public final class SimpleVideoCallback implements VideoSelectListener, Callback {
     public final SimpleVideoFragment fragment;
 
-    public ShortVideoCallback(SimpleVideoFragment fragment) {
+    public SimpleVideoCallback(SimpleVideoFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -91,8 +91,8 @@ public final class ShortVideoCallback implements VideoSelectListener, Callback {
                         return;
                     } else if (InterstitialAdLoader.unityLoaded) {
                         Config.interstitialClickCount = 0;
-                        ShortAdShowListener shortAdShowListener = new ShortAdShowListener(this);
-                        UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, shortAdShowListener);
+                        SimpleAdListener simpleAdListener = new SimpleAdListener(this);
+                        UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, simpleAdListener);
                         return;
                     }
                 } else {
