@@ -8,7 +8,7 @@ import app.ads.InterstitialAdLoader;
 import app.video.list.BraidFragment;
 import app.video.list.BraidVideoCallback;
 import app.video.list.CurlyHairVideoCallback;
-import app.video.list.HomeCallback;
+import app.video.list.ShortHairVideoCallback;
 import app.video.list.HomeFragment;
 import app.video.list.LongHairFragment;
 import app.video.list.PartyCallback;
@@ -197,7 +197,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
                 }
             case 8:
                 try {
-                    ShortVideoFragment shortVideoFragment = ((HomeCallback)target).fragment;
+                    ShortVideoFragment shortVideoFragment = ((ShortHairVideoCallback)target).fragment;
                     Context context = ((RelativeLayout) shortVideoFragment.binding.root).getContext();
                     shortVideoFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();

@@ -49,7 +49,7 @@ import tasks.Task;
 
 import app.video.list.HomeFragment;
 import app.video.list.SchoolFragment;
-import app.video.list.HomeCallback;
+import app.video.list.ShortHairVideoCallback;
 import app.video.list.ShortVideoFragment;
 import app.video.list.LongHairFragment;
 import app.video.list.CurlyHairVideoCallback;
@@ -755,7 +755,7 @@ public final class ActionDispatcher implements
                 return;
             default:
                 try {
-                    ShortVideoFragment.openVideoPlayer(((HomeCallback) this.target).fragment);
+                    ShortVideoFragment.openVideoPlayer(((ShortHairVideoCallback) this.target).fragment);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

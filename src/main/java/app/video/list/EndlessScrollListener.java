@@ -125,7 +125,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
 
                 NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", shortVideoFragment.seed, 11, params5), apiService5, params5)
-                        .enqueue(new HomeCallback(shortVideoFragment));
+                        .enqueue(new ShortHairVideoCallback(shortVideoFragment));
                 break;
             case 6:
                 if ("0".equalsIgnoreCase(SimpleVideoFragment.pageToken) || SimpleVideoFragment.pageToken == null) {

@@ -85,8 +85,8 @@ public class ShortVideoFragment extends Fragment {
         // Every listener below reads binding, so it has to be set before any of them is attached.
         this.binding = FragmentVideoListBinding.inflate(getLayoutInflater(), container);
         this.tag = "Short";
-        ((TextView) this.binding.reloadText).setOnClickListener(new HomeClickListener(this, 0));
-        ((ImageView) this.binding.scrollTopButton).setOnClickListener(new HomeClickListener(this, 1));
+        ((TextView) this.binding.reloadText).setOnClickListener(new ShortHairClickListener(this, 0));
+        ((ImageView) this.binding.scrollTopButton).setOnClickListener(new ShortHairClickListener(this, 1));
         ((LinearLayout) this.binding.errorLayout).setVisibility(View.GONE);
         // four columns when the boolean resource is set, two otherwise
         if (getResources().getBoolean(2131034112)) {
@@ -101,7 +101,7 @@ public class ShortVideoFragment extends Fragment {
         ((RecyclerView) this.binding.recyclerView).setLayoutManager(this.layoutManager);
         // The adapter wraps the shared static list itself, so notifying it after any change to
         // videos is enough to redraw.
-        this.adapter = new VideoAdapter(getActivity(), videos, new HomeCallback(this));
+        this.adapter = new VideoAdapter(getActivity(), videos, new ShortHairVideoCallback(this));
         ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 13));
         ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, this.layoutManager, 5));
         ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new TaggedDelegate(this, 0));

@@ -20,10 +20,10 @@ import retrofit2.Response;
  * Further pages and grid taps of ShortVideoFragment; every few taps the player opens after an
  * interstitial.
  */
-public final class HomeCallback implements VideoSelectListener, Callback {
+public final class ShortHairVideoCallback implements VideoSelectListener, Callback {
     public final ShortVideoFragment fragment;
 
-    public HomeCallback(ShortVideoFragment fragment) {
+    public ShortHairVideoCallback(ShortVideoFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -71,7 +71,7 @@ public final class HomeCallback implements VideoSelectListener, Callback {
                 }
                 if (InterstitialAdLoader.unityLoaded) {
                     Config.interstitialClickCount = 0;
-                    UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, new HomeAdListener(this));
+                    UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, new ShortHairAdListener(this));
                     return;
                 }
             }

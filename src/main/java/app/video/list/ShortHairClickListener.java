@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Click handler for ShortVideoFragment: action 0 reloads the feed, and any other value scrolls the
  * grid to the top.
  */
-public final class HomeClickListener implements View.OnClickListener {
+public final class ShortHairClickListener implements View.OnClickListener {
     public final int action;
     public final ShortVideoFragment fragment;
 
-    public HomeClickListener(
+    public ShortHairClickListener(
             ShortVideoFragment fragment,
             int action) {
         this.action = action;

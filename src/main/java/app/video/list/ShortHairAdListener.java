@@ -12,11 +12,11 @@ import com.unity3d.ads.UnityAds;
  * Unity interstitial listener for ShortVideoFragment; the player opens only after the ad
  * completes.
  */
-public final class HomeAdListener implements IUnityAdsShowListener {
-    public final HomeCallback callback;
+public final class ShortHairAdListener implements IUnityAdsShowListener {
+    public final ShortHairVideoCallback callback;
 
-    public HomeAdListener(
-            HomeCallback callback) {
+    public ShortHairAdListener(
+            ShortHairVideoCallback callback) {
         this.callback = callback;
     }
 
