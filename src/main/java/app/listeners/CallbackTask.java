@@ -7,7 +7,7 @@ import app.ads.AdsManager;
 import app.ads.InterstitialAdLoader;
 import app.video.list.BraidFragment;
 import app.video.list.BraidVideoCallback;
-import app.video.list.CurlyHairVideoCallback;
+import app.video.list.HomeVideoCallback;
 import app.video.list.ShortHairVideoCallback;
 import app.video.list.HomeFragment;
 import app.video.list.LongHairFragment;
@@ -161,7 +161,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
                 }
             case 5:
                 try {
-                    HomeFragment homeFragment = ((CurlyHairVideoCallback)target).fragment;
+                    HomeFragment homeFragment = ((HomeVideoCallback)target).fragment;
                     Context context = ((RelativeLayout) homeFragment.binding.root).getContext();
                     homeFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();

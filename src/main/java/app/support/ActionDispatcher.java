@@ -52,7 +52,7 @@ import app.video.list.SchoolFragment;
 import app.video.list.ShortHairVideoCallback;
 import app.video.list.ShortVideoFragment;
 import app.video.list.LongHairFragment;
-import app.video.list.CurlyHairVideoCallback;
+import app.video.list.HomeVideoCallback;
 
 import media.MediaContent;
 
@@ -748,7 +748,7 @@ public final class ActionDispatcher implements
         switch (this.kind) {
             case 26:
                 try {
-                    HomeFragment.openVideoPlayer(((CurlyHairVideoCallback) this.target).fragment);
+                    HomeFragment.openVideoPlayer(((HomeVideoCallback) this.target).fragment);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

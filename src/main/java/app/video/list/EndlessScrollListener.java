@@ -80,7 +80,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
 
                 NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", homeFragment.seed, 11, params2), apiService2, params2)
-                        .enqueue(new CurlyHairVideoCallback(homeFragment));
+                        .enqueue(new HomeVideoCallback(homeFragment));
                 break;
             case 3:
                 if ("0".equalsIgnoreCase(PartyFragment.nextPageToken) || PartyFragment.nextPageToken == null) {

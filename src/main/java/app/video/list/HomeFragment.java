@@ -79,8 +79,8 @@ public class HomeFragment extends Fragment {
         binding = FragmentVideoListBinding.inflate(getLayoutInflater(),container);
         tag = "Home";
 
-        ((TextView) binding.reloadText).setOnClickListener(new CurlyHairClickListener(this,0));
-        ((ImageView) binding.scrollTopButton).setOnClickListener(new CurlyHairClickListener(this,1));
+        ((TextView) binding.reloadText).setOnClickListener(new HomeClickListener(this,0));
+        ((ImageView) binding.scrollTopButton).setOnClickListener(new HomeClickListener(this,1));
         ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
 
         // Tablets get four columns and other devices two; the span lookup below assigns sizes
@@ -95,7 +95,7 @@ public class HomeFragment extends Fragment {
 
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
         // The adapter wraps the shared static list, so changes to items show after a notify.
-        adapter = new VideoAdapter(getActivity(), items, new CurlyHairVideoCallback(this));
+        adapter = new VideoAdapter(getActivity(), items, new HomeVideoCallback(this));
 
         ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this,10));
         ((RecyclerView) binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, layoutManager,2));

@@ -19,7 +19,7 @@ import app.support.ActionDispatcher;
 /**
  * Paged results and item taps for the home list, which stores its items in HomeFragment.items.
  */
-public final class CurlyHairVideoCallback implements VideoSelectListener, retrofit2.Callback {
+public final class HomeVideoCallback implements VideoSelectListener, retrofit2.Callback {
 
     public final HomeFragment fragment;
 
@@ -91,7 +91,7 @@ public final class CurlyHairVideoCallback implements VideoSelectListener, retrof
                         }
                     } else {
                         Config.interstitialClickCount = 0;
-                        UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, new CurlyHairAdListener(this));
+                        UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, new HomeAdListener(this));
                     }
                 } else {
                     HomeFragment.openVideoPlayer(fragment);
@@ -104,7 +104,7 @@ public final class CurlyHairVideoCallback implements VideoSelectListener, retrof
         }
     }
 
-    public CurlyHairVideoCallback(HomeFragment homeFragment) {
+    public HomeVideoCallback(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 }

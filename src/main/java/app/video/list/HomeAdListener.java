@@ -11,9 +11,9 @@ import app.ads.InterstitialAdLoader;
 /**
  * Unity interstitial listener for the home list; plays the selected video once the ad completes.
  */
-public final class CurlyHairAdListener implements IUnityAdsShowListener {
+public final class HomeAdListener implements IUnityAdsShowListener {
 
-    public final CurlyHairVideoCallback callback;
+    public final HomeVideoCallback callback;
 
     @Override
     public final void onUnityAdsShowClick(String str) {
@@ -33,7 +33,7 @@ public final class CurlyHairAdListener implements IUnityAdsShowListener {
     @Override
     public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         try {
-            CurlyHairVideoCallback homeCallback = this.callback;
+            HomeVideoCallback homeCallback = this.callback;
             HomeFragment homeFragment = homeCallback.fragment;
             Context context = ((RelativeLayout) homeFragment.binding.root).getContext();
             homeFragment.getActivity();
@@ -45,7 +45,7 @@ public final class CurlyHairAdListener implements IUnityAdsShowListener {
         }
     }
 
-    public CurlyHairAdListener(CurlyHairVideoCallback videoCallback) {
+    public HomeAdListener(HomeVideoCallback videoCallback) {
         this.callback = videoCallback;
     }
 }

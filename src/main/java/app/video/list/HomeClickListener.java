@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Header clicks for the home list: 0 reloads, anything else scrolls to the first item.
  */
-public final class CurlyHairClickListener implements View.OnClickListener {
+public final class HomeClickListener implements View.OnClickListener {
 
     public final int action;
     public final HomeFragment fragment;
@@ -25,7 +25,7 @@ public final class CurlyHairClickListener implements View.OnClickListener {
         }
     }
 
-    public CurlyHairClickListener(HomeFragment homeFragment, int i) {
+    public HomeClickListener(HomeFragment homeFragment, int i) {
         this.action = i;
         this.fragment = homeFragment;
     }
