@@ -28,7 +28,7 @@ import app.ads.NativeAdLoader;
 import app.ui.binding.NativeAdViewBinding;
 
 import app.video.list.BraidFragment;
-import app.video.list.BraidVideoCallback;
+import app.video.list.LongHairVideoCallback;
 import app.video.list.LongHairFragment;
 import app.video.list.PartyFragment;
 import app.video.list.SchoolCallback;
@@ -893,7 +893,7 @@ public final class Dispatcher implements
                 break;
             case 23:
                 try {
-                    LongHairFragment.openVideo(((BraidVideoCallback) target).fragment);
+                    LongHairFragment.openVideo(((LongHairVideoCallback) target).fragment);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -6,7 +6,7 @@ import app.handler.MultiTypeHandler;
 import app.ads.AdsManager;
 import app.ads.InterstitialAdLoader;
 import app.video.list.BraidFragment;
-import app.video.list.BraidVideoCallback;
+import app.video.list.LongHairVideoCallback;
 import app.video.list.HomeVideoCallback;
 import app.video.list.ShortHairVideoCallback;
 import app.video.list.HomeFragment;
@@ -149,7 +149,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
                 }
             case 4:
                 try {
-                    LongHairFragment longHairFragment = ((BraidVideoCallback)target).fragment;
+                    LongHairFragment longHairFragment = ((LongHairVideoCallback)target).fragment;
                     Context context = ((RelativeLayout) longHairFragment.binding.root).getContext();
                     longHairFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();

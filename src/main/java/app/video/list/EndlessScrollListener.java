@@ -65,7 +65,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
 
                 NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", longHairFragment.seed, 11, params1), apiService1, params1)
-                        .enqueue(new BraidVideoCallback(longHairFragment));
+                        .enqueue(new LongHairVideoCallback(longHairFragment));
                 break;
             case 2:
                 if ("0".equalsIgnoreCase(HomeFragment.nextPageToken) || HomeFragment.nextPageToken == null) {

@@ -55,8 +55,8 @@ public class LongHairFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = FragmentVideoListBinding.inflate(getLayoutInflater(), viewGroup);
         this.tag = "Long";
-        ((TextView) this.binding.reloadText).setOnClickListener(new BraidClickListener(this, 0));
-        ((ImageView) this.binding.scrollTopButton).setOnClickListener(new BraidClickListener(this, 1));
+        ((TextView) this.binding.reloadText).setOnClickListener(new LongHairClickListener(this, 0));
+        ((ImageView) this.binding.scrollTopButton).setOnClickListener(new LongHairClickListener(this, 1));
         ((LinearLayout) this.binding.errorLayout).setVisibility(View.GONE);
         // Boolean resource that selects the wider grid
         if (getResources().getBoolean(2131034112)) {
@@ -69,9 +69,9 @@ public class LongHairFragment extends Fragment {
         // Column span per item in the 2 or 4 column grid.
         this.layoutManager.setSpanSizeLookup(new SpanSizeLookup(7, this));
         ((RecyclerView) this.binding.recyclerView).setLayoutManager(this.layoutManager);
-        this.adapter = new VideoAdapter(getActivity(), videos, new BraidVideoCallback(this));
+        this.adapter = new VideoAdapter(getActivity(), videos, new LongHairVideoCallback(this));
         ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 9));
-        // Index 1 makes the scroll listener page with this class's token and BraidVideoCallback.
+        // Index 1 makes the scroll listener page with this class's token and LongHairVideoCallback.
         EndlessScrollListener scrollListener = new EndlessScrollListener(this, this.layoutManager, 1);
         ((RecyclerView) this.binding.recyclerView).addOnScrollListener(scrollListener);
         ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new ActionDispatcher(this, 25));

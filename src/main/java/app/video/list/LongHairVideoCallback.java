@@ -19,7 +19,7 @@ import app.steps.VideoSelectListener;
 /**
  * Handles paged results and item taps for the long hair list.
  */
-public final class BraidVideoCallback implements VideoSelectListener, retrofit2.Callback {
+public final class LongHairVideoCallback implements VideoSelectListener, retrofit2.Callback {
 
     public final LongHairFragment fragment;
 
@@ -95,7 +95,7 @@ public final class BraidVideoCallback implements VideoSelectListener, retrofit2.
                     }
                 } else {
                     Config.interstitialClickCount = 0;
-                    UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, new BraidAdListener(this));
+                    UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, new LongHairAdListener(this));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -105,7 +105,7 @@ public final class BraidVideoCallback implements VideoSelectListener, retrofit2.
         }
     }
 
-    public BraidVideoCallback(LongHairFragment longHairFragment) {
+    public LongHairVideoCallback(LongHairFragment longHairFragment) {
         this.fragment = longHairFragment;
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Click handler for the long hair list header: action 0 reloads from page one, any other value
  * scrolls back to the top.
  */
-public final class BraidClickListener implements View.OnClickListener {
+public final class LongHairClickListener implements View.OnClickListener {
 
     public final int action;
     public final LongHairFragment fragment;
@@ -26,7 +26,7 @@ public final class BraidClickListener implements View.OnClickListener {
         }
     }
 
-    public BraidClickListener(LongHairFragment longHairFragment, int i) {
+    public LongHairClickListener(LongHairFragment longHairFragment, int i) {
         this.action = i;
         this.fragment = longHairFragment;
     }

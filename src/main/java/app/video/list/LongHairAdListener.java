@@ -11,14 +11,14 @@ import app.ads.InterstitialAdLoader;
 /**
  * Unity interstitial listener; opens the chosen video only after the ad completes.
  */
-public final class BraidAdListener implements IUnityAdsShowListener {
+public final class LongHairAdListener implements IUnityAdsShowListener {
 
-    public final BraidVideoCallback callback;
+    public final LongHairVideoCallback callback;
 
     @Override
     public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         try {
-            BraidVideoCallback videoCallback = callback;
+            LongHairVideoCallback videoCallback = callback;
             LongHairFragment longHairFragment = videoCallback.fragment;
             Context context = ((RelativeLayout) longHairFragment.binding.root).getContext();
             longHairFragment.getActivity();
@@ -46,7 +46,7 @@ public final class BraidAdListener implements IUnityAdsShowListener {
     public final void onUnityAdsShowClick(String str) {
     }
 
-    public BraidAdListener(BraidVideoCallback braidVideoCallback) {
-        this.callback = braidVideoCallback;
+    public LongHairAdListener(LongHairVideoCallback longHairVideoCallback) {
+        this.callback = longHairVideoCallback;
     }
 }
