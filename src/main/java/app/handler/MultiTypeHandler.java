@@ -33,7 +33,7 @@ import app.video.list.PartyCallback;
 import app.video.list.BraidFragment;
 import app.video.list.PartyFragment;
 import app.video.list.HomeFragment;
-import app.video.list.TabClickHandler;
+import app.video.list.BraidVideoCallback;
 
 import glideinternals.AliasedRequestOptions;
 
@@ -969,7 +969,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
         switch (this.kind) {
             case 25:
                 try {
-                    Object obj = ((TabClickHandler) this.target).fragment;
+                    Object obj = ((BraidVideoCallback) this.target).fragment;
                     BraidFragment.openVideo((BraidFragment) obj);
                 } catch (Exception e) {
                     e.printStackTrace();

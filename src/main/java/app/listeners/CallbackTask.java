@@ -19,7 +19,7 @@ import app.video.list.SimpleVideoCallback;
 import app.video.list.ShortVideoFragment;
 import app.video.list.SpecialVideoCallback;
 import app.video.list.SimpleVideoFragment;
-import app.video.list.TabClickHandler;
+import app.video.list.BraidVideoCallback;
 import app.video.list.TrendingClickHandler;
 import app.video.list.TrendingVideosFragment;
 import app.video.list.VideoListFragment;
@@ -133,7 +133,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
                 break;
             case 3:
                 try {
-                    BraidFragment braidFragment = ((TabClickHandler)target).fragment;
+                    BraidFragment braidFragment = ((BraidVideoCallback)target).fragment;
                     Context context = ((RelativeLayout) braidFragment.binding.root).getContext();
                     // The fragment's h() runs before the next interstitial is requested and before
                     // the video opens; cases 4 to 12 keep the same order.

@@ -62,8 +62,8 @@ public class BraidFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = FragmentVideoListBinding.inflate(getLayoutInflater(), viewGroup);
         this.tag = "Braid";
-        ((TextView) this.binding.reloadText).setOnClickListener(new TabHeaderClickListener(this, 0));
-        ((ImageView) this.binding.scrollTopButton).setOnClickListener(new TabHeaderClickListener(this, 1));
+        ((TextView) this.binding.reloadText).setOnClickListener(new BraidClickListener(this, 0));
+        ((ImageView) this.binding.scrollTopButton).setOnClickListener(new BraidClickListener(this, 1));
         ((LinearLayout) this.binding.errorLayout).setVisibility(View.GONE);
         // Boolean resource that selects the wider grid
         if (getResources().getBoolean(2131034112)) {
@@ -78,8 +78,8 @@ public class BraidFragment extends Fragment {
         ((RecyclerView) this.binding.recyclerView).setLayoutManager(this.layoutManager);
         FragmentActivity activity = getActivity();
         ArrayList arrayList = videos;
-        TabClickHandler bhandler = new TabClickHandler(this);
-        this.adapter = new VideoAdapter(activity, arrayList, bhandler);
+        BraidVideoCallback videoCallback = new BraidVideoCallback(this);
+        this.adapter = new VideoAdapter(activity, arrayList, videoCallback);
         ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 8));
         GridLayoutManager gridLayoutManager = this.layoutManager;
         EndlessScrollListener scrollListener = new EndlessScrollListener(this, gridLayoutManager, 0);

@@ -50,7 +50,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 // this same fragment's static token and list.
                 NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", braidFragment.seed, 11, params), apiService, params)
-                        .enqueue(new TabClickHandler(braidFragment));
+                        .enqueue(new BraidVideoCallback(braidFragment));
                 break;
             case 1:
                 if ("0".equalsIgnoreCase(LongHairFragment.pageToken) || LongHairFragment.pageToken == null) {

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Works on a BraidFragment: action 0 reloads the list; any other value scrolls back to the top.
  */
-public final class TabHeaderClickListener implements View.OnClickListener {
+public final class BraidClickListener implements View.OnClickListener {
 
     public final int action;
     public final BraidFragment fragment;
 
-    public TabHeaderClickListener(BraidFragment fragment, int action) {
+    public BraidClickListener(BraidFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }

@@ -12,12 +12,12 @@ import app.ads.InterstitialAdLoader;
  * Unity show listener for BraidFragment. On completion it preloads the next interstitial and then
  * opens the tapped video.
  */
-public final class TabAdShowListener implements IUnityAdsShowListener {
+public final class BraidAdListener implements IUnityAdsShowListener {
 
-    public final TabClickHandler clickHandler;
+    public final BraidVideoCallback callback;
 
-    public TabAdShowListener(TabClickHandler clickHandler) {
-        this.clickHandler = clickHandler;
+    public BraidAdListener(BraidVideoCallback callback) {
+        this.callback = callback;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class TabAdShowListener implements IUnityAdsShowListener {
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState
             state) {
         try {
-            BraidFragment fragment = clickHandler.fragment;
+            BraidFragment fragment = callback.fragment;
             Context videoActivity = ((RelativeLayout) fragment.binding.root).getContext();
             fragment.getActivity();
             // The next interstitial is queued before the video opens.

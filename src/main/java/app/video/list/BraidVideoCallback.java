@@ -20,11 +20,11 @@ import loaders.AdLoader;
 /**
  * Braid twin of the list click handlers, working on BraidFragment.videos and pageToken.
  */
-public final class TabClickHandler implements VideoSelectListener, retrofit2.Callback {
+public final class BraidVideoCallback implements VideoSelectListener, retrofit2.Callback {
 
     public final BraidFragment fragment;
 
-    public TabClickHandler(BraidFragment fragment) {
+    public BraidVideoCallback(BraidFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -92,7 +92,7 @@ public final class TabClickHandler implements VideoSelectListener, retrofit2.Cal
 
                     } else if (InterstitialAdLoader.unityLoaded) {
                         Config.interstitialClickCount = 0;
-                        TabAdShowListener showListener = new TabAdShowListener(this);
+                        BraidAdListener showListener = new BraidAdListener(this);
                         UnityAds.show(fragment.getActivity(),
                                 Config.interstitialPlacement,
                                 showListener);
