@@ -20,10 +20,10 @@ import app.video.list.ShortVideoFragment;
 import app.video.list.SpecialVideoCallback;
 import app.video.list.SimpleVideoFragment;
 import app.video.list.BraidVideoCallback;
-import app.video.list.TrendingClickHandler;
+import app.video.list.TrendingVideoCallback;
 import app.video.list.TrendingVideosFragment;
 import app.video.list.VideoListFragment;
-import app.video.list.WorkClickHandler;
+import app.video.list.WorkVideoCallback;
 import app.video.list.WorkVideosFragment;
 
 import android.content.Context;
@@ -233,7 +233,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
                 }
             case 11:
                 try {
-                    TrendingVideosFragment trendingVideosFragment = ((TrendingClickHandler)target).fragment;
+                    TrendingVideosFragment trendingVideosFragment = ((TrendingVideoCallback)target).fragment;
                     Context context = ((RelativeLayout) trendingVideosFragment.binding.root).getContext();
                     trendingVideosFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();
@@ -245,7 +245,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
                 }
             case 12:
                 try {
-                    WorkVideosFragment workVideosFragment = ((WorkClickHandler)target).fragment;
+                    WorkVideosFragment workVideosFragment = ((WorkVideoCallback)target).fragment;
                     Context context = ((RelativeLayout) workVideosFragment.binding.root).getContext();
                     workVideosFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();

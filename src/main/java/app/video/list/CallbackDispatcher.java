@@ -242,12 +242,12 @@ public class CallbackDispatcher
 	@Override public String[] getSupportedFeatures()           { return ((WebViewProviderFactoryBoundaryInterface) callee).getSupportedFeatures(); }
 
     /**
-     * Task 2: the house ad shown by TrendingClickHandler was closed, so the chosen video opens.
+     * Task 2: the house ad shown by TrendingVideoCallback was closed, so the chosen video opens.
      */
     @Override
     public void onFinished() {
         try {
-            TrendingVideosFragment.startVideoPlayActivity(((TrendingClickHandler) callee).fragment);
+            TrendingVideosFragment.startVideoPlayActivity(((TrendingVideoCallback) callee).fragment);
         } catch (Exception e) {
             e.printStackTrace();
         }

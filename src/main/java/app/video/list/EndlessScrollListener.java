@@ -172,7 +172,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
 
                 NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", trendingVideosFragment.seed, 11, params8), apiService8, params8)
-                        .enqueue(new TrendingClickHandler(trendingVideosFragment));
+                        .enqueue(new TrendingVideoCallback(trendingVideosFragment));
                 break;
             default:
                 // Any index above 8, or a negative one, lands here.
@@ -188,7 +188,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
 
                 NetworkRequests.createCall(NetworkRequests.prepareRequest(
                         "seed", workVideosFragment.seed, 11, params9), apiService9, params9)
-                        .enqueue(new WorkClickHandler(workVideosFragment));
+                        .enqueue(new WorkVideoCallback(workVideosFragment));
                 break;
         }
     }

@@ -454,7 +454,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
 
     /**
      * The house ad of a video tab was closed, so the chosen video opens: kind 1 for
-     * SimpleVideoCallback, any other kind for WorkClickHandler.
+     * SimpleVideoCallback, any other kind for WorkVideoCallback.
      */
     @Override
     public void onFinished() {
@@ -462,7 +462,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
             if (this.kind == 1) {
                 SimpleVideoFragment.openVideoPlayer(((SimpleVideoCallback) this.target).fragment);
             } else {
-                WorkVideosFragment.startVideoPlayActivity(((WorkClickHandler) this.target).fragment);
+                WorkVideosFragment.startVideoPlayActivity(((WorkVideoCallback) this.target).fragment);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -34,7 +34,7 @@ import app.databinding.FragmentVideoListBinding;
 
 /**
  * Trending tab. The list and page token are static, so they outlive the view and are shared with
- * TrendingClickHandler.
+ * TrendingVideoCallback.
  */
 public class TrendingVideosFragment extends Fragment {
     public static final ArrayList<VideoModel> videos = new ArrayList<>();
@@ -75,8 +75,8 @@ public class TrendingVideosFragment extends Fragment {
 
         binding = FragmentVideoListBinding.inflate(getLayoutInflater(), container);
         tag = "Trending";
-        ((TextView) binding.reloadText).setOnClickListener(new ClickListener(this, 0));
-        ((ImageView) binding.scrollTopButton).setOnClickListener(new ClickListener(this, 1));
+        ((TextView) binding.reloadText).setOnClickListener(new TrendingClickListener(this, 0));
+        ((ImageView) binding.scrollTopButton).setOnClickListener(new TrendingClickListener(this, 1));
         ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
 
         // The portrait_only resource picks 4 columns over 2.
@@ -91,7 +91,7 @@ public class TrendingVideosFragment extends Fragment {
         // Span sizes come from SpanSizeLookup with selector 14.
         layoutManager.setSpanSizeLookup(new SpanSizeLookup(14, this));
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
-        adapter = new VideoAdapter(getActivity(), videos, new TrendingClickHandler(this));
+        adapter = new VideoAdapter(getActivity(), videos, new TrendingVideoCallback(this));
         ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 16));
         ((RecyclerView) binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, layoutManager, 8));
         ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new TaggedDelegate(this, 3));

@@ -72,8 +72,8 @@ public class WorkVideosFragment extends Fragment {
 
         binding = FragmentVideoListBinding.inflate(getLayoutInflater(), container);
         tag = "Work";
-        ((TextView) binding.reloadText).setOnClickListener(new WorkHeaderClickListener(this, 0));
-        ((ImageView) binding.scrollTopButton).setOnClickListener(new WorkHeaderClickListener(this, 1));
+        ((TextView) binding.reloadText).setOnClickListener(new WorkClickListener(this, 0));
+        ((ImageView) binding.scrollTopButton).setOnClickListener(new WorkClickListener(this, 1));
         ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
 
         // portrait_only selects 4 grid columns; otherwise 2 are used.
@@ -88,7 +88,7 @@ public class WorkVideosFragment extends Fragment {
         layoutManager.setSpanSizeLookup(new SpanSizeLookup(15, this));
 
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
-        adapter = new VideoAdapter(getActivity(), videos, new WorkClickHandler(this));
+        adapter = new VideoAdapter(getActivity(), videos, new WorkVideoCallback(this));
 
         ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 17));
         ((RecyclerView) binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, layoutManager, 9));

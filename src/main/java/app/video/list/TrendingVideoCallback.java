@@ -17,43 +17,47 @@ import app.steps.VideoSelectListener;
 import loaders.AdLoader;
 
 /**
- * Work-tab twin of TrendingClickHandler, working on WorkVideosFragment's static list and token.
+ * Serves as both the grid's tap listener and the page-load callback for the trending list, writing
+ * results into the fragment's static list and page token.
  */
-public final class WorkClickHandler implements VideoSelectListener, retrofit2.Callback {
+public final class TrendingVideoCallback implements VideoSelectListener, retrofit2.Callback {
 
-    public final WorkVideosFragment fragment;
+    public final TrendingVideosFragment fragment;
 
-    public WorkClickHandler(WorkVideosFragment fragment) {
+    public TrendingVideoCallback(TrendingVideosFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onResponse(retrofit2.Call apiCall, retrofit2.Response response) {
-        // A null body, a success flag other than "true" and any exception all just hide the
-        // spinner.
+        // A null body, a success flag other than "true" and a thrown exception all end the same
+        // way: the spinner is hidden and the list is left as it was.
         if (response.body() != null) {
             try {
                 VideoSuccess results = (VideoSuccess) response.body();
-
                 if ("true".equalsIgnoreCase(results.success)) {
                     if (results.nextPageToken != null) {
-                        WorkVideosFragment.nextPageToken = results.nextPageToken;
+                        // A missing token becomes "0", so later code can tell the last page apart
+                        // from the "1" set by loadVideos.
+                        TrendingVideosFragment.nextPageToken = results.nextPageToken;
                     } else {
-                        // "0" marks that no further page exists.
-                        WorkVideosFragment.nextPageToken = "0";
+                        TrendingVideosFragment.nextPageToken = "0";
                     }
                     if (Config.adsEnabledText.equalsIgnoreCase("true")) {
-                        // With ads on, ad rows are mixed in through Config.addVideosWithAds.
-                        Config.addVideosWithAds(results.items, WorkVideosFragment.videos);
+                        // With ads on, items are merged through Config.addVideosWithAds; otherwise
+                        // they are appended exactly as received.
+                        Config.addVideosWithAds(results.items, TrendingVideosFragment.videos);
                     } else {
-                        WorkVideosFragment.videos.addAll(results.items);
+                        TrendingVideosFragment.videos.addAll(results.items);
                     }
+                    // Only runs after the list has grown, so the adapter sees new rows.
                     fragment.adapter.notifyDataSetChanged();
                     ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
                 } else {
                     ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
                 }
             } catch (Exception e) {
+                ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
                 e.printStackTrace();
             }
 
@@ -71,8 +75,9 @@ public final class WorkClickHandler implements VideoSelectListener, retrofit2.Ca
     @Override
     public void onVideoSelected(VideoModel videos, int position) {
         try {
-            // Taps on ad rows (view type 1) are ignored. The position indexes the static list.
-            if (WorkVideosFragment.videos.get(position).getViewtype() == 1) {
+            // Rows of view type 1 are inserted ad slots, not videos, so tapping one does nothing.
+            // The index is taken into the static list, not from the tapped model.
+            if (TrendingVideosFragment.videos.get(position).getViewtype() == 1) {
                 return;
             }
             fragment.videoUrl = videos.getVid_url();
@@ -80,36 +85,40 @@ public final class WorkClickHandler implements VideoSelectListener, retrofit2.Ca
             fragment.videoId = videos.getId();
 
             try {
-                // The tap counter is shared across tabs through Config. An ad is tried only once
-                // it passes interstitialInterval.
+                // Counts video taps. Once the count goes past Config.interstitialInterval, an interstitial
+                // is tried. With a threshold of 4, the fifth tap shows the ad and sets the count
+                // back to 0.
                 Config.interstitialClickCount = Config.interstitialClickCount + 1;
                 if (Config.interstitialClickCount > Config.interstitialInterval) {
                     if (InterstitialAdLoader.interstitialAd != null) {
-                        // Reset before the ad shows, so the next cycle starts from zero.
+                        // The count is reset before showing, so a show that throws still starts a
+                        // fresh cycle.
                         Config.interstitialClickCount = 0;
                         InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
-                        InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 12));
-
+                        InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 11));
                     } else if (InterstitialAdLoader.unityLoaded) {
                         Config.interstitialClickCount = 0;
-                        WorkAdShowListener showListener = new WorkAdShowListener(this);
+                        TrendingAdListener showListener = new TrendingAdListener(this);
                         UnityAds.show(fragment.getActivity(),
                                 Config.interstitialPlacement,
                                 showListener);
+
                     } else {
-                        // If AdLoader starts loading, the handler opens the video later; otherwise
-                        // it opens now.
-                        TaggedDelegate handler = new TaggedDelegate(this, 4);
+                        // Last fallback. If AdLoader reports an ad is loading, playback is left to
+                        // the handler; otherwise the video opens at once.
+                        CallbackDispatcher handler = new CallbackDispatcher(this, 2);
                         Context videoActivity = ((RelativeLayout) fragment.binding.root).getContext();
                         androidx.fragment.app.FragmentActivity mainActivity = fragment.getActivity();
                         AdLoader adLoader = new AdLoader(mainActivity, ((VideoActivity) videoActivity).binding.adContainer, handler);
                         boolean isLoading = adLoader.tryShow();
+
                         if (isLoading) {
-                            // Playback is deferred to the handler given to AdLoader.
+                            // The video is not opened here, because the handler passed to AdLoader
+                            // is expected to open it once the ad finishes.
                             Config.interstitialClickCount = 0;
                         } else {
                             try {
-                                WorkVideosFragment.startVideoPlayActivity(fragment);
+                                TrendingVideosFragment.startVideoPlayActivity(fragment);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -117,7 +126,7 @@ public final class WorkClickHandler implements VideoSelectListener, retrofit2.Ca
                     }
                 } else {
                     try {
-                        WorkVideosFragment.startVideoPlayActivity(fragment);
+                        TrendingVideosFragment.startVideoPlayActivity(fragment);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

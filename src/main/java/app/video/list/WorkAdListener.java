@@ -12,12 +12,12 @@ import app.ads.InterstitialAdLoader;
  * Unity show listener for the Work tab. On completion it reloads an interstitial for the next time
  * and opens the video that was tapped.
  */
-public final class WorkAdShowListener implements IUnityAdsShowListener {
+public final class WorkAdListener implements IUnityAdsShowListener {
 
-    public final WorkClickHandler clickHandler;
+    public final WorkVideoCallback callback;
 
-    public WorkAdShowListener(WorkClickHandler clickHandler) {
-        this.clickHandler = clickHandler;
+    public WorkAdListener(WorkVideoCallback callback) {
+        this.callback = callback;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class WorkAdShowListener implements IUnityAdsShowListener {
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState
             state) {
         try {
-            WorkVideosFragment fragment = clickHandler.fragment;
+            WorkVideosFragment fragment = callback.fragment;
             Context videoActivity = ((RelativeLayout) fragment.binding.root).getContext();
             fragment.getActivity();
             // A new interstitial is requested before the video opens, so one can be ready for the

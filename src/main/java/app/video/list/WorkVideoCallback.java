@@ -17,47 +17,43 @@ import app.steps.VideoSelectListener;
 import loaders.AdLoader;
 
 /**
- * Serves as both the grid's tap listener and the page-load callback for the trending list, writing
- * results into the fragment's static list and page token.
+ * Work-tab twin of TrendingVideoCallback, working on WorkVideosFragment's static list and token.
  */
-public final class TrendingClickHandler implements VideoSelectListener, retrofit2.Callback {
+public final class WorkVideoCallback implements VideoSelectListener, retrofit2.Callback {
 
-    public final TrendingVideosFragment fragment;
+    public final WorkVideosFragment fragment;
 
-    public TrendingClickHandler(TrendingVideosFragment fragment) {
+    public WorkVideoCallback(WorkVideosFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onResponse(retrofit2.Call apiCall, retrofit2.Response response) {
-        // A null body, a success flag other than "true" and a thrown exception all end the same
-        // way: the spinner is hidden and the list is left as it was.
+        // A null body, a success flag other than "true" and any exception all just hide the
+        // spinner.
         if (response.body() != null) {
             try {
                 VideoSuccess results = (VideoSuccess) response.body();
+
                 if ("true".equalsIgnoreCase(results.success)) {
                     if (results.nextPageToken != null) {
-                        // A missing token becomes "0", so later code can tell the last page apart
-                        // from the "1" set by loadVideos.
-                        TrendingVideosFragment.nextPageToken = results.nextPageToken;
+                        WorkVideosFragment.nextPageToken = results.nextPageToken;
                     } else {
-                        TrendingVideosFragment.nextPageToken = "0";
+                        // "0" marks that no further page exists.
+                        WorkVideosFragment.nextPageToken = "0";
                     }
                     if (Config.adsEnabledText.equalsIgnoreCase("true")) {
-                        // With ads on, items are merged through Config.addVideosWithAds; otherwise
-                        // they are appended exactly as received.
-                        Config.addVideosWithAds(results.items, TrendingVideosFragment.videos);
+                        // With ads on, ad rows are mixed in through Config.addVideosWithAds.
+                        Config.addVideosWithAds(results.items, WorkVideosFragment.videos);
                     } else {
-                        TrendingVideosFragment.videos.addAll(results.items);
+                        WorkVideosFragment.videos.addAll(results.items);
                     }
-                    // Only runs after the list has grown, so the adapter sees new rows.
                     fragment.adapter.notifyDataSetChanged();
                     ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
                 } else {
                     ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
                 }
             } catch (Exception e) {
-                ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
                 e.printStackTrace();
             }
 
@@ -75,9 +71,8 @@ public final class TrendingClickHandler implements VideoSelectListener, retrofit
     @Override
     public void onVideoSelected(VideoModel videos, int position) {
         try {
-            // Rows of view type 1 are inserted ad slots, not videos, so tapping one does nothing.
-            // The index is taken into the static list, not from the tapped model.
-            if (TrendingVideosFragment.videos.get(position).getViewtype() == 1) {
+            // Taps on ad rows (view type 1) are ignored. The position indexes the static list.
+            if (WorkVideosFragment.videos.get(position).getViewtype() == 1) {
                 return;
             }
             fragment.videoUrl = videos.getVid_url();
@@ -85,40 +80,36 @@ public final class TrendingClickHandler implements VideoSelectListener, retrofit
             fragment.videoId = videos.getId();
 
             try {
-                // Counts video taps. Once the count goes past Config.interstitialInterval, an interstitial
-                // is tried. With a threshold of 4, the fifth tap shows the ad and sets the count
-                // back to 0.
+                // The tap counter is shared across tabs through Config. An ad is tried only once
+                // it passes interstitialInterval.
                 Config.interstitialClickCount = Config.interstitialClickCount + 1;
                 if (Config.interstitialClickCount > Config.interstitialInterval) {
                     if (InterstitialAdLoader.interstitialAd != null) {
-                        // The count is reset before showing, so a show that throws still starts a
-                        // fresh cycle.
+                        // Reset before the ad shows, so the next cycle starts from zero.
                         Config.interstitialClickCount = 0;
                         InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
-                        InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 11));
+                        InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 12));
+
                     } else if (InterstitialAdLoader.unityLoaded) {
                         Config.interstitialClickCount = 0;
-                        AdShowListener showListener = new AdShowListener(this);
+                        WorkAdListener showListener = new WorkAdListener(this);
                         UnityAds.show(fragment.getActivity(),
                                 Config.interstitialPlacement,
                                 showListener);
-
                     } else {
-                        // Last fallback. If AdLoader reports an ad is loading, playback is left to
-                        // the handler; otherwise the video opens at once.
-                        CallbackDispatcher handler = new CallbackDispatcher(this, 2);
+                        // If AdLoader starts loading, the handler opens the video later; otherwise
+                        // it opens now.
+                        TaggedDelegate handler = new TaggedDelegate(this, 4);
                         Context videoActivity = ((RelativeLayout) fragment.binding.root).getContext();
                         androidx.fragment.app.FragmentActivity mainActivity = fragment.getActivity();
                         AdLoader adLoader = new AdLoader(mainActivity, ((VideoActivity) videoActivity).binding.adContainer, handler);
                         boolean isLoading = adLoader.tryShow();
-
                         if (isLoading) {
-                            // The video is not opened here, because the handler passed to AdLoader
-                            // is expected to open it once the ad finishes.
+                            // Playback is deferred to the handler given to AdLoader.
                             Config.interstitialClickCount = 0;
                         } else {
                             try {
-                                TrendingVideosFragment.startVideoPlayActivity(fragment);
+                                WorkVideosFragment.startVideoPlayActivity(fragment);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -126,7 +117,7 @@ public final class TrendingClickHandler implements VideoSelectListener, retrofit
                     }
                 } else {
                     try {
-                        TrendingVideosFragment.startVideoPlayActivity(fragment);
+                        WorkVideosFragment.startVideoPlayActivity(fragment);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -5,10 +5,10 @@ import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 
-public final class AdShowListener implements com.unity3d.ads.IUnityAdsShowListener {
-    public final TrendingClickHandler host;
+public final class TrendingAdListener implements com.unity3d.ads.IUnityAdsShowListener {
+    public final TrendingVideoCallback callback;
 
-    public AdShowListener(TrendingClickHandler obj) { this.host = obj; }
+    public TrendingAdListener(TrendingVideoCallback callback) { this.callback = callback; }
 
     @Override public void onUnityAdsShowClick(String placementId) {
         // intentionally empty
@@ -16,12 +16,12 @@ public final class AdShowListener implements com.unity3d.ads.IUnityAdsShowListen
 
     @Override public void onUnityAdsShowComplete(String placementId, com.unity3d.ads.UnityAds.UnityAdsShowCompletionState s) {
         try {
-            Context context = ((RelativeLayout) host.fragment.binding.root).getContext();
-            host.fragment.getActivity();
+            Context context = ((RelativeLayout) callback.fragment.binding.root).getContext();
+            callback.fragment.getActivity();
             new InterstitialAdLoader(context).loadInterstitial();
             // The next interstitial is requested before opening the player, so it can be ready for
             // the following show.
-            TrendingVideosFragment.startVideoPlayActivity(host.fragment);
+            TrendingVideosFragment.startVideoPlayActivity(callback.fragment);
         } catch (Exception e) {
             e.printStackTrace();
         }

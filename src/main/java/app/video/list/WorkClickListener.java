@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * action 0 reloads the Work list; any other value scrolls the grid back to the top.
  */
-public final class WorkHeaderClickListener implements View.OnClickListener {
+public final class WorkClickListener implements View.OnClickListener {
 
     public final int action;
     public final WorkVideosFragment fragment;
 
-    public WorkHeaderClickListener(WorkVideosFragment fragment, int action) {
+    public WorkClickListener(WorkVideosFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
