@@ -72,8 +72,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.data.n_2;
@@ -420,15 +418,15 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
                             }
                         }
                         if (!arrayList.isEmpty()) ((IMgModel2) arrayList.get(0)).catname.getClass();
-                        ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
-                        ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                        ((LinearLayout) fragment.binding.errorLayout).setVisibility(8);
+                        fragment.binding.recyclerView.setAdapter(fragment.adapter);
+                        fragment.binding.swipeRefresh.setRefreshing(false);
+                        fragment.binding.errorLayout.setVisibility(8);
                     } catch (Exception e5) {
                         e5.printStackTrace();
                     }
                 } else {
-                    ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                    ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                    fragment.binding.swipeRefresh.setRefreshing(false);
+                    fragment.binding.errorLayout.setVisibility(0);
                 }
                 return;
             }
@@ -450,15 +448,15 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
                             }
                         }
                         if (!arrayList2.isEmpty()) ((IMgModel2) arrayList2.get(0)).catname.getClass();
-                        ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
-                        ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                        ((LinearLayout) fragment.binding.errorLayout).setVisibility(8);
+                        fragment.binding.recyclerView.setAdapter(fragment.adapter);
+                        fragment.binding.swipeRefresh.setRefreshing(false);
+                        fragment.binding.errorLayout.setVisibility(8);
                     } catch (Exception e6) {
                         e6.printStackTrace();
                     }
                 } else {
-                    ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                    ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                    fragment.binding.swipeRefresh.setRefreshing(false);
+                    fragment.binding.errorLayout.setVisibility(0);
                 }
                 return;
             }
@@ -484,19 +482,19 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
                             } else {
                                 BraidFragment.videos.addAll(videoSuccess.items);
                             }
-                            ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
-                            ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                            ((LinearLayout) fragment.binding.errorLayout).setVisibility(8);
+                            fragment.binding.recyclerView.setAdapter(fragment.adapter);
+                            fragment.binding.swipeRefresh.setRefreshing(false);
+                            fragment.binding.errorLayout.setVisibility(8);
                         } else {
-                            ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                            ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                            fragment.binding.swipeRefresh.setRefreshing(false);
+                            fragment.binding.errorLayout.setVisibility(0);
                         }
                     } catch (Exception e7) {
                         e7.printStackTrace();
                     }
                 } else {
-                    ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                    ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                    fragment.binding.swipeRefresh.setRefreshing(false);
+                    fragment.binding.errorLayout.setVisibility(0);
                 }
                 return;
             }
@@ -519,19 +517,19 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
                             } else {
                                 PartyFragment.items.addAll(videoSuccess2.items);
                             }
-                            ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
-                            ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                            ((LinearLayout) fragment.binding.errorLayout).setVisibility(8);
+                            fragment.binding.recyclerView.setAdapter(fragment.adapter);
+                            fragment.binding.swipeRefresh.setRefreshing(false);
+                            fragment.binding.errorLayout.setVisibility(8);
                         } else {
-                            ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                            ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                            fragment.binding.swipeRefresh.setRefreshing(false);
+                            fragment.binding.errorLayout.setVisibility(0);
                         }
                     } catch (Exception e8) {
                         e8.printStackTrace();
                     }
                 } else {
-                    ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                    ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                    fragment.binding.swipeRefresh.setRefreshing(false);
+                    fragment.binding.errorLayout.setVisibility(0);
                 }
                 return;
             }
@@ -636,29 +634,29 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
                 return;
             case 18: {
                 BunFragment fragment = (BunFragment) this.target;
-                ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                fragment.binding.swipeRefresh.setRefreshing(false);
+                fragment.binding.errorLayout.setVisibility(0);
                 th.printStackTrace();
                 return;
             }
             case 20: {
                 TailsFragment fragment = (TailsFragment) this.target;
-                ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                fragment.binding.swipeRefresh.setRefreshing(false);
+                fragment.binding.errorLayout.setVisibility(0);
                 th.printStackTrace();
                 return;
             }
             case 26: {
                 BraidFragment fragment = (BraidFragment) this.target;
-                ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                fragment.binding.swipeRefresh.setRefreshing(false);
+                fragment.binding.errorLayout.setVisibility(0);
                 th.printStackTrace();
                 return;
             }
             default: {
                 PartyFragment fragment = (PartyFragment) this.target;
-                ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                fragment.binding.swipeRefresh.setRefreshing(false);
+                fragment.binding.errorLayout.setVisibility(0);
                 th.printStackTrace();
                 return;
             }

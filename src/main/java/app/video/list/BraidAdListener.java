@@ -1,7 +1,6 @@
 package app.video.list;
 
 import android.content.Context;
-import android.widget.RelativeLayout;
 
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
@@ -41,7 +40,7 @@ public final class BraidAdListener implements IUnityAdsShowListener {
             state) {
         try {
             BraidFragment fragment = callback.fragment;
-            Context videoActivity = ((RelativeLayout) fragment.binding.root).getContext();
+            Context videoActivity = fragment.binding.root.getContext();
             fragment.getActivity();
             // The next interstitial is queued before the video opens.
             InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(videoActivity);

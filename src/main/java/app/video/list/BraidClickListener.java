@@ -2,7 +2,6 @@ package app.video.list;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Works on a BraidFragment: action 0 reloads the list; any other value scrolls back to the top.
@@ -24,7 +23,7 @@ public final class BraidClickListener implements View.OnClickListener {
                 fragment.loadVideos();
                 break;
             default:
-                ((RecyclerView) fragment.binding.recyclerView).smoothScrollToPosition(0);
+                fragment.binding.recyclerView.smoothScrollToPosition(0);
         }
     }
 }

@@ -5,16 +5,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
 
@@ -62,38 +57,38 @@ public class BraidFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = FragmentVideoListBinding.inflate(getLayoutInflater(), viewGroup);
         this.tag = "Braid";
-        ((TextView) this.binding.reloadText).setOnClickListener(new BraidClickListener(this, 0));
-        ((ImageView) this.binding.scrollTopButton).setOnClickListener(new BraidClickListener(this, 1));
-        ((LinearLayout) this.binding.errorLayout).setVisibility(View.GONE);
+        this.binding.reloadText.setOnClickListener(new BraidClickListener(this, 0));
+        this.binding.scrollTopButton.setOnClickListener(new BraidClickListener(this, 1));
+        this.binding.errorLayout.setVisibility(View.GONE);
         // Boolean resource that selects the wider grid
         if (getResources().getBoolean(2131034112)) {
-            ((RelativeLayout) this.binding.root).getContext();
-            this.layoutManager = new GridLayoutManager(((RelativeLayout) this.binding.root).getContext(), 4);
+            this.binding.root.getContext();
+            this.layoutManager = new GridLayoutManager(this.binding.root.getContext(), 4);
         } else {
-            ((RelativeLayout) this.binding.root).getContext();
-            this.layoutManager = new GridLayoutManager(((RelativeLayout) this.binding.root).getContext(), 2);
+            this.binding.root.getContext();
+            this.layoutManager = new GridLayoutManager(this.binding.root.getContext(), 2);
         }
         // The lookup decides per item how many of the 2 or 4 columns it takes.
         this.layoutManager.setSpanSizeLookup(new SpanSizeLookup(6, this));
-        ((RecyclerView) this.binding.recyclerView).setLayoutManager(this.layoutManager);
+        this.binding.recyclerView.setLayoutManager(this.layoutManager);
         FragmentActivity activity = getActivity();
         ArrayList arrayList = videos;
         BraidVideoCallback videoCallback = new BraidVideoCallback(this);
         this.adapter = new VideoAdapter(activity, arrayList, videoCallback);
-        ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 8));
+        this.binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this, 8));
         GridLayoutManager gridLayoutManager = this.layoutManager;
         EndlessScrollListener scrollListener = new EndlessScrollListener(this, gridLayoutManager, 0);
-        ((RecyclerView) this.binding.recyclerView).addOnScrollListener(scrollListener);
-        ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new Dispatcher(this, 22));
+        this.binding.recyclerView.addOnScrollListener(scrollListener);
+        this.binding.swipeRefresh.setOnRefreshListener(new Dispatcher(this, 22));
 
         // Fetch only when the shared list is empty; otherwise attach the adapter straight away so
         // items kept from earlier show at once.
         if (videos.isEmpty()) {
             loadVideos();
         } else {
-            ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
+            this.binding.recyclerView.setAdapter(this.adapter);
         }
-        return (RelativeLayout) this.binding.root;
+        return this.binding.root;
     }
 
     /**
@@ -121,7 +116,7 @@ public class BraidFragment extends Fragment {
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        ((SwipeRefreshLayout) this.binding.swipeRefresh).setRefreshing(true);
+        this.binding.swipeRefresh.setRefreshing(true);
         ApiService apiService = (ApiService) ApiClient.getInstance().getService();
         HashMap<String, String> params = new HashMap<>();
         params.put("tag", this.tag);
@@ -137,7 +132,7 @@ public class BraidFragment extends Fragment {
      */
     public static void openVideo(BraidFragment braidFragment) {
         try {
-            Intent intent = new Intent(((RelativeLayout) braidFragment.binding.root).getContext(), VideoPlayActivity.class);
+            Intent intent = new Intent(braidFragment.binding.root.getContext(), VideoPlayActivity.class);
             intent.putExtra("video_url", braidFragment.videoUrl);
             intent.putExtra("video_thumb", braidFragment.videoThumb);
             intent.putExtra("id", braidFragment.videoId);

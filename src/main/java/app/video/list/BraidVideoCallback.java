@@ -2,8 +2,6 @@ package app.video.list;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import com.quadenor.hairstyle.stepbystep.Config;
 import com.quadenor.hairstyle.stepbystep.VideoActivity;
@@ -50,22 +48,22 @@ public final class BraidVideoCallback implements VideoSelectListener, retrofit2.
                     }
 
                     fragment.adapter.notifyDataSetChanged();
-                    ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                    fragment.binding.progressBar.setVisibility(View.GONE);
                 } else {
-                    ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                    fragment.binding.progressBar.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
         } else {
-            ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+            fragment.binding.progressBar.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onFailure(retrofit2.Call apiCall, Throwable error) {
-        ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+        fragment.binding.progressBar.setVisibility(View.GONE);
     }
 
 
@@ -100,7 +98,7 @@ public final class BraidVideoCallback implements VideoSelectListener, retrofit2.
                         // If AdLoader is loading, opening is left to MultiTypeHandler; otherwise
                         // the video opens now.
                         MultiTypeHandler handler = new MultiTypeHandler(this, 25);
-                        Context videoActivity = ((RelativeLayout) fragment.binding.root).getContext();
+                        Context videoActivity = fragment.binding.root.getContext();
                         androidx.fragment.app.FragmentActivity mainActivity = fragment.getActivity();
                         AdLoader adLoader = new AdLoader(mainActivity, ((VideoActivity) videoActivity).binding.adContainer, handler);
                         boolean isLoading = adLoader.tryShow();

@@ -16,10 +16,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
-import android.widget.LinearLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.internal.ads.Ou;
@@ -96,24 +94,24 @@ public class CallbackDispatcher
 								VideoListFragment.videoList.addAll(success.items);
 							}
 
-							((RecyclerView) ((VideoListFragment) callee).binding.recyclerView).setAdapter(
+							((VideoListFragment) callee).binding.recyclerView.setAdapter(
 								((VideoListFragment) callee).adapter);
 
-							((SwipeRefreshLayout) ((VideoListFragment) callee).binding.swipeRefresh).setRefreshing(
+							((VideoListFragment) callee).binding.swipeRefresh.setRefreshing(
 								false);
-							((LinearLayout) ((VideoListFragment) callee).binding.errorLayout).setVisibility(View.GONE);
+							((VideoListFragment) callee).binding.errorLayout.setVisibility(View.GONE);
 						} else {
-							((SwipeRefreshLayout) ((VideoListFragment) callee).binding.swipeRefresh).setRefreshing(
+							((VideoListFragment) callee).binding.swipeRefresh.setRefreshing(
 								false);
-							((LinearLayout) ((VideoListFragment) callee).binding.errorLayout).setVisibility(
+							((VideoListFragment) callee).binding.errorLayout.setVisibility(
 								View.VISIBLE);
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
 				} else {
-					((SwipeRefreshLayout) ((VideoListFragment) callee).binding.swipeRefresh).setRefreshing(false);
-					((LinearLayout) ((VideoListFragment) callee).binding.errorLayout).setVisibility(View.VISIBLE);
+					((VideoListFragment) callee).binding.swipeRefresh.setRefreshing(false);
+					((VideoListFragment) callee).binding.errorLayout.setVisibility(View.VISIBLE);
 				}
 			}
 			break;
@@ -128,12 +126,12 @@ public class CallbackDispatcher
 					} else {
 						TrendingVideosFragment.videos.addAll(success.items);
 					}
-					((RecyclerView) tf.binding.recyclerView).setAdapter(tf.adapter);
-					((LinearLayout) tf.binding.errorLayout).setVisibility(View.GONE);
+					tf.binding.recyclerView.setAdapter(tf.adapter);
+					tf.binding.errorLayout.setVisibility(View.GONE);
 				} else {
-					((LinearLayout) tf.binding.errorLayout).setVisibility(View.VISIBLE);
+					tf.binding.errorLayout.setVisibility(View.VISIBLE);
 				}
-				((SwipeRefreshLayout) tf.binding.swipeRefresh).setRefreshing(false);
+				tf.binding.swipeRefresh.setRefreshing(false);
 			}
 			break;
             // Any other task treats callee as a suspended continuation and resumes it
@@ -224,12 +222,12 @@ public class CallbackDispatcher
            // Tasks 0 and 3 stop the spinner and show the error layout; every other task fails
            // the continuation with the throwable.
            case 0: { VideoListFragment lf = (VideoListFragment) callee;
-                ((SwipeRefreshLayout) lf.binding.swipeRefresh).setRefreshing(false);
-                ((LinearLayout) lf.binding.errorLayout).setVisibility(View.VISIBLE);
+                lf.binding.swipeRefresh.setRefreshing(false);
+                lf.binding.errorLayout.setVisibility(View.VISIBLE);
                 t.printStackTrace(); break;}
            case 3: { TrendingVideosFragment tf = (TrendingVideosFragment) callee;
-                ((SwipeRefreshLayout) tf.binding.swipeRefresh).setRefreshing(false);
-                ((LinearLayout) tf.binding.errorLayout).setVisibility(View.VISIBLE);
+                tf.binding.swipeRefresh.setRefreshing(false);
+                tf.binding.errorLayout.setVisibility(View.VISIBLE);
                 t.printStackTrace(); break;}
             default: {
                 app.runtime.Checks.checkParameter("call", call);

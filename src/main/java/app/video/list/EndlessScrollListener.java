@@ -1,7 +1,6 @@
 package app.video.list;
 
 import android.view.View;
-import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -37,7 +36,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 // The cast comes after the token check, so a mismatched index with no token to
                 // fetch returns quietly instead of throwing.
                 BraidFragment braidFragment = (BraidFragment) fragment;
-                ((ProgressBar) braidFragment.binding.progressBar).setVisibility(View.VISIBLE);
+                braidFragment.binding.progressBar.setVisibility(View.VISIBLE);
                 ApiService apiService = (ApiService) ApiClient.getInstance().getService();
                 HashMap<String, String> params = new HashMap<>();
                 // The request key is the tag, the page token and the fragment's seed; reusing the
@@ -57,7 +56,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                     return;
                 }
                 LongHairFragment longHairFragment = (LongHairFragment) fragment;
-                ((ProgressBar) longHairFragment.binding.progressBar).setVisibility(View.VISIBLE);
+                longHairFragment.binding.progressBar.setVisibility(View.VISIBLE);
                 ApiService apiService1 = (ApiService) ApiClient.getInstance().getService();
                 HashMap<String, String> params1 = new HashMap<>();
                 params1.put("tag", longHairFragment.tag);
@@ -72,7 +71,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                     return;
                 }
                 HomeFragment homeFragment = (HomeFragment) fragment;
-                ((ProgressBar) homeFragment.binding.progressBar).setVisibility(View.VISIBLE);
+                homeFragment.binding.progressBar.setVisibility(View.VISIBLE);
                 ApiService apiService2 = (ApiService) ApiClient.getInstance().getService();
                 HashMap<String, String> params2 = new HashMap<>();
                 params2.put("tag", homeFragment.tag);
@@ -87,7 +86,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                     return;
                 }
                 PartyFragment partyFragment = (PartyFragment) fragment;
-                ((ProgressBar) partyFragment.binding.progressBar).setVisibility(View.VISIBLE);
+                partyFragment.binding.progressBar.setVisibility(View.VISIBLE);
                 ApiService apiService3 = (ApiService) ApiClient.getInstance().getService();
                 HashMap<String, String> params3 = new HashMap<>();
                 params3.put("tag", partyFragment.tag);
@@ -102,7 +101,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                     return;
                 }
                 SchoolFragment schoolFragment = (SchoolFragment) fragment;
-                ((ProgressBar) schoolFragment.binding.progressBar).setVisibility(View.VISIBLE);
+                schoolFragment.binding.progressBar.setVisibility(View.VISIBLE);
                 ApiService apiService4 = (ApiService) ApiClient.getInstance().getService();
                 HashMap<String, String> params4 = new HashMap<>();
                 params4.put("tag", schoolFragment.tag);
@@ -117,7 +116,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                     return;
                 }
                 ShortVideoFragment shortVideoFragment = (ShortVideoFragment) fragment;
-                ((ProgressBar) shortVideoFragment.binding.progressBar).setVisibility(View.VISIBLE);
+                shortVideoFragment.binding.progressBar.setVisibility(View.VISIBLE);
                 ApiService apiService5 = (ApiService) ApiClient.getInstance().getService();
                 HashMap<String, String> params5 = new HashMap<>();
                 params5.put("tag", shortVideoFragment.tag);
@@ -132,7 +131,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                     return;
                 }
                 SimpleVideoFragment simpleVideoFragment = (SimpleVideoFragment) fragment;
-                ((ProgressBar) simpleVideoFragment.binding.progressBar).setVisibility(View.VISIBLE);
+                simpleVideoFragment.binding.progressBar.setVisibility(View.VISIBLE);
                 ApiService apiService6 = (ApiService) ApiClient.getInstance().getService();
                 HashMap<String, String> params6 = new HashMap<>();
                 params6.put("tag", simpleVideoFragment.tag);
@@ -147,7 +146,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                     return;
                 }
                 VideoListFragment videoListFragment = (VideoListFragment) fragment;
-                ((ProgressBar) videoListFragment.binding.progressBar).setVisibility(View.VISIBLE);
+                videoListFragment.binding.progressBar.setVisibility(View.VISIBLE);
                 ApiService apiService7 = (ApiService) ApiClient.getInstance().getService();
                 HashMap<String, String> params7 = new HashMap<>();
                 params7.put("tag", videoListFragment.tag);
@@ -164,7 +163,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                     return;
                 }
                 TrendingVideosFragment trendingVideosFragment = (TrendingVideosFragment) this.fragment;
-                ((ProgressBar) trendingVideosFragment.binding.progressBar).setVisibility(View.VISIBLE);
+                trendingVideosFragment.binding.progressBar.setVisibility(View.VISIBLE);
                 ApiService apiService8 = (ApiService) ApiClient.getInstance().getService();
                 HashMap<String, String> params8 = new HashMap<>();
                 params8.put("tag", trendingVideosFragment.tag);
@@ -180,7 +179,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                     return;
                 }
                 WorkVideosFragment workVideosFragment = (WorkVideosFragment) this.fragment;
-                ((ProgressBar) workVideosFragment.binding.progressBar).setVisibility(View.VISIBLE);
+                workVideosFragment.binding.progressBar.setVisibility(View.VISIBLE);
                 ApiService apiService9 = (ApiService) ApiClient.getInstance().getService();
                 HashMap<String, String> params9 = new HashMap<>();
                 params9.put("tag", workVideosFragment.tag);

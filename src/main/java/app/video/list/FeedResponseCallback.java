@@ -1,10 +1,7 @@
 package app.video.list;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadenor.hairstyle.stepbystep.Config;
 import com.quadenor.hairstyle.stepbystep.model.VideoSuccess;
@@ -39,9 +36,9 @@ public final class FeedResponseCallback implements Callback {
         } else {
             ShortVideoFragment.videos.addAll(success.items);
         }
-        ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
-        ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-        ((LinearLayout) fragment.binding.errorLayout).setVisibility(View.GONE);
+        fragment.binding.recyclerView.setAdapter(fragment.adapter);
+        fragment.binding.swipeRefresh.setRefreshing(false);
+        fragment.binding.errorLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -51,7 +48,7 @@ public final class FeedResponseCallback implements Callback {
     }
 
     private void showError() {
-        ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-        ((LinearLayout) fragment.binding.errorLayout).setVisibility(View.VISIBLE);
+        fragment.binding.swipeRefresh.setRefreshing(false);
+        fragment.binding.errorLayout.setVisibility(View.VISIBLE);
     }
 }

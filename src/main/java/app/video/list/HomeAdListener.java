@@ -1,7 +1,6 @@
 package app.video.list;
 
 import android.content.Context;
-import android.widget.RelativeLayout;
 
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
@@ -35,7 +34,7 @@ public final class HomeAdListener implements IUnityAdsShowListener {
         try {
             HomeVideoCallback homeCallback = this.callback;
             HomeFragment homeFragment = homeCallback.fragment;
-            Context context = ((RelativeLayout) homeFragment.binding.root).getContext();
+            Context context = homeFragment.binding.root.getContext();
             homeFragment.getActivity();
             // Prepares the next interstitial before opening the player.
             new InterstitialAdLoader(context).loadInterstitial();

@@ -62,7 +62,7 @@ public class HomeFragment extends Fragment {
      */
     public static void openVideoPlayer(HomeFragment fragment) {
         try {
-            Intent intent = new Intent(((RelativeLayout) fragment.binding.root).getContext(), VideoPlayActivity.class);
+            Intent intent = new Intent(fragment.binding.root.getContext(), VideoPlayActivity.class);
             intent.putExtra("video_url", fragment.videoUrl);
             intent.putExtra("video_thumb", fragment.videoThumb);
             intent.putExtra("id", fragment.videoId);
@@ -110,7 +110,7 @@ public class HomeFragment extends Fragment {
             ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         }
 
-        return (RelativeLayout) binding.root;
+        return binding.root;
     }
 
     /**

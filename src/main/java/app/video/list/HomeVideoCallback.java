@@ -1,8 +1,6 @@
 package app.video.list;
 
 import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import com.quadenor.hairstyle.stepbystep.Config;
 import com.quadenor.hairstyle.stepbystep.VideoActivity;
@@ -25,7 +23,7 @@ public final class HomeVideoCallback implements VideoSelectListener, retrofit2.C
 
     @Override
     public void onFailure(retrofit2.Call apiCall, Throwable th) {
-        ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+        fragment.binding.progressBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -33,7 +31,7 @@ public final class HomeVideoCallback implements VideoSelectListener, retrofit2.C
         // Without a body only the spinner is hidden; the token is kept, so a later scroll retries
         // the same page.
         if (apiResponse.body() == null) {
-            ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+            fragment.binding.progressBar.setVisibility(View.GONE);
             return;
         }
         try {
@@ -51,9 +49,9 @@ public final class HomeVideoCallback implements VideoSelectListener, retrofit2.C
                     HomeFragment.items.addAll(videoSuccess.items);
                 }
                 fragment.adapter.notifyDataSetChanged();
-                ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                fragment.binding.progressBar.setVisibility(View.GONE);
             } else {
-                ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                fragment.binding.progressBar.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -82,7 +80,7 @@ public final class HomeVideoCallback implements VideoSelectListener, retrofit2.C
                         InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 5));
                     } else if (!InterstitialAdLoader.unityLoaded) {
                         if (new AdLoader(fragment.getActivity(),
-                                ((VideoActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.adContainer,
+                                ((VideoActivity) fragment.binding.root.getContext()).binding.adContainer,
                                 new ActionDispatcher(this, 26)).tryShow()) {
                             // Counter resets only when an ad was actually shown.
                             Config.interstitialClickCount = 0;

@@ -1,7 +1,6 @@
 package app.video.list;
 
 import android.content.Context;
-import android.widget.RelativeLayout;
 
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
@@ -20,7 +19,7 @@ public final class LongHairAdListener implements IUnityAdsShowListener {
         try {
             LongHairVideoCallback videoCallback = callback;
             LongHairFragment longHairFragment = videoCallback.fragment;
-            Context context = ((RelativeLayout) longHairFragment.binding.root).getContext();
+            Context context = longHairFragment.binding.root.getContext();
             longHairFragment.getActivity();
             // Loads the next interstitial before going on, so one is ready for the next time the
             // counter passes its limit.

@@ -5,15 +5,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
 
@@ -55,34 +50,34 @@ public class LongHairFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = FragmentVideoListBinding.inflate(getLayoutInflater(), viewGroup);
         this.tag = "Long";
-        ((TextView) this.binding.reloadText).setOnClickListener(new LongHairClickListener(this, 0));
-        ((ImageView) this.binding.scrollTopButton).setOnClickListener(new LongHairClickListener(this, 1));
-        ((LinearLayout) this.binding.errorLayout).setVisibility(View.GONE);
+        this.binding.reloadText.setOnClickListener(new LongHairClickListener(this, 0));
+        this.binding.scrollTopButton.setOnClickListener(new LongHairClickListener(this, 1));
+        this.binding.errorLayout.setVisibility(View.GONE);
         // Boolean resource that selects the wider grid
         if (getResources().getBoolean(2131034112)) {
-            ((RelativeLayout) this.binding.root).getContext();
-            this.layoutManager = new GridLayoutManager(((RelativeLayout) this.binding.root).getContext(), 4);
+            this.binding.root.getContext();
+            this.layoutManager = new GridLayoutManager(this.binding.root.getContext(), 4);
         } else {
-            ((RelativeLayout) this.binding.root).getContext();
-            this.layoutManager = new GridLayoutManager(((RelativeLayout) this.binding.root).getContext(), 2);
+            this.binding.root.getContext();
+            this.layoutManager = new GridLayoutManager(this.binding.root.getContext(), 2);
         }
         // Column span per item in the 2 or 4 column grid.
         this.layoutManager.setSpanSizeLookup(new SpanSizeLookup(7, this));
-        ((RecyclerView) this.binding.recyclerView).setLayoutManager(this.layoutManager);
+        this.binding.recyclerView.setLayoutManager(this.layoutManager);
         this.adapter = new VideoAdapter(getActivity(), videos, new LongHairVideoCallback(this));
-        ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 9));
+        this.binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this, 9));
         // Index 1 makes the scroll listener page with this class's token and LongHairVideoCallback.
         EndlessScrollListener scrollListener = new EndlessScrollListener(this, this.layoutManager, 1);
-        ((RecyclerView) this.binding.recyclerView).addOnScrollListener(scrollListener);
-        ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new ActionDispatcher(this, 25));
+        this.binding.recyclerView.addOnScrollListener(scrollListener);
+        this.binding.swipeRefresh.setOnRefreshListener(new ActionDispatcher(this, 25));
         // An empty shared list means first use or a cleared list, so load page one; otherwise show
         // retained items.
         if (videos.isEmpty()) {
             loadVideos();
         } else {
-            ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
+            this.binding.recyclerView.setAdapter(this.adapter);
         }
-        return (RelativeLayout) this.binding.root;
+        return this.binding.root;
     }
 
     /**
@@ -108,7 +103,7 @@ public class LongHairFragment extends Fragment {
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        ((SwipeRefreshLayout) this.binding.swipeRefresh).setRefreshing(true);
+        this.binding.swipeRefresh.setRefreshing(true);
         ApiService apiService = (ApiService) ApiClient.getInstance().getService();
         HashMap<String, String> params = new HashMap<>();
         params.put("tag", this.tag);
@@ -123,7 +118,7 @@ public class LongHairFragment extends Fragment {
      */
     public static void openVideo(LongHairFragment longHairFragment) {
         try {
-            Intent intent = new Intent(((RelativeLayout) longHairFragment.binding.root).getContext(), VideoPlayActivity.class);
+            Intent intent = new Intent(longHairFragment.binding.root.getContext(), VideoPlayActivity.class);
             intent.putExtra("video_url", longHairFragment.videoUrl);
             intent.putExtra("video_thumb", longHairFragment.videoThumb);
             intent.putExtra("id", longHairFragment.videoId);

@@ -1,8 +1,6 @@
 package app.video.list;
 
 import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import com.quadenor.hairstyle.stepbystep.Config;
 import com.quadenor.hairstyle.stepbystep.VideoActivity;
@@ -25,14 +23,14 @@ public final class LongHairVideoCallback implements VideoSelectListener, retrofi
 
     @Override
     public void onFailure(retrofit2.Call apiCall, Throwable th) {
-        ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+        fragment.binding.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void onResponse(retrofit2.Call apiCall, retrofit2.Response apiResponse) {
         // Empty body: only the spinner is hidden, and the page token stays as it was.
         if (apiResponse.body() == null) {
-            ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+            fragment.binding.progressBar.setVisibility(View.GONE);
             return;
         }
         try {
@@ -52,9 +50,9 @@ public final class LongHairVideoCallback implements VideoSelectListener, retrofi
                     LongHairFragment.videos.addAll(videoSuccess.items);
                 }
                 fragment.adapter.notifyDataSetChanged();
-                ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                fragment.binding.progressBar.setVisibility(View.GONE);
             } else {
-                ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                fragment.binding.progressBar.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -88,7 +86,7 @@ public final class LongHairVideoCallback implements VideoSelectListener, retrofi
                 } else if (!InterstitialAdLoader.unityLoaded) {
                     // Falls back to an in-app promo; when it cannot show, the video opens directly
                     // and the counter is not reset.
-                    if (new AdLoader(fragment.getActivity(), ((VideoActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.adContainer, new Dispatcher(this, 23)).tryShow()) {
+                    if (new AdLoader(fragment.getActivity(), ((VideoActivity) fragment.binding.root.getContext()).binding.adContainer, new Dispatcher(this, 23)).tryShow()) {
                         Config.interstitialClickCount = 0;
                     } else {
                         LongHairFragment.openVideo(fragment);

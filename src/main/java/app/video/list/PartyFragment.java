@@ -57,7 +57,7 @@ public class PartyFragment extends Fragment {
      */
     public static void openVideoPlayer(PartyFragment fragment) {
         try {
-            Intent intent = new Intent(((RelativeLayout) fragment.binding.root).getContext(), VideoPlayActivity.class);
+            Intent intent = new Intent(fragment.binding.root.getContext(), VideoPlayActivity.class);
             intent.putExtra("video_url", fragment.videoUrl);
             intent.putExtra("video_thumb", fragment.videoThumb);
             intent.putExtra("id", fragment.videoId);
@@ -99,7 +99,7 @@ public class PartyFragment extends Fragment {
             ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         }
 
-        return (RelativeLayout) binding.root;
+        return binding.root;
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.video.list;
 
 import android.content.Context;
-import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 
@@ -39,7 +38,7 @@ public final class SchoolAdListener implements IUnityAdsShowListener {
         try {
             // Requests the next interstitial, then opens the chosen video.
             callback.fragment.getActivity();
-            Context context1 = ((RelativeLayout) callback.fragment.binding.root).getContext();
+            Context context1 = callback.fragment.binding.root.getContext();
             new InterstitialAdLoader(context1).loadInterstitial();
             SchoolFragment.openVideoPlayer(callback.fragment);
         } catch (Exception e) {

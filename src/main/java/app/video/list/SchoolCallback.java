@@ -1,8 +1,6 @@
 package app.video.list;
 
 import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import loaders.AdLoader;
 import app.ads.InterstitialAdLoader;
@@ -56,16 +54,16 @@ public final class SchoolCallback implements VideoSelectListener, Callback {
 
                     fragment.adapter.notifyDataSetChanged();
 
-                    ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                    fragment.binding.progressBar.setVisibility(View.GONE);
 
                 } else {
-                    ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                    fragment.binding.progressBar.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+            fragment.binding.progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -96,7 +94,7 @@ public final class SchoolCallback implements VideoSelectListener, Callback {
                         UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, unityAdsShowListener);
 
                     } else {
-                        AdLoader adRequest = new AdLoader(fragment.getActivity(), ((VideoActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.adContainer, new Dispatcher(this,26));
+                        AdLoader adRequest = new AdLoader(fragment.getActivity(), ((VideoActivity) fragment.binding.root.getContext()).binding.adContainer, new Dispatcher(this,26));
                         if (adRequest.tryShow()){
                             Config.interstitialClickCount = 0;
                             // When the fallback ad shows, the player is not opened here.
@@ -119,6 +117,6 @@ public final class SchoolCallback implements VideoSelectListener, Callback {
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+        fragment.binding.progressBar.setVisibility(View.GONE);
     }
 }

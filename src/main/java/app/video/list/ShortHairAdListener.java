@@ -1,7 +1,6 @@
 package app.video.list;
 
 import android.content.Context;
-import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 
@@ -40,7 +39,7 @@ public final class ShortHairAdListener implements IUnityAdsShowListener {
         try {
             // Preloads the next interstitial before opening the chosen video.
             callback.fragment.getActivity();
-            Context context1 = ((RelativeLayout) callback.fragment.binding.root).getContext();
+            Context context1 = callback.fragment.binding.root.getContext();
             new InterstitialAdLoader(context1).loadInterstitial();
             ShortVideoFragment.openVideoPlayer(callback.fragment);
         } catch (Exception e) {

@@ -2,7 +2,6 @@ package app.video.list;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Click handler for ShortVideoFragment: action 0 reloads the feed, and any other value scrolls the
@@ -26,7 +25,7 @@ public final class ShortHairClickListener implements View.OnClickListener {
                 fragment.reloadFeed();
                 break;
             default:
-                ((RecyclerView) fragment.binding.recyclerView).smoothScrollToPosition(0);
+                fragment.binding.recyclerView.smoothScrollToPosition(0);
         }
     }
 }

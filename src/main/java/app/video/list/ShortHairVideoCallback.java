@@ -1,7 +1,6 @@
 package app.video.list;
 
 import android.view.View;
-import android.widget.ProgressBar;
 
 import app.ads.InterstitialAdLoader;
 import app.listeners.CallbackTask;
@@ -44,12 +43,12 @@ public final class ShortHairVideoCallback implements VideoSelectListener, Callba
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+        fragment.binding.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void onFailure(Call call, Throwable th) {
-        ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+        fragment.binding.progressBar.setVisibility(View.GONE);
     }
 
     @Override

@@ -5,15 +5,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiClient;
 import app.api.ApiService;
@@ -70,7 +65,7 @@ public class ShortVideoFragment extends Fragment {
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        ((SwipeRefreshLayout) this.binding.swipeRefresh).setRefreshing(true);
+        this.binding.swipeRefresh.setRefreshing(true);
         ApiService service = (ApiService) ApiClient.getInstance().getService();
         HashMap<String, String> params = new HashMap<>();
         params.put("tag", this.tag);
@@ -85,34 +80,34 @@ public class ShortVideoFragment extends Fragment {
         // Every listener below reads binding, so it has to be set before any of them is attached.
         this.binding = FragmentVideoListBinding.inflate(getLayoutInflater(), container);
         this.tag = "Short";
-        ((TextView) this.binding.reloadText).setOnClickListener(new ShortHairClickListener(this, 0));
-        ((ImageView) this.binding.scrollTopButton).setOnClickListener(new ShortHairClickListener(this, 1));
-        ((LinearLayout) this.binding.errorLayout).setVisibility(View.GONE);
+        this.binding.reloadText.setOnClickListener(new ShortHairClickListener(this, 0));
+        this.binding.scrollTopButton.setOnClickListener(new ShortHairClickListener(this, 1));
+        this.binding.errorLayout.setVisibility(View.GONE);
         // four columns when the boolean resource is set, two otherwise
         if (getResources().getBoolean(2131034112)) {
-            ((RelativeLayout) this.binding.root).getContext();
-            this.layoutManager = new GridLayoutManager(((RelativeLayout) this.binding.root).getContext(), 4);
+            this.binding.root.getContext();
+            this.layoutManager = new GridLayoutManager(this.binding.root.getContext(), 4);
         } else {
-            ((RelativeLayout) this.binding.root).getContext();
-            this.layoutManager = new GridLayoutManager(((RelativeLayout) this.binding.root).getContext(), 2);
+            this.binding.root.getContext();
+            this.layoutManager = new GridLayoutManager(this.binding.root.getContext(), 2);
         }
         // The span lookup is set before the manager is attached to the RecyclerView.
         this.layoutManager.setSpanSizeLookup(new SpanSizeLookup(11, this));
-        ((RecyclerView) this.binding.recyclerView).setLayoutManager(this.layoutManager);
+        this.binding.recyclerView.setLayoutManager(this.layoutManager);
         // The adapter wraps the shared static list itself, so notifying it after any change to
         // videos is enough to redraw.
         this.adapter = new VideoAdapter(getActivity(), videos, new ShortHairVideoCallback(this));
-        ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 13));
-        ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, this.layoutManager, 5));
-        ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new TaggedDelegate(this, 0));
+        this.binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this, 13));
+        this.binding.recyclerView.addOnScrollListener(new EndlessScrollListener(this, this.layoutManager, 5));
+        this.binding.swipeRefresh.setOnRefreshListener(new TaggedDelegate(this, 0));
         // If the static list still holds items from an earlier view, no request is made and the
         // adapter is attached at once.
         if (videos.isEmpty()) {
             reloadFeed();
         } else {
-            ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
+            this.binding.recyclerView.setAdapter(this.adapter);
         }
-        return (RelativeLayout) this.binding.root;
+        return this.binding.root;
     }
 
     /**
@@ -121,7 +116,7 @@ public class ShortVideoFragment extends Fragment {
      */
     public static void openVideoPlayer(ShortVideoFragment fragment) {
         try {
-            Intent intent = new Intent(((RelativeLayout) fragment.binding.root).getContext(), VideoPlayActivity.class);
+            Intent intent = new Intent(fragment.binding.root.getContext(), VideoPlayActivity.class);
             intent.putExtra("video_url", fragment.videoUrl);
             intent.putExtra("video_thumb", fragment.videoThumb);
             intent.putExtra("id", fragment.videoId);

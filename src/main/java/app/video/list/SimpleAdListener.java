@@ -1,7 +1,6 @@
 package app.video.list;
 
 import android.content.Context;
-import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 
@@ -28,7 +27,7 @@ public final class SimpleAdListener implements IUnityAdsShowListener {
         // Both the fragment and its view come from the callback that showed the ad.
         SimpleVideoFragment simpleVideoFragment = callback.fragment;
         try {
-            Context context = ((RelativeLayout) simpleVideoFragment.binding.root).getContext();
+            Context context = simpleVideoFragment.binding.root.getContext();
             simpleVideoFragment.getActivity();
             InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(context);
             interstitialAdLoader.loadInterstitial();

@@ -2,7 +2,6 @@ package app.video.list;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Action 0 reloads the feed. Any other value scrolls the grid back to the top.
@@ -23,7 +22,7 @@ public final class SimpleClickListener implements View.OnClickListener {
                 this.fragment.reloadFeed();
                 return;
             default:
-                ((RecyclerView) this.fragment.binding.recyclerView).smoothScrollToPosition(0);
+                this.fragment.binding.recyclerView.smoothScrollToPosition(0);
                 return;
         }
     }

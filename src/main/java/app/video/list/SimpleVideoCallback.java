@@ -1,8 +1,6 @@
 package app.video.list;
 
 import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 import loaders.AdLoader;
@@ -53,15 +51,15 @@ public final class SimpleVideoCallback implements VideoSelectListener, Callback 
                         SimpleVideoFragment.videos.addAll(success.items);
                     }
                     fragment.adapter.notifyDataSetChanged();
-                    ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                    fragment.binding.progressBar.setVisibility(View.GONE);
                 } else {
-                    ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                    fragment.binding.progressBar.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+            fragment.binding.progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -116,7 +114,7 @@ public final class SimpleVideoCallback implements VideoSelectListener, Callback 
             // Casts the context to VideoActivity, so this fallback path works only while the
             // fragment is hosted there. Any other host throws, the exception is caught, and
             // nothing opens.
-            if (new AdLoader(fragment.getActivity(), ((VideoActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.adContainer, new TaggedDelegate(this, 1)).tryShow()) {
+            if (new AdLoader(fragment.getActivity(), ((VideoActivity) fragment.binding.root.getContext()).binding.adContainer, new TaggedDelegate(this, 1)).tryShow()) {
                 Config.interstitialClickCount = 0;
                 return;
             }
@@ -128,6 +126,6 @@ public final class SimpleVideoCallback implements VideoSelectListener, Callback 
 
     @Override
     public void onFailure(Call call, Throwable th) {
-        ((ProgressBar) this.fragment.binding.progressBar).setVisibility(View.GONE);
+        this.fragment.binding.progressBar.setVisibility(View.GONE);
     }
 }

@@ -5,15 +5,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiClient;
 import app.api.ApiService;
@@ -71,7 +65,7 @@ public class SimpleVideoFragment extends Fragment {
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        ((SwipeRefreshLayout) this.binding.swipeRefresh).setRefreshing(true);
+        this.binding.swipeRefresh.setRefreshing(true);
         ApiService service = (ApiService) ApiClient.getInstance().getService();
         HashMap<String, String> params = new HashMap<>();
         params.put("tag", this.tag);
@@ -85,33 +79,33 @@ public class SimpleVideoFragment extends Fragment {
         // binding must exist before the listeners and the adapter below use it.
         this.binding = FragmentVideoListBinding.inflate(getLayoutInflater(), container);
         this.tag = "Simple";
-        ((TextView) this.binding.reloadText).setOnClickListener(new SimpleClickListener(this, 0));
-        ((ImageView) this.binding.scrollTopButton).setOnClickListener(new SimpleClickListener(this, 1));
-        ((LinearLayout) this.binding.errorLayout).setVisibility(View.GONE);
+        this.binding.reloadText.setOnClickListener(new SimpleClickListener(this, 0));
+        this.binding.scrollTopButton.setOnClickListener(new SimpleClickListener(this, 1));
+        this.binding.errorLayout.setVisibility(View.GONE);
         // four columns when the boolean resource is set, two otherwise
         if (getResources().getBoolean(2131034112)) {
-            ((RelativeLayout) this.binding.root).getContext();
-            this.layoutManager = new GridLayoutManager(((RelativeLayout) this.binding.root).getContext(), 4);
+            this.binding.root.getContext();
+            this.layoutManager = new GridLayoutManager(this.binding.root.getContext(), 4);
         } else {
-            ((RelativeLayout) this.binding.root).getContext();
-            this.layoutManager = new GridLayoutManager(((RelativeLayout) this.binding.root).getContext(), 2);
+            this.binding.root.getContext();
+            this.layoutManager = new GridLayoutManager(this.binding.root.getContext(), 2);
         }
         // SpanSizeLookup gets 12 here and 11 in ShortVideoFragment.
         this.layoutManager.setSpanSizeLookup(new SpanSizeLookup(12, this));
-        ((RecyclerView) this.binding.recyclerView).setLayoutManager(this.layoutManager);
+        this.binding.recyclerView.setLayoutManager(this.layoutManager);
         // SimpleVideoCallback holds this fragment, so taps and ad completion lead back to
         // openVideoPlayer here.
         this.adapter = new VideoAdapter(getActivity(), videos, new SimpleVideoCallback(this));
-        ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 14));
-        ((RecyclerView) this.binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, this.layoutManager, 6));
-        ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(new Dispatcher(this, 28));
+        this.binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this, 14));
+        this.binding.recyclerView.addOnScrollListener(new EndlessScrollListener(this, this.layoutManager, 6));
+        this.binding.swipeRefresh.setOnRefreshListener(new Dispatcher(this, 28));
         // Coming back to a list that is already filled reuses it and sends no new request.
         if (videos.isEmpty()) {
             reloadFeed();
         } else {
-            ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
+            this.binding.recyclerView.setAdapter(this.adapter);
         }
-        return (RelativeLayout) this.binding.root;
+        return this.binding.root;
     }
 
     /**
@@ -119,7 +113,7 @@ public class SimpleVideoFragment extends Fragment {
      */
     public static void openVideoPlayer(SimpleVideoFragment fragment) {
         try {
-            Intent intent = new Intent(((RelativeLayout) fragment.binding.root).getContext(), VideoPlayActivity.class);
+            Intent intent = new Intent(fragment.binding.root.getContext(), VideoPlayActivity.class);
             intent.putExtra("video_url", fragment.videoUrl);
             intent.putExtra("video_thumb", fragment.videoThumb);
             intent.putExtra("id", fragment.videoId);

@@ -1,7 +1,6 @@
 package app.video.list;
 
 import android.content.Context;
-import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 
@@ -28,7 +27,7 @@ public final class SpecialAdListener implements IUnityAdsShowListener {
         // The fragment is taken from the callback that started the ad.
         VideoListFragment videoListFragment = callback.fragment;
         try {
-            Context context = ((RelativeLayout) videoListFragment.binding.root).getContext();
+            Context context = videoListFragment.binding.root.getContext();
             videoListFragment.getActivity();
             InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(context);
             interstitialAdLoader.loadInterstitial();

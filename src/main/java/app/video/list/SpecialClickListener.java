@@ -2,7 +2,6 @@ package app.video.list;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Action 0 reloads the videos. Any other value scrolls back to position 0.
@@ -23,7 +22,7 @@ public final class SpecialClickListener implements View.OnClickListener {
                 this.fragment.loadVideos();
                 return;
             default:
-                ((RecyclerView) this.fragment.binding.recyclerView).smoothScrollToPosition(0);
+                this.fragment.binding.recyclerView.smoothScrollToPosition(0);
                 return;
         }
     }

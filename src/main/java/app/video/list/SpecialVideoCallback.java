@@ -1,8 +1,6 @@
 package app.video.list;
 
 import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 import app.dispatch.Dispatcher;
@@ -53,15 +51,15 @@ public final class SpecialVideoCallback implements VideoSelectListener, Callback
                         VideoListFragment.videoList.addAll(success.items);
                     }
                     videoListFragment.adapter.notifyDataSetChanged();
-                    ((ProgressBar) videoListFragment.binding.progressBar).setVisibility(View.GONE);
+                    videoListFragment.binding.progressBar.setVisibility(View.GONE);
                 } else {
-                    ((ProgressBar) videoListFragment.binding.progressBar).setVisibility(View.GONE);
+                    videoListFragment.binding.progressBar.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            ((ProgressBar) videoListFragment.binding.progressBar).setVisibility(View.GONE);
+            videoListFragment.binding.progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -113,7 +111,7 @@ public final class SpecialVideoCallback implements VideoSelectListener, Callback
         try {
             // Needs the host to be a VideoActivity for its ad container. With any other host the
             // cast throws, the exception is caught, and no video opens.
-            if (new AdLoader(videoListFragment.getActivity(), ((VideoActivity) ((RelativeLayout) videoListFragment.binding.root).getContext()).binding.adContainer, new Dispatcher(this, 29)).tryShow()) {
+            if (new AdLoader(videoListFragment.getActivity(), ((VideoActivity) videoListFragment.binding.root.getContext()).binding.adContainer, new Dispatcher(this, 29)).tryShow()) {
                 Config.interstitialClickCount = 0;
                 return;
             }
@@ -126,6 +124,6 @@ public final class SpecialVideoCallback implements VideoSelectListener, Callback
 
     @Override
     public void onFailure(Call call, Throwable th) {
-        ((ProgressBar) this.fragment.binding.progressBar).setVisibility(View.GONE);
+        this.fragment.binding.progressBar.setVisibility(View.GONE);
     }
 }

@@ -24,11 +24,8 @@ import android.view.View;
 import android.view.WindowInsetsController;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.internal.ads.e3_2;
 import com.google.android.gms.internal.ads.f3_2;
@@ -275,21 +272,21 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
                                 } else {
                                     SimpleVideoFragment.videos.addAll(success.items);
                                 }
-                                ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
-                                ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                                ((LinearLayout) fragment.binding.errorLayout).setVisibility(8);
+                                fragment.binding.recyclerView.setAdapter(fragment.adapter);
+                                fragment.binding.swipeRefresh.setRefreshing(false);
+                                fragment.binding.errorLayout.setVisibility(8);
                             } else {
-                                ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                                ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                                fragment.binding.swipeRefresh.setRefreshing(false);
+                                fragment.binding.errorLayout.setVisibility(0);
                             }
                         } catch (Exception exception) {
-                            ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                            ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                            fragment.binding.swipeRefresh.setRefreshing(false);
+                            fragment.binding.errorLayout.setVisibility(0);
                             exception.printStackTrace();
                         }
                     } else {
-                        ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                        ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                        fragment.binding.swipeRefresh.setRefreshing(false);
+                        fragment.binding.errorLayout.setVisibility(0);
                     }
                     return;
                 }
@@ -312,21 +309,21 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
                                 } else {
                                     WorkVideosFragment.videos.addAll(success.items);
                                 }
-                                ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
-                                ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                                ((LinearLayout) fragment.binding.errorLayout).setVisibility(8);
+                                fragment.binding.recyclerView.setAdapter(fragment.adapter);
+                                fragment.binding.swipeRefresh.setRefreshing(false);
+                                fragment.binding.errorLayout.setVisibility(8);
                             } else {
-                                ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                                ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                                fragment.binding.swipeRefresh.setRefreshing(false);
+                                fragment.binding.errorLayout.setVisibility(0);
                             }
                         } catch (Exception exception) {
-                            ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                            ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                            fragment.binding.swipeRefresh.setRefreshing(false);
+                            fragment.binding.errorLayout.setVisibility(0);
                             exception.printStackTrace();
                         }
                     } else {
-                        ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                        ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                        fragment.binding.swipeRefresh.setRefreshing(false);
+                        fragment.binding.errorLayout.setVisibility(0);
                     }
                     return;
                 }
@@ -767,16 +764,16 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
             case 2:
                 {
                     SimpleVideoFragment fragment = (SimpleVideoFragment) this.target;
-                    ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                    ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                    fragment.binding.swipeRefresh.setRefreshing(false);
+                    fragment.binding.errorLayout.setVisibility(0);
                     throwable.printStackTrace();
                     return;
                 }
             case 5:
                 {
                     WorkVideosFragment fragment = (WorkVideosFragment) this.target;
-                    ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                    ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                    fragment.binding.swipeRefresh.setRefreshing(false);
+                    fragment.binding.errorLayout.setVisibility(0);
                     throwable.printStackTrace();
                     return;
                 }

@@ -1,7 +1,6 @@
 package app.video.list;
 
 import android.content.Context;
-import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 
@@ -16,7 +15,7 @@ public final class TrendingAdListener implements com.unity3d.ads.IUnityAdsShowLi
 
     @Override public void onUnityAdsShowComplete(String placementId, com.unity3d.ads.UnityAds.UnityAdsShowCompletionState s) {
         try {
-            Context context = ((RelativeLayout) callback.fragment.binding.root).getContext();
+            Context context = callback.fragment.binding.root.getContext();
             callback.fragment.getActivity();
             new InterstitialAdLoader(context).loadInterstitial();
             // The next interstitial is requested before opening the player, so it can be ready for

@@ -2,7 +2,6 @@ package app.video.list;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 public final class TrendingClickListener implements View.OnClickListener {
     public final int action;
@@ -18,7 +17,7 @@ public final class TrendingClickListener implements View.OnClickListener {
         switch (action) {
             case 0: fragment.loadVideos(); break;
             // Any action other than 0 scrolls the list back to its first position.
-            default: ((RecyclerView) fragment.binding.recyclerView).smoothScrollToPosition(0); break;
+            default: fragment.binding.recyclerView.smoothScrollToPosition(0); break;
         }
     }
 }

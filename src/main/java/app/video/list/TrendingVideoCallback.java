@@ -2,8 +2,6 @@ package app.video.list;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import com.quadenor.hairstyle.stepbystep.Config;
 import com.quadenor.hairstyle.stepbystep.VideoActivity;
@@ -52,23 +50,23 @@ public final class TrendingVideoCallback implements VideoSelectListener, retrofi
                     }
                     // Only runs after the list has grown, so the adapter sees new rows.
                     fragment.adapter.notifyDataSetChanged();
-                    ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                    fragment.binding.progressBar.setVisibility(View.GONE);
                 } else {
-                    ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                    fragment.binding.progressBar.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
-                ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                fragment.binding.progressBar.setVisibility(View.GONE);
                 e.printStackTrace();
             }
 
         } else {
-            ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+            fragment.binding.progressBar.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onFailure(retrofit2.Call apiCall, Throwable error) {
-        ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+        fragment.binding.progressBar.setVisibility(View.GONE);
     }
 
 
@@ -107,7 +105,7 @@ public final class TrendingVideoCallback implements VideoSelectListener, retrofi
                         // Last fallback. If AdLoader reports an ad is loading, playback is left to
                         // the handler; otherwise the video opens at once.
                         CallbackDispatcher handler = new CallbackDispatcher(this, 2);
-                        Context videoActivity = ((RelativeLayout) fragment.binding.root).getContext();
+                        Context videoActivity = fragment.binding.root.getContext();
                         androidx.fragment.app.FragmentActivity mainActivity = fragment.getActivity();
                         AdLoader adLoader = new AdLoader(mainActivity, ((VideoActivity) videoActivity).binding.adContainer, handler);
                         boolean isLoading = adLoader.tryShow();

@@ -58,7 +58,7 @@ public class TrendingVideosFragment extends Fragment {
      */
     public static void startVideoPlayActivity(TrendingVideosFragment fragment) {
         try {
-            Intent intent = new Intent(((RelativeLayout) fragment.binding.root).getContext(), VideoPlayActivity.class);
+            Intent intent = new Intent(fragment.binding.root.getContext(), VideoPlayActivity.class);
             intent.putExtra("video_url", fragment.videoUrl);
             intent.putExtra("video_thumb", fragment.videoThumb);
             intent.putExtra("id", fragment.videoId);
@@ -102,7 +102,7 @@ public class TrendingVideosFragment extends Fragment {
         } else {
             ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         }
-        return (RelativeLayout) binding.root;
+        return binding.root;
     }
 
     public final void loadVideos() {

@@ -77,7 +77,7 @@ public class VideoListFragment extends Fragment {
         } else {
         	 ((RecyclerView)binding.recyclerView).setAdapter(adapter);
         }
-        return (RelativeLayout) binding.root;
+        return binding.root;
 	}
 
 	public final void loadVideos() {
@@ -123,7 +123,7 @@ public class VideoListFragment extends Fragment {
 	/** Opens the player for the currently selected video. */
 	public static void startVideoActivity(VideoListFragment fragment) {
 		try {
-			Intent intent = new Intent(((RelativeLayout) fragment.binding.root).getContext(), VideoPlayActivity.class);
+			Intent intent = new Intent(fragment.binding.root.getContext(), VideoPlayActivity.class);
 			intent.putExtra("video_url", fragment.videoUrl);
 			intent.putExtra("video_thumb", fragment.thumbUrl);
 			intent.putExtra("id", fragment.videoId);

@@ -1,7 +1,6 @@
 package app.video.list;
 
 import android.content.Context;
-import android.widget.RelativeLayout;
 
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
@@ -42,7 +41,7 @@ public final class WorkAdListener implements IUnityAdsShowListener {
             state) {
         try {
             WorkVideosFragment fragment = callback.fragment;
-            Context videoActivity = ((RelativeLayout) fragment.binding.root).getContext();
+            Context videoActivity = fragment.binding.root.getContext();
             fragment.getActivity();
             // A new interstitial is requested before the video opens, so one can be ready for the
             // next threshold.
