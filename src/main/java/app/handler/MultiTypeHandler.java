@@ -86,6 +86,7 @@ import com.google.android.gms.internal.measurement.h0_2;
 import com.quadenor.hairstyle.stepbystep.Application;
 import com.quadenor.hairstyle.stepbystep.Config;
 import com.quadenor.hairstyle.stepbystep.Fvrt_Activity;
+import com.quadenor.hairstyle.stepbystep.R;
 import com.quadenor.hairstyle.stepbystep.Splash_Activity;
 import com.quadenor.hairstyle.stepbystep.StartActivity;
 import com.quadenor.hairstyle.stepbystep.model.Customadsmodel;
@@ -209,7 +210,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
             } catch (IOException e) {
                 // On IOException the partial file is left in place and false is returned; the
                 // stream is closed quietly so a close failure does not hide the result.
-                Log.isLoggable("StreamEncoder", 3);
+                Log.isLoggable("StreamEncoder", Log.DEBUG);
                 if (outputStream != null) {
                     try {
                         outputStream.close();
@@ -272,7 +273,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
                         Config.adsVisible = customadsmodel.custom_ads;
                         Config.allItems = customadsmodel.items_custom;
                         try {
-                            ((ProgressBar) activity.binding.progressBar).setVisibility(0);
+                            ((ProgressBar) activity.binding.progressBar).setVisibility(View.VISIBLE);
                             Application.adsHelper.loadAd();
                             // Leaves 3000 ms for loadAd before the delayed task continues; a
                             // failure here is only logged and the screen does not advance.
@@ -281,7 +282,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
                             e.printStackTrace();
                         }
                     } catch (Exception e2) {
-                        ((ProgressBar) activity.binding.progressBar).setVisibility(8);
+                        ((ProgressBar) activity.binding.progressBar).setVisibility(View.GONE);
                         activity.startActivity(new Intent(activity, StartActivity.class));
                         activity.finish();
                         e2.printStackTrace();
@@ -313,22 +314,22 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
                     StartActivity activity = (StartActivity) this.target;
                     Dialog dialog = new Dialog(activity);
                     View view = LayoutInflater.from(activity.getApplicationContext())
-                            .inflate(2131558460, null, false);
+                            .inflate(R.layout.dialog_update, null, false);
                     // Each required child is checked in turn; i2 keeps the id of the last one
                     // tried so the thrown message names the first missing view.
-                    int i2 = 2131361897;
-                    if ((TextView) app.views.ViewUtils.findChildViewById(view, 2131361897) != null) {
+                    int i2 = R.id.app_name_text;
+                    if ((TextView) app.views.ViewUtils.findChildViewById(view, R.id.app_name_text) != null) {
                         CardView cardView = (CardView) view;
-                        i2 = 2131362022;
-                        if ((TextView) app.views.ViewUtils.findChildViewById(view, 2131362022) != null) {
-                            i2 = 2131362047;
-                            if ((LinearLayout) app.views.ViewUtils.findChildViewById(view, 2131362047) != null) {
-                                i2 = 2131362172;
-                                if ((ImageView) app.views.ViewUtils.findChildViewById(view, 2131362172) != null) {
-                                    i2 = 2131362359;
-                                    if ((Button) app.views.ViewUtils.findChildViewById(view, 2131362359) != null) {
-                                        i2 = 2131362556;
-                                        if ((Button) app.views.ViewUtils.findChildViewById(view, 2131362556) != null) {
+                        i2 = R.id.description_text;
+                        if ((TextView) app.views.ViewUtils.findChildViewById(view, R.id.description_text) != null) {
+                            i2 = R.id.dialog_buttons;
+                            if ((LinearLayout) app.views.ViewUtils.findChildViewById(view, R.id.dialog_buttons) != null) {
+                                i2 = R.id.dialog_icon;
+                                if ((ImageView) app.views.ViewUtils.findChildViewById(view, R.id.dialog_icon) != null) {
+                                    i2 = R.id.btn_update;
+                                    if ((Button) app.views.ViewUtils.findChildViewById(view, R.id.btn_update) != null) {
+                                        i2 = R.id.btn_later;
+                                        if ((Button) app.views.ViewUtils.findChildViewById(view, R.id.btn_later) != null) {
                                             dialog.setContentView(cardView);
                                             Window window = dialog.getWindow();
                                             Objects.requireNonNull(window);
@@ -342,27 +343,27 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
                                             } else {
                                                 dialog.setCancelable(false);
                                             }
-                                            ImageView imageView = (ImageView) dialog.findViewById(2131362172);
+                                            ImageView imageView = (ImageView) dialog.findViewById(R.id.dialog_icon);
                                             try {
                                                 glideinternals.BaseRequestOptions baseOptions = new AliasedRequestOptions();
                                                 o_2 downsampleStrategy = o_2.b;
-                                                AliasedRequestOptions requestOptions = (AliasedRequestOptions) ((AliasedRequestOptions) ((AliasedRequestOptions) baseOptions.q(new h_2())).k(2131231024)).f();
+                                                AliasedRequestOptions requestOptions = (AliasedRequestOptions) ((AliasedRequestOptions) ((AliasedRequestOptions) baseOptions.q(new h_2())).k(R.drawable.ic_app_logo)).f();
                                                 Glide.with(activity).load(iconApp)
                                                         .diskCacheStrategy(DiskCacheStrategy.NONE).apply(requestOptions).into(imageView);
                                             } catch (Exception e3) {
                                                 e3.printStackTrace();
                                             }
-                                            ((TextView) dialog.findViewById(2131361897)).setText(appName);
-                                            ((TextView) dialog.findViewById(2131362022)).setText(description);
-                                            Button button = (Button) dialog.findViewById(2131362359);
+                                            ((TextView) dialog.findViewById(R.id.app_name_text)).setText(appName);
+                                            ((TextView) dialog.findViewById(R.id.description_text)).setText(description);
+                                            Button button = (Button) dialog.findViewById(R.id.btn_update);
                                             button.setText(buttonText);
                                             button.setOnClickListener(new UpdateClickListener(this, packageName, dialog, superForce));
-                                            View button2 = (Button) dialog.findViewById(2131362556);
+                                            View button2 = (Button) dialog.findViewById(R.id.btn_later);
                                             button2.setOnClickListener(new DialogClickListener(dialog, 2));
                                             if ("false".equalsIgnoreCase(force)) {
-                                                button2.setVisibility(0);
+                                                button2.setVisibility(View.VISIBLE);
                                             } else {
-                                                button2.setVisibility(8);
+                                                button2.setVisibility(View.GONE);
                                             }
                                             String str;
                                             try {
@@ -420,13 +421,13 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
                         if (!arrayList.isEmpty()) ((IMgModel2) arrayList.get(0)).catname.getClass();
                         fragment.binding.recyclerView.setAdapter(fragment.adapter);
                         fragment.binding.swipeRefresh.setRefreshing(false);
-                        fragment.binding.errorLayout.setVisibility(8);
+                        fragment.binding.errorLayout.setVisibility(View.GONE);
                     } catch (Exception e5) {
                         e5.printStackTrace();
                     }
                 } else {
                     fragment.binding.swipeRefresh.setRefreshing(false);
-                    fragment.binding.errorLayout.setVisibility(0);
+                    fragment.binding.errorLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -450,13 +451,13 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
                         if (!arrayList2.isEmpty()) ((IMgModel2) arrayList2.get(0)).catname.getClass();
                         fragment.binding.recyclerView.setAdapter(fragment.adapter);
                         fragment.binding.swipeRefresh.setRefreshing(false);
-                        fragment.binding.errorLayout.setVisibility(8);
+                        fragment.binding.errorLayout.setVisibility(View.GONE);
                     } catch (Exception e6) {
                         e6.printStackTrace();
                     }
                 } else {
                     fragment.binding.swipeRefresh.setRefreshing(false);
-                    fragment.binding.errorLayout.setVisibility(0);
+                    fragment.binding.errorLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -484,17 +485,17 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
                             }
                             fragment.binding.recyclerView.setAdapter(fragment.adapter);
                             fragment.binding.swipeRefresh.setRefreshing(false);
-                            fragment.binding.errorLayout.setVisibility(8);
+                            fragment.binding.errorLayout.setVisibility(View.GONE);
                         } else {
                             fragment.binding.swipeRefresh.setRefreshing(false);
-                            fragment.binding.errorLayout.setVisibility(0);
+                            fragment.binding.errorLayout.setVisibility(View.VISIBLE);
                         }
                     } catch (Exception e7) {
                         e7.printStackTrace();
                     }
                 } else {
                     fragment.binding.swipeRefresh.setRefreshing(false);
-                    fragment.binding.errorLayout.setVisibility(0);
+                    fragment.binding.errorLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -519,17 +520,17 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
                             }
                             fragment.binding.recyclerView.setAdapter(fragment.adapter);
                             fragment.binding.swipeRefresh.setRefreshing(false);
-                            fragment.binding.errorLayout.setVisibility(8);
+                            fragment.binding.errorLayout.setVisibility(View.GONE);
                         } else {
                             fragment.binding.swipeRefresh.setRefreshing(false);
-                            fragment.binding.errorLayout.setVisibility(0);
+                            fragment.binding.errorLayout.setVisibility(View.VISIBLE);
                         }
                     } catch (Exception e8) {
                         e8.printStackTrace();
                     }
                 } else {
                     fragment.binding.swipeRefresh.setRefreshing(false);
-                    fragment.binding.errorLayout.setVisibility(0);
+                    fragment.binding.errorLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -619,7 +620,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
             case 15: {
                 th.printStackTrace();
                 Splash_Activity activity = (Splash_Activity) this.target;
-                ((ProgressBar) activity.binding.progressBar).setVisibility(8);
+                ((ProgressBar) activity.binding.progressBar).setVisibility(View.GONE);
                 try {
                     activity.startActivity(new Intent(activity, StartActivity.class));
                     activity.finish();
@@ -635,28 +636,28 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
             case 18: {
                 BunFragment fragment = (BunFragment) this.target;
                 fragment.binding.swipeRefresh.setRefreshing(false);
-                fragment.binding.errorLayout.setVisibility(0);
+                fragment.binding.errorLayout.setVisibility(View.VISIBLE);
                 th.printStackTrace();
                 return;
             }
             case 20: {
                 TailsFragment fragment = (TailsFragment) this.target;
                 fragment.binding.swipeRefresh.setRefreshing(false);
-                fragment.binding.errorLayout.setVisibility(0);
+                fragment.binding.errorLayout.setVisibility(View.VISIBLE);
                 th.printStackTrace();
                 return;
             }
             case 26: {
                 BraidFragment fragment = (BraidFragment) this.target;
                 fragment.binding.swipeRefresh.setRefreshing(false);
-                fragment.binding.errorLayout.setVisibility(0);
+                fragment.binding.errorLayout.setVisibility(View.VISIBLE);
                 th.printStackTrace();
                 return;
             }
             default: {
                 PartyFragment fragment = (PartyFragment) this.target;
                 fragment.binding.swipeRefresh.setRefreshing(false);
-                fragment.binding.errorLayout.setVisibility(0);
+                fragment.binding.errorLayout.setVisibility(View.VISIBLE);
                 th.printStackTrace();
                 return;
             }
@@ -675,38 +676,38 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
         // Inflates the native ad layout and checks every child the binding needs before any of it
         // is used; a missing one throws with its resource name.
         BannerHolder bannerHolder = (BannerHolder) this.target;
-        View viewInflate = bannerHolder.activity.getLayoutInflater().inflate(2131558548, null, false);
-        int i2 = 2131361869;
-        TextView advertiserView = (TextView) app.views.ViewUtils.findChildViewById(viewInflate, 2131361869);
+        View viewInflate = bannerHolder.activity.getLayoutInflater().inflate(R.layout.native_ad_banner, null, false);
+        int i2 = R.id.ad_advertiser;
+        TextView advertiserView = (TextView) app.views.ViewUtils.findChildViewById(viewInflate, R.id.ad_advertiser);
         if (advertiserView != null) {
-            i2 = 2131361870;
-            ImageView iconView = (ImageView) app.views.ViewUtils.findChildViewById(viewInflate, 2131361870);
+            i2 = R.id.ad_app_icon;
+            ImageView iconView = (ImageView) app.views.ViewUtils.findChildViewById(viewInflate, R.id.ad_app_icon);
             if (iconView != null) {
-                i2 = 2131361871;
-                TextView bodyView = (TextView) app.views.ViewUtils.findChildViewById(viewInflate, 2131361871);
+                i2 = R.id.ad_body;
+                TextView bodyView = (TextView) app.views.ViewUtils.findChildViewById(viewInflate, R.id.ad_body);
                 if (bodyView != null) {
-                    i2 = 2131361872;
-                    Button button = (Button) app.views.ViewUtils.findChildViewById(viewInflate, 2131361872);
+                    i2 = R.id.ad_call_to_action;
+                    Button button = (Button) app.views.ViewUtils.findChildViewById(viewInflate, R.id.ad_call_to_action);
                     if (button != null) {
-                        i2 = 2131361873;
-                        TextView headlineView = (TextView) app.views.ViewUtils.findChildViewById(viewInflate, 2131361873);
+                        i2 = R.id.ad_headline;
+                        TextView headlineView = (TextView) app.views.ViewUtils.findChildViewById(viewInflate, R.id.ad_headline);
                         if (headlineView != null) {
-                            i2 = 2131361874;
-                            MediaView mediaView = (MediaView) app.views.ViewUtils.findChildViewById(viewInflate, 2131361874);
+                            i2 = R.id.ad_media;
+                            MediaView mediaView = (MediaView) app.views.ViewUtils.findChildViewById(viewInflate, R.id.ad_media);
                             if (mediaView != null) {
-                                i2 = 2131361875;
-                                TextView priceView = (TextView) app.views.ViewUtils.findChildViewById(viewInflate, 2131361875);
+                                i2 = R.id.ad_price;
+                                TextView priceView = (TextView) app.views.ViewUtils.findChildViewById(viewInflate, R.id.ad_price);
                                 if (priceView != null) {
-                                    i2 = 2131361876;
-                                    RatingBar ratingBar = (RatingBar) app.views.ViewUtils.findChildViewById(viewInflate, 2131361876);
+                                    i2 = R.id.ad_stars;
+                                    RatingBar ratingBar = (RatingBar) app.views.ViewUtils.findChildViewById(viewInflate, R.id.ad_stars);
                                     if (ratingBar != null) {
-                                        i2 = 2131361877;
-                                        TextView storeView = (TextView) app.views.ViewUtils.findChildViewById(viewInflate, 2131361877);
+                                        i2 = R.id.ad_store;
+                                        TextView storeView = (TextView) app.views.ViewUtils.findChildViewById(viewInflate, R.id.ad_store);
                                         if (storeView != null) {
-                                            i2 = 2131361926;
-                                            if ((LinearLayout) app.views.ViewUtils.findChildViewById(viewInflate, 2131361926) != null) {
-                                                i2 = 2131362338;
-                                                if ((ConstraintLayout) app.views.ViewUtils.findChildViewById(viewInflate, 2131362338) != null) {
+                                            i2 = R.id.native_ad_body;
+                                            if ((LinearLayout) app.views.ViewUtils.findChildViewById(viewInflate, R.id.native_ad_body) != null) {
+                                                i2 = R.id.parent_layout;
+                                                if ((ConstraintLayout) app.views.ViewUtils.findChildViewById(viewInflate, R.id.parent_layout) != null) {
                                                     NativeAdView adView = (NativeAdView) viewInflate;
                                                     bannerHolder.binding = new NativeAdViewBinding(adView, advertiserView, iconView, bodyView,
                                                             button, headlineView, mediaView, priceView, ratingBar, storeView);
@@ -727,47 +728,47 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
                                                         // keeps its space; a missing icon uses GONE and
                                                         // gives its space up.
                                                         if (nativeAd.a() == null) {
-                                                            adView.getBodyView().setVisibility(4);
+                                                            adView.getBodyView().setVisibility(View.INVISIBLE);
                                                         } else {
-                                                            adView.getBodyView().setVisibility(0);
+                                                            adView.getBodyView().setVisibility(View.VISIBLE);
                                                             ((TextView) adView.getBodyView()).setText(nativeAd.a());
                                                         }
                                                         if (nativeAd.d() == null) {
-                                                            adView.getCallToActionView().setVisibility(4);
+                                                            adView.getCallToActionView().setVisibility(View.INVISIBLE);
                                                         } else {
-                                                            adView.getCallToActionView().setVisibility(0);
+                                                            adView.getCallToActionView().setVisibility(View.VISIBLE);
                                                             ((Button) adView.getCallToActionView()).setText(nativeAd.d());
                                                         }
                                                         api.NativeImage icon = nativeAd.c;
                                                         if (icon == null) {
-                                                            adView.getIconView().setVisibility(8);
+                                                            adView.getIconView().setVisibility(View.GONE);
                                                         } else {
                                                             ((ImageView) adView.getIconView()).setImageDrawable((Drawable) icon.drawable);
-                                                            adView.getIconView().setVisibility(0);
+                                                            adView.getIconView().setVisibility(View.VISIBLE);
                                                         }
                                                         if (nativeAd.f() == null) {
-                                                            adView.getPriceView().setVisibility(4);
+                                                            adView.getPriceView().setVisibility(View.INVISIBLE);
                                                         } else {
-                                                            adView.getPriceView().setVisibility(0);
+                                                            adView.getPriceView().setVisibility(View.VISIBLE);
                                                             ((TextView) adView.getPriceView()).setText(nativeAd.f());
                                                         }
                                                         if (nativeAd.h() == null) {
-                                                            adView.getStoreView().setVisibility(4);
+                                                            adView.getStoreView().setVisibility(View.INVISIBLE);
                                                         } else {
-                                                            adView.getStoreView().setVisibility(0);
+                                                            adView.getStoreView().setVisibility(View.VISIBLE);
                                                             ((TextView) adView.getStoreView()).setText(nativeAd.h());
                                                         }
                                                         if (nativeAd.g() == null) {
-                                                            adView.getStarRatingView().setVisibility(4);
+                                                            adView.getStarRatingView().setVisibility(View.INVISIBLE);
                                                         } else {
                                                             ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.g().floatValue());
-                                                            adView.getStarRatingView().setVisibility(0);
+                                                            adView.getStarRatingView().setVisibility(View.VISIBLE);
                                                         }
                                                         if (nativeAd.c() == null) {
-                                                            adView.getAdvertiserView().setVisibility(4);
+                                                            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                                                         } else {
                                                             ((TextView) adView.getAdvertiserView()).setText(nativeAd.c());
-                                                            adView.getAdvertiserView().setVisibility(0);
+                                                            adView.getAdvertiserView().setVisibility(View.VISIBLE);
                                                         }
                                                         // Must follow the setXxxView calls so the ad view
                                                         // knows which child holds each asset.
@@ -889,7 +890,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
     public void j(C5.n_2 core) {
         // Keeps the core so r() can log events; until this runs the target is not a core.
         this.target = core;
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
     }
 
     @Override

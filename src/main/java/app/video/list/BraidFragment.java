@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quadenor.hairstyle.stepbystep.R;
 import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
 
 import com.quadenor.hairstyle.stepbystep.model.VideoModel;
@@ -61,7 +62,7 @@ public class BraidFragment extends Fragment {
         this.binding.scrollTopButton.setOnClickListener(new BraidClickListener(this, 1));
         this.binding.errorLayout.setVisibility(View.GONE);
         // Boolean resource that selects the wider grid
-        if (getResources().getBoolean(2131034112)) {
+        if (getResources().getBoolean(R.bool.is_tablet)) {
             this.binding.root.getContext();
             this.layoutManager = new GridLayoutManager(this.binding.root.getContext(), 4);
         } else {

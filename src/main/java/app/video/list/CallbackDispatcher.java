@@ -182,8 +182,7 @@ public class CallbackDispatcher
 	        return (app.dynamic.ObjectWrapper) client.load(client.source, null, "BANNER", null, null, new Bundle()).holder.wrap(); }
 	@Override public boolean closeDrawerIfOpen(View view) {
 		DrawerLayout l = (DrawerLayout) callee;
-		// 2 is the "locked open" drawer mode
-		if (l.isDrawerOpen(view) && l.getDrawerLockMode(view) != 2) {
+		if (l.isDrawerOpen(view) && l.getDrawerLockMode(view) != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
 			l.closeDrawer(view, true);
 			return true;
 		}
@@ -374,7 +373,7 @@ public class CallbackDispatcher
     @Override public boolean onOpenSubMenu(app.menu.MenuModel menu)	{
         final Window.Callback callback = ((app.compat.CompatDelegate) callee).window.getCallback();
         if (callback != null) {
-            callback.onMenuOpened(108, menu);
+            callback.onMenuOpened(androidx.appcompat.app.AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         }
         return true;
     }
@@ -542,7 +541,7 @@ public class CallbackDispatcher
 			// insertion-ordered set.
 			case 13: {
 				SharedPreferences prefs = app.facebook.SdkState.applicationContext()
-			        .getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
+			        .getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", Context.MODE_PRIVATE);
 				app.runtime.Checks.checkExpression("FacebookSdk.getApplicationContext()\n              .getSharedPreferences(\n                  AccessTokenManager.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)", prefs);
 				this.callee = prefs;
 				return;

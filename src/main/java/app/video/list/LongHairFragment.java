@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quadenor.hairstyle.stepbystep.R;
 import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public class LongHairFragment extends Fragment {
         this.binding.scrollTopButton.setOnClickListener(new LongHairClickListener(this, 1));
         this.binding.errorLayout.setVisibility(View.GONE);
         // Boolean resource that selects the wider grid
-        if (getResources().getBoolean(2131034112)) {
+        if (getResources().getBoolean(R.bool.is_tablet)) {
             this.binding.root.getContext();
             this.layoutManager = new GridLayoutManager(this.binding.root.getContext(), 4);
         } else {

@@ -18,6 +18,7 @@ import app.listeners.ScrollVisibilityListener;
 import app.network.NetworkRequests;
 import app.steps.VideoAdapter;
 
+import com.quadenor.hairstyle.stepbystep.R;
 import com.quadenor.hairstyle.stepbystep.model.VideoModel;
 import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
 
@@ -84,7 +85,7 @@ public class ShortVideoFragment extends Fragment {
         this.binding.scrollTopButton.setOnClickListener(new ShortHairClickListener(this, 1));
         this.binding.errorLayout.setVisibility(View.GONE);
         // four columns when the boolean resource is set, two otherwise
-        if (getResources().getBoolean(2131034112)) {
+        if (getResources().getBoolean(R.bool.is_tablet)) {
             this.binding.root.getContext();
             this.layoutManager = new GridLayoutManager(this.binding.root.getContext(), 4);
         } else {

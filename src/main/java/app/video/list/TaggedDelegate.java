@@ -274,19 +274,19 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
                                 }
                                 fragment.binding.recyclerView.setAdapter(fragment.adapter);
                                 fragment.binding.swipeRefresh.setRefreshing(false);
-                                fragment.binding.errorLayout.setVisibility(8);
+                                fragment.binding.errorLayout.setVisibility(View.GONE);
                             } else {
                                 fragment.binding.swipeRefresh.setRefreshing(false);
-                                fragment.binding.errorLayout.setVisibility(0);
+                                fragment.binding.errorLayout.setVisibility(View.VISIBLE);
                             }
                         } catch (Exception exception) {
                             fragment.binding.swipeRefresh.setRefreshing(false);
-                            fragment.binding.errorLayout.setVisibility(0);
+                            fragment.binding.errorLayout.setVisibility(View.VISIBLE);
                             exception.printStackTrace();
                         }
                     } else {
                         fragment.binding.swipeRefresh.setRefreshing(false);
-                        fragment.binding.errorLayout.setVisibility(0);
+                        fragment.binding.errorLayout.setVisibility(View.VISIBLE);
                     }
                     return;
                 }
@@ -311,19 +311,19 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
                                 }
                                 fragment.binding.recyclerView.setAdapter(fragment.adapter);
                                 fragment.binding.swipeRefresh.setRefreshing(false);
-                                fragment.binding.errorLayout.setVisibility(8);
+                                fragment.binding.errorLayout.setVisibility(View.GONE);
                             } else {
                                 fragment.binding.swipeRefresh.setRefreshing(false);
-                                fragment.binding.errorLayout.setVisibility(0);
+                                fragment.binding.errorLayout.setVisibility(View.VISIBLE);
                             }
                         } catch (Exception exception) {
                             fragment.binding.swipeRefresh.setRefreshing(false);
-                            fragment.binding.errorLayout.setVisibility(0);
+                            fragment.binding.errorLayout.setVisibility(View.VISIBLE);
                             exception.printStackTrace();
                         }
                     } else {
                         fragment.binding.swipeRefresh.setRefreshing(false);
-                        fragment.binding.errorLayout.setVisibility(0);
+                        fragment.binding.errorLayout.setVisibility(View.VISIBLE);
                     }
                     return;
                 }
@@ -636,7 +636,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
         jsonWriter.name("params").beginObject();
         byte[] body = (byte[]) this.target;
         int length = body.length;
-        String encoded = Base64.encodeToString(body, 0);
+        String encoded = Base64.encodeToString(body, Base64.DEFAULT);
         if (length < 10000) {
             jsonWriter.name("body").value(encoded);
         } else {
@@ -765,7 +765,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
                 {
                     SimpleVideoFragment fragment = (SimpleVideoFragment) this.target;
                     fragment.binding.swipeRefresh.setRefreshing(false);
-                    fragment.binding.errorLayout.setVisibility(0);
+                    fragment.binding.errorLayout.setVisibility(View.VISIBLE);
                     throwable.printStackTrace();
                     return;
                 }
@@ -773,7 +773,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
                 {
                     WorkVideosFragment fragment = (WorkVideosFragment) this.target;
                     fragment.binding.swipeRefresh.setRefreshing(false);
-                    fragment.binding.errorLayout.setVisibility(0);
+                    fragment.binding.errorLayout.setVisibility(View.VISIBLE);
                     throwable.printStackTrace();
                     return;
                 }

@@ -21,6 +21,7 @@ import app.gallery.SpanSizeLookup;
 import app.listeners.ScrollVisibilityListener;
 import app.steps.VideoAdapter;
 
+import com.quadenor.hairstyle.stepbystep.R;
 import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
 
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public class VideoListFragment extends Fragment {
 
 
         ((LinearLayout)binding.errorLayout).setVisibility(View.GONE);
-		if (getResources().getBoolean(2131034112)) {
+		if (getResources().getBoolean(R.bool.is_tablet)) {
 			((RelativeLayout) binding.root).getContext();
 			layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 4);
 		}
