@@ -163,8 +163,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
 
     public MultiTypeHandler(Context context) {
         this.kind = 2;
-        p1.d_2 supportUtil = new p1.d_2(context, 1);
-        this.target = supportUtil;
+        this.target = new p1.d_2(context, 1);
     }
 
     public MultiTypeHandler(RelativeLayout layout, ProgressBar progressBar) {
@@ -968,16 +967,14 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
         switch (this.kind) {
             case 25:
                 try {
-                    Object obj = ((BraidVideoCallback) this.target).fragment;
-                    BraidFragment.openVideo((BraidFragment) obj);
+                    BraidFragment.openVideo(((BraidVideoCallback) this.target).fragment);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return;
             default:
                 try {
-                    Object obj2 = ((PartyCallback) this.target).fragment;
-                    PartyFragment.openVideoPlayer((PartyFragment) obj2);
+                    PartyFragment.openVideoPlayer(((PartyCallback) this.target).fragment);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }

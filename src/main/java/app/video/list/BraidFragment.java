@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,13 +71,9 @@ public class BraidFragment extends Fragment {
         // The lookup decides per item how many of the 2 or 4 columns it takes.
         this.layoutManager.setSpanSizeLookup(new SpanSizeLookup(6, this));
         this.binding.recyclerView.setLayoutManager(this.layoutManager);
-        FragmentActivity activity = getActivity();
-        ArrayList arrayList = videos;
-        BraidVideoCallback videoCallback = new BraidVideoCallback(this);
-        this.adapter = new VideoAdapter(activity, arrayList, videoCallback);
+        this.adapter = new VideoAdapter(getActivity(), videos, new BraidVideoCallback(this));
         this.binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this, 8));
-        GridLayoutManager gridLayoutManager = this.layoutManager;
-        EndlessScrollListener scrollListener = new EndlessScrollListener(this, gridLayoutManager, 0);
+        EndlessScrollListener scrollListener = new EndlessScrollListener(this, this.layoutManager, 0);
         this.binding.recyclerView.addOnScrollListener(scrollListener);
         this.binding.swipeRefresh.setOnRefreshListener(new Dispatcher(this, 22));
 
@@ -118,7 +113,7 @@ public class BraidFragment extends Fragment {
             e2.printStackTrace();
         }
         this.binding.swipeRefresh.setRefreshing(true);
-        ApiService apiService = (ApiService) ApiClient.getInstance().getService();
+        ApiService apiService = ApiClient.getInstance().getService();
         HashMap<String, String> params = new HashMap<>();
         params.put("tag", this.tag);
         params.put("page", pageToken);

@@ -192,7 +192,7 @@ public class CallbackDispatcher
     /**
      * Callee may be null when no provider client could be acquired, so release is skipped then.
      */
-    @Override public void close() { if (((ContentProviderClient) callee) != null) ((ContentProviderClient) callee).release(); }
+    @Override public void close() { if (callee != null) ((ContentProviderClient) callee).release(); }
 
     @Override public WebViewProviderBoundaryInterface createWebView(WebView webView) {
         return (WebViewProviderBoundaryInterface) app.boundary.BoundaryReflection
@@ -205,7 +205,7 @@ public class CallbackDispatcher
      * must handle null.
      */
     @Override public Cursor query(Uri uri, String[] projection, String[] arguments) {
-    	if (((ContentProviderClient) callee) == null) {
+    	if (callee == null) {
     		return null;
         }
         
@@ -231,7 +231,7 @@ public class CallbackDispatcher
             default: {
                 app.runtime.Checks.checkParameter("call", call);
                 app.runtime.Checks.checkParameter("t", t);
-                ((app.coroutines.ResumableTask) (app.coroutines.Resumable) callee).resumeWith(FailureAndPopupHelpers.b(t));
+                ((app.coroutines.ResumableTask) callee).resumeWith(FailureAndPopupHelpers.b(t));
             }
         }
     }

@@ -37,7 +37,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 // fetch returns quietly instead of throwing.
                 BraidFragment braidFragment = (BraidFragment) fragment;
                 braidFragment.binding.progressBar.setVisibility(View.VISIBLE);
-                ApiService apiService = (ApiService) ApiClient.getInstance().getService();
+                ApiService apiService = ApiClient.getInstance().getService();
                 HashMap<String, String> params = new HashMap<>();
                 // The request key is the tag, the page token and the fragment's seed; reusing the
                 // seed from the first load keeps later pages in the same server order.
@@ -57,7 +57,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 }
                 LongHairFragment longHairFragment = (LongHairFragment) fragment;
                 longHairFragment.binding.progressBar.setVisibility(View.VISIBLE);
-                ApiService apiService1 = (ApiService) ApiClient.getInstance().getService();
+                ApiService apiService1 = ApiClient.getInstance().getService();
                 HashMap<String, String> params1 = new HashMap<>();
                 params1.put("tag", longHairFragment.tag);
                 params1.put("page", LongHairFragment.pageToken);
@@ -72,7 +72,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 }
                 HomeFragment homeFragment = (HomeFragment) fragment;
                 homeFragment.binding.progressBar.setVisibility(View.VISIBLE);
-                ApiService apiService2 = (ApiService) ApiClient.getInstance().getService();
+                ApiService apiService2 = ApiClient.getInstance().getService();
                 HashMap<String, String> params2 = new HashMap<>();
                 params2.put("tag", homeFragment.tag);
                 params2.put("page", HomeFragment.nextPageToken);
@@ -87,7 +87,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 }
                 PartyFragment partyFragment = (PartyFragment) fragment;
                 partyFragment.binding.progressBar.setVisibility(View.VISIBLE);
-                ApiService apiService3 = (ApiService) ApiClient.getInstance().getService();
+                ApiService apiService3 = ApiClient.getInstance().getService();
                 HashMap<String, String> params3 = new HashMap<>();
                 params3.put("tag", partyFragment.tag);
                 params3.put("page", PartyFragment.nextPageToken);
@@ -102,7 +102,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 }
                 SchoolFragment schoolFragment = (SchoolFragment) fragment;
                 schoolFragment.binding.progressBar.setVisibility(View.VISIBLE);
-                ApiService apiService4 = (ApiService) ApiClient.getInstance().getService();
+                ApiService apiService4 = ApiClient.getInstance().getService();
                 HashMap<String, String> params4 = new HashMap<>();
                 params4.put("tag", schoolFragment.tag);
                 params4.put("page", SchoolFragment.nextPageToken);
@@ -117,7 +117,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 }
                 ShortVideoFragment shortVideoFragment = (ShortVideoFragment) fragment;
                 shortVideoFragment.binding.progressBar.setVisibility(View.VISIBLE);
-                ApiService apiService5 = (ApiService) ApiClient.getInstance().getService();
+                ApiService apiService5 = ApiClient.getInstance().getService();
                 HashMap<String, String> params5 = new HashMap<>();
                 params5.put("tag", shortVideoFragment.tag);
                 params5.put("page", ShortVideoFragment.pageToken);
@@ -132,7 +132,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 }
                 SimpleVideoFragment simpleVideoFragment = (SimpleVideoFragment) fragment;
                 simpleVideoFragment.binding.progressBar.setVisibility(View.VISIBLE);
-                ApiService apiService6 = (ApiService) ApiClient.getInstance().getService();
+                ApiService apiService6 = ApiClient.getInstance().getService();
                 HashMap<String, String> params6 = new HashMap<>();
                 params6.put("tag", simpleVideoFragment.tag);
                 params6.put("page", SimpleVideoFragment.pageToken);
@@ -147,7 +147,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 }
                 VideoListFragment videoListFragment = (VideoListFragment) fragment;
                 videoListFragment.binding.progressBar.setVisibility(View.VISIBLE);
-                ApiService apiService7 = (ApiService) ApiClient.getInstance().getService();
+                ApiService apiService7 = ApiClient.getInstance().getService();
                 HashMap<String, String> params7 = new HashMap<>();
                 params7.put("tag", videoListFragment.tag);
                 params7.put("page", VideoListFragment.pageToken);
@@ -164,7 +164,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 }
                 TrendingVideosFragment trendingVideosFragment = (TrendingVideosFragment) this.fragment;
                 trendingVideosFragment.binding.progressBar.setVisibility(View.VISIBLE);
-                ApiService apiService8 = (ApiService) ApiClient.getInstance().getService();
+                ApiService apiService8 = ApiClient.getInstance().getService();
                 HashMap<String, String> params8 = new HashMap<>();
                 params8.put("tag", trendingVideosFragment.tag);
                 params8.put("page", TrendingVideosFragment.nextPageToken);
@@ -180,7 +180,7 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                 }
                 WorkVideosFragment workVideosFragment = (WorkVideosFragment) this.fragment;
                 workVideosFragment.binding.progressBar.setVisibility(View.VISIBLE);
-                ApiService apiService9 = (ApiService) ApiClient.getInstance().getService();
+                ApiService apiService9 = ApiClient.getInstance().getService();
                 HashMap<String, String> params9 = new HashMap<>();
                 params9.put("tag", workVideosFragment.tag);
                 params9.put("page", WorkVideosFragment.nextPageToken);

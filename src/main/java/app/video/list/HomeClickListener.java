@@ -2,7 +2,6 @@ package app.video.list;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Header clicks for the home list: 0 reloads, anything else scrolls to the first item.
@@ -19,8 +18,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 fragment.reload();
                 return;
             default:
-                RecyclerView recyclerView = (RecyclerView) fragment.binding.recyclerView;
-                recyclerView.smoothScrollToPosition(0);
+                fragment.binding.recyclerView.smoothScrollToPosition(0);
                 return;
         }
     }

@@ -5,15 +5,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadenor.hairstyle.stepbystep.R;
 import com.quadenor.hairstyle.stepbystep.model.VideoModel;
@@ -79,35 +73,35 @@ public class HomeFragment extends Fragment {
         binding = FragmentVideoListBinding.inflate(getLayoutInflater(),container);
         tag = "Home";
 
-        ((TextView) binding.reloadText).setOnClickListener(new HomeClickListener(this,0));
-        ((ImageView) binding.scrollTopButton).setOnClickListener(new HomeClickListener(this,1));
-        ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
+        binding.reloadText.setOnClickListener(new HomeClickListener(this,0));
+        binding.scrollTopButton.setOnClickListener(new HomeClickListener(this,1));
+        binding.errorLayout.setVisibility(View.GONE);
 
         // Tablets get four columns and other devices two; the span lookup below assigns sizes
         // within that count.
         if (getResources().getBoolean(R.bool.is_tablet)) {
-            layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 4);
+            layoutManager = new GridLayoutManager(binding.root.getContext(), 4);
         } else {
-            layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 2);
+            layoutManager = new GridLayoutManager(binding.root.getContext(), 2);
         }
 
         layoutManager.setSpanSizeLookup(new SpanSizeLookup(8, this));
 
-        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         // The adapter wraps the shared static list, so changes to items show after a notify.
         adapter = new VideoAdapter(getActivity(), items, new HomeVideoCallback(this));
 
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this,10));
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, layoutManager,2));
+        binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this,10));
+        binding.recyclerView.addOnScrollListener(new EndlessScrollListener(this, layoutManager,2));
 
-        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new MultiTypeHandler(this,27));
+        binding.swipeRefresh.setOnRefreshListener(new MultiTypeHandler(this,27));
 
         // Only an empty list triggers a network load; otherwise the cached items are attached
         // directly.
         if (items.isEmpty()){
             reload();
         } else {
-            ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+            binding.recyclerView.setAdapter(adapter);
         }
 
         return binding.root;
@@ -139,9 +133,9 @@ public class HomeFragment extends Fragment {
             e.printStackTrace();
         }
 
-        ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
+        binding.swipeRefresh.setRefreshing(true);
 
-        ApiService apiInterface = (ApiService) ApiClient.getInstance().getService();
+        ApiService apiInterface = ApiClient.getInstance().getService();
         HashMap<String, String> body = new HashMap<>();
         body.put("tag", tag);
         // Sent as the page value, so this is always "1" for a reload.

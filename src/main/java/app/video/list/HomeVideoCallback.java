@@ -62,7 +62,7 @@ public final class HomeVideoCallback implements VideoSelectListener, retrofit2.C
     public void onVideoSelected(VideoModel model, int i) {
         try {
             // Taps on view type 1 entries do nothing.
-            if (((VideoModel) HomeFragment.items.get(i)).getViewtype() == 1) {
+            if (HomeFragment.items.get(i).getViewtype() == 1) {
                 return;
             }
             fragment.videoUrl = model.getVid_url();

@@ -2,7 +2,6 @@ package app.video.list;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Click handler for the long hair list header: action 0 reloads from page one, any other value
@@ -20,8 +19,7 @@ public final class LongHairClickListener implements View.OnClickListener {
                 fragment.loadVideos();
                 return;
             default:
-                RecyclerView recyclerView = (RecyclerView) fragment.binding.recyclerView;
-                recyclerView.smoothScrollToPosition(0);
+                fragment.binding.recyclerView.smoothScrollToPosition(0);
                 return;
         }
     }

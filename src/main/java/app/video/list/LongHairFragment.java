@@ -105,7 +105,7 @@ public class LongHairFragment extends Fragment {
             e2.printStackTrace();
         }
         this.binding.swipeRefresh.setRefreshing(true);
-        ApiService apiService = (ApiService) ApiClient.getInstance().getService();
+        ApiService apiService = ApiClient.getInstance().getService();
         HashMap<String, String> params = new HashMap<>();
         params.put("tag", this.tag);
         params.put("page", pageToken);

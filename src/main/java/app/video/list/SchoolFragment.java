@@ -5,15 +5,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadenor.hairstyle.stepbystep.R;
 import com.quadenor.hairstyle.stepbystep.model.VideoModel;
@@ -71,32 +65,32 @@ public class SchoolFragment extends Fragment {
         binding = FragmentVideoListBinding.inflate(getLayoutInflater(),container);
         tag = "School";
 
-        ((TextView) binding.reloadText).setOnClickListener(new SchoolClickListener(this,0));
-        ((ImageView) binding.scrollTopButton).setOnClickListener(new SchoolClickListener(this,1));
-        ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
+        binding.reloadText.setOnClickListener(new SchoolClickListener(this,0));
+        binding.scrollTopButton.setOnClickListener(new SchoolClickListener(this,1));
+        binding.errorLayout.setVisibility(View.GONE);
 
         // Four grid columns on tablets, two otherwise.
         if (getResources().getBoolean(R.bool.is_tablet)) {
-            layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 4);
+            layoutManager = new GridLayoutManager(binding.root.getContext(), 4);
         } else {
-            layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 2);
+            layoutManager = new GridLayoutManager(binding.root.getContext(), 2);
         }
 
         layoutManager.setSpanSizeLookup(new SpanSizeLookup(10, this));
 
-        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new VideoAdapter(getActivity(), items, new SchoolCallback(this));
 
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this,12));
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, layoutManager,4));
+        binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this,12));
+        binding.recyclerView.addOnScrollListener(new EndlessScrollListener(this, layoutManager,4));
 
-        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new ActionDispatcher(this,28));
+        binding.swipeRefresh.setOnRefreshListener(new ActionDispatcher(this,28));
 
         // A network load happens only if nothing is cached.
         if (items.isEmpty()){
             reload();
         } else {
-            ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+            binding.recyclerView.setAdapter(adapter);
         }
 
         return binding.root;
@@ -125,9 +119,9 @@ public class SchoolFragment extends Fragment {
             e.printStackTrace();
         }
 
-        ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
+        binding.swipeRefresh.setRefreshing(true);
 
-        ApiService apiInterface = (ApiService) ApiClient.getInstance().getService();
+        ApiService apiInterface = ApiClient.getInstance().getService();
         HashMap<String, String> body = new HashMap<>();
         body.put("tag", tag);
         body.put("page", nextPageToken);

@@ -67,7 +67,7 @@ public class ShortVideoFragment extends Fragment {
             e2.printStackTrace();
         }
         this.binding.swipeRefresh.setRefreshing(true);
-        ApiService service = (ApiService) ApiClient.getInstance().getService();
+        ApiService service = ApiClient.getInstance().getService();
         HashMap<String, String> params = new HashMap<>();
         params.put("tag", this.tag);
         params.put("page", pageToken);

@@ -69,7 +69,7 @@ public final class SimpleVideoCallback implements VideoSelectListener, Callback 
         try {
             // Looks up by index in the shared list. Rows of viewtype 1 are not videos and do
             // nothing when tapped.
-            if (((VideoModel) SimpleVideoFragment.videos.get(i)).getViewtype() == 1) {
+            if (SimpleVideoFragment.videos.get(i).getViewtype() == 1) {
                 return;
             }
             fragment.videoUrl = videoModel.getVid_url();

@@ -785,7 +785,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
                     // Wraps the throwable in a failure result so the continuation resumes
                     // exceptionally instead of with a value.
                     kotlinresult.ResultFailure failure = FailureAndPopupHelpers.b(throwable);
-                    ((app.coroutines.ResumableTask) (app.coroutines.Resumable) this.target).resumeWith(failure);
+                    ((app.coroutines.ResumableTask) this.target).resumeWith(failure);
                     return;
                 }
         }

@@ -5,15 +5,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadenor.hairstyle.stepbystep.R;
 import com.quadenor.hairstyle.stepbystep.model.VideoModel;
@@ -75,32 +69,32 @@ public class TrendingVideosFragment extends Fragment {
 
         binding = FragmentVideoListBinding.inflate(getLayoutInflater(), container);
         tag = "Trending";
-        ((TextView) binding.reloadText).setOnClickListener(new TrendingClickListener(this, 0));
-        ((ImageView) binding.scrollTopButton).setOnClickListener(new TrendingClickListener(this, 1));
-        ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
+        binding.reloadText.setOnClickListener(new TrendingClickListener(this, 0));
+        binding.scrollTopButton.setOnClickListener(new TrendingClickListener(this, 1));
+        binding.errorLayout.setVisibility(View.GONE);
 
         // The portrait_only resource picks 4 columns over 2.
         if (getResources().getBoolean(R.bool.portrait_only)) {
-            ((RelativeLayout) binding.root).getContext();
-            layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 4);
+            binding.root.getContext();
+            layoutManager = new GridLayoutManager(binding.root.getContext(), 4);
         } else {
-            ((RelativeLayout) binding.root).getContext();
-            layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 2);
+            binding.root.getContext();
+            layoutManager = new GridLayoutManager(binding.root.getContext(), 2);
         }
 
         // Span sizes come from SpanSizeLookup with selector 14.
         layoutManager.setSpanSizeLookup(new SpanSizeLookup(14, this));
-        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new VideoAdapter(getActivity(), videos, new TrendingVideoCallback(this));
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 16));
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, layoutManager, 8));
-        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new TaggedDelegate(this, 3));
+        binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this, 16));
+        binding.recyclerView.addOnScrollListener(new EndlessScrollListener(this, layoutManager, 8));
+        binding.swipeRefresh.setOnRefreshListener(new TaggedDelegate(this, 3));
         // When the static list already holds items from an earlier view, they are shown again
         // instead of being fetched.
         if (videos.isEmpty()) {
             loadVideos();
         } else {
-            ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+            binding.recyclerView.setAdapter(adapter);
         }
         return binding.root;
     }
@@ -129,8 +123,8 @@ public class TrendingVideosFragment extends Fragment {
             e.printStackTrace();
         }
 
-        ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
-        ApiService apiService = (ApiService) ApiClient.getInstance().getService();
+        binding.swipeRefresh.setRefreshing(true);
+        ApiService apiService = ApiClient.getInstance().getService();
         HashMap<String, String> map = new HashMap<>();
         map.put("tag", tag);
         map.put("page", nextPageToken);

@@ -5,14 +5,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiClient;
 import app.databinding.FragmentVideoListBinding;
@@ -51,32 +45,32 @@ public class VideoListFragment extends Fragment {
 
 		tag = "Special";
 
-		((TextView)binding.reloadText).setOnClickListener(new SpecialClickListener(this, 0));
-        ((ImageView)binding.scrollTopButton).setOnClickListener(new SpecialClickListener(this, 1));
+		binding.reloadText.setOnClickListener(new SpecialClickListener(this, 0));
+        binding.scrollTopButton.setOnClickListener(new SpecialClickListener(this, 1));
 
 
-        ((LinearLayout)binding.errorLayout).setVisibility(View.GONE);
+        binding.errorLayout.setVisibility(View.GONE);
 		if (getResources().getBoolean(R.bool.is_tablet)) {
-			((RelativeLayout) binding.root).getContext();
-			layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 4);
+			binding.root.getContext();
+			layoutManager = new GridLayoutManager(binding.root.getContext(), 4);
 		}
 		else {
-			((RelativeLayout) binding.root).getContext();
-			layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 2);
+			binding.root.getContext();
+			layoutManager = new GridLayoutManager(binding.root.getContext(), 2);
 		}
 		layoutManager.setSpanSizeLookup(new SpanSizeLookup(13, this));
-		((RecyclerView)binding.recyclerView).setLayoutManager(layoutManager);
+		binding.recyclerView.setLayoutManager(layoutManager);
 	 	adapter = (new VideoAdapter(getActivity(), videoList, new SpecialVideoCallback(this)));
-		((RecyclerView)binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 15));
-		((RecyclerView)binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, layoutManager, 7));
+		binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this, 15));
+		binding.recyclerView.addOnScrollListener(new EndlessScrollListener(this, layoutManager, 7));
 
-		((SwipeRefreshLayout)binding.swipeRefresh).setOnRefreshListener(new SpecialRefreshListener(this, 1));
+		binding.swipeRefresh.setOnRefreshListener(new SpecialRefreshListener(this, 1));
 
         // A list that already holds data is shown at once instead of being reloaded.
         if (videoList.isEmpty()) {
              loadVideos();
         } else {
-        	 ((RecyclerView)binding.recyclerView).setAdapter(adapter);
+        	 binding.recyclerView.setAdapter(adapter);
         }
         return binding.root;
 	}
@@ -105,7 +99,7 @@ public class VideoListFragment extends Fragment {
             th.printStackTrace();
         }
 
-		((SwipeRefreshLayout)binding.swipeRefresh).setRefreshing(true);
+		binding.swipeRefresh.setRefreshing(true);
 
 		app.api.ApiService apiClient = (app.api.ApiService) ApiClient.getInstance().getService();
 

@@ -5,15 +5,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadenor.hairstyle.stepbystep.R;
 import com.quadenor.hairstyle.stepbystep.model.VideoModel;
@@ -72,34 +66,34 @@ public class WorkVideosFragment extends Fragment {
 
         binding = FragmentVideoListBinding.inflate(getLayoutInflater(), container);
         tag = "Work";
-        ((TextView) binding.reloadText).setOnClickListener(new WorkClickListener(this, 0));
-        ((ImageView) binding.scrollTopButton).setOnClickListener(new WorkClickListener(this, 1));
-        ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
+        binding.reloadText.setOnClickListener(new WorkClickListener(this, 0));
+        binding.scrollTopButton.setOnClickListener(new WorkClickListener(this, 1));
+        binding.errorLayout.setVisibility(View.GONE);
 
         // portrait_only selects 4 grid columns; otherwise 2 are used.
         if (getResources().getBoolean(R.bool.portrait_only)) {
-            ((RelativeLayout) binding.root).getContext();
-            layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 4);
+            binding.root.getContext();
+            layoutManager = new GridLayoutManager(binding.root.getContext(), 4);
         } else {
-            ((RelativeLayout) binding.root).getContext();
-            layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 2);
+            binding.root.getContext();
+            layoutManager = new GridLayoutManager(binding.root.getContext(), 2);
         }
 
         layoutManager.setSpanSizeLookup(new SpanSizeLookup(15, this));
 
-        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new VideoAdapter(getActivity(), videos, new WorkVideoCallback(this));
 
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 17));
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new EndlessScrollListener(this, layoutManager, 9));
+        binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this, 17));
+        binding.recyclerView.addOnScrollListener(new EndlessScrollListener(this, layoutManager, 9));
 
-        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new CallbackDispatcher(this, 1));
+        binding.swipeRefresh.setOnRefreshListener(new CallbackDispatcher(this, 1));
 
         // A list that is already filled from before is rebound instead of being fetched again.
         if (videos.isEmpty()) {
             loadVideos();
         } else {
-            ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+            binding.recyclerView.setAdapter(adapter);
         }
         return binding.root;
     }
@@ -126,8 +120,8 @@ public class WorkVideosFragment extends Fragment {
             e.printStackTrace();
         }
 
-        ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
-        ApiService apiService = (ApiService) ApiClient.getInstance().getService();
+        binding.swipeRefresh.setRefreshing(true);
+        ApiService apiService = ApiClient.getInstance().getService();
         HashMap<String, String> map = new HashMap<>();
         map.put("tag", tag);
         map.put("page", nextPageToken);
