@@ -2,5 +2,5 @@
 package A5;
 
 public interface b_2 {
-    void j(C5.n_2 core);
+    void attachCore(C5.n_2 core);
 }

@@ -4,5 +4,5 @@ package B5;
 import android.os.Bundle;
 
 public interface a_2 {
-    void r(String name, Bundle params);
+    void logEvent(String name, Bundle params);
 }

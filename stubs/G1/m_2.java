@@ -4,11 +4,11 @@ package G1;
 import java.io.IOException;
 
 public interface m_2 {
-    short c() throws IOException;
+    short getUInt8() throws IOException;
 
-    int f() throws IOException;
+    int getUInt16() throws IOException;
 
-    int i(int length, byte[] buffer) throws IOException;
+    int read(int length, byte[] buffer) throws IOException;
 
     long skip(long count) throws IOException;
 }

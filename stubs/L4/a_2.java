@@ -4,5 +4,5 @@ package L4;
 import playtasks.Task;
 
 public interface a_2 {
-    Object k(Task task) throws Exception;
+    Object then(Task task) throws Exception;
 }

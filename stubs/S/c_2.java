@@ -7,9 +7,9 @@ import android.os.Bundle;
 public interface c_2 {
     ContentInfoCompat build();
 
-    void d(Bundle extras);
+    void setExtras(Bundle extras);
 
-    void f(Uri linkUri);
+    void setLinkUri(Uri linkUri);
 
-    void i(int flags);
+    void setFlags(int flags);
 }

@@ -6,5 +6,5 @@ import android.util.JsonWriter;
 import java.io.IOException;
 
 public interface f_2 {
-    void b(JsonWriter jsonWriter) throws IOException;
+    void writeJson(JsonWriter jsonWriter) throws IOException;
 }

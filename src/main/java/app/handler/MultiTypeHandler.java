@@ -547,7 +547,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
     }
 
     @Override
-    public short c() throws IOException {
+    public short getUInt8() throws IOException {
         // Reads one unsigned byte 0..255; end of stream is raised as G1.l_2 and never returned as
         // -1.
         int read = ((InputStream) this.target).read();
@@ -664,10 +664,10 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
     }
 
     @Override
-    public int f() throws IOException {
+    public int getUInt16() throws IOException {
         // Big-endian 16-bit read. For example, bytes 0x12 then 0x34 give 0x1234. Java evaluates
-        // the left c() first, which keeps the byte order right.
-        return (c() << 8) | c();
+        // the left getUInt8() first, which keeps the byte order right.
+        return (getUInt8() << 8) | getUInt8();
     }
 
     @Override
@@ -866,7 +866,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
     }
 
     @Override
-    public int i(int length, byte[] bArr) throws IOException {
+    public int read(int length, byte[] bArr) throws IOException {
         int offset = 0;
         int iRead = 0;
         while (true) {
@@ -886,14 +886,14 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
     }
 
     @Override
-    public void j(C5.n_2 core) {
-        // Keeps the core so r() can log events; until this runs the target is not a core.
+    public void attachCore(C5.n_2 core) {
+        // Keeps the core so logEvent() can log events; until this runs the target is not a core.
         this.target = core;
         Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
     }
 
     @Override
-    public Object k(playtasks.Task task) throws Exception {
+    public Object then(playtasks.Task task) throws Exception {
         // Kind 4 runs the stored Callable and ignores the task; every other kind passes the task's
         // result or exception on to wx's D.
         switch (this.kind) {
@@ -983,7 +983,7 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
     }
 
     @Override
-    public void r(String str, Bundle bundle) {
+    public void logEvent(String str, Bundle bundle) {
         C5.n_2 core = (C5.n_2) this.target;
         if (core != null) {
             try {

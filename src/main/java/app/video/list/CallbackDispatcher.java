@@ -276,7 +276,7 @@ public class CallbackDispatcher
 	@Override public void onRefresh()                         { ((WorkVideosFragment)callee).loadVideos(); }
 
 	@Override
-	public void i(Object obj) {
+	public void onSuccess(Object obj) {
 		synchronized ((Qi)callee) {
             ((Qi)callee).p1(new ap((app.adclient.AdResult) obj, 27));
         }
@@ -527,7 +527,7 @@ public class CallbackDispatcher
     }
 
 	@Override
-	public void x(Throwable obj) {
+	public void onFailure(Throwable obj) {
 		String message = obj.getMessage();
 		synchronized ((Qi)callee) {
 			((Qi)callee).p1(new oy(message, 9));

@@ -611,17 +611,17 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
     }
 
     @Override
-    public void d(Bundle bundle) {
+    public void setExtras(Bundle bundle) {
         N2.i_2.w((ContentInfo.Builder) this.target, bundle);
     }
 
     @Override
-    public void f(Uri uri) {
+    public void setLinkUri(Uri uri) {
         N2.i_2.v((ContentInfo.Builder) this.target, uri);
     }
 
     @Override
-    public void i(int i) {
+    public void setFlags(int i) {
         N2.i_2.u((ContentInfo.Builder) this.target, i);
     }
 
@@ -631,7 +631,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
      * JSON small. "bodylength" is always the raw byte count, not the encoded length.
      */
     @Override
-    public void b(JsonWriter jsonWriter) throws IOException {
+    public void writeJson(JsonWriter jsonWriter) throws IOException {
         Object config = U3.g_2.b;
         jsonWriter.name("params").beginObject();
         byte[] body = (byte[]) this.target;
@@ -735,7 +735,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
     }
 
     @Override
-    public void g(f3_2 result) {
+    public void onResult(f3_2 result) {
         ((SettableFuture) this.target).c(result);
     }
 

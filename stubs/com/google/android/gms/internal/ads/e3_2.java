@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface e3_2 {
-    void g(f3_2 result);
+    void onResult(f3_2 result);
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public interface vx {
-    void i(Object result);
+    void onSuccess(Object result);
 
-    void x(Throwable error);
+    void onFailure(Throwable error);
 }
