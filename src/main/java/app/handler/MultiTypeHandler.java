@@ -150,14 +150,14 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
 
     public MultiTypeHandler(int kind) {
         this.kind = kind;
-        // Kind 6 wraps an F_2 built with 7, kind 13 takes K2.a_2.a, and every other kind gets a
+        // Kind 6 wraps an F_2 built with 7, kind 13 takes transport.ClockHolder.value, and every other kind gets a
         // fresh HashSet that getUnmodifiableSet later relies on.
         if (kind == 6) {
             this.target = new F_2(7);
         } else if (kind != 13) {
             this.target = new HashSet();
         } else {
-            this.target = K2.a_2.a;
+            this.target = transport.ClockHolder.value;
         }
     }
 
@@ -811,40 +811,40 @@ public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoad
         // Schedules per priority as (delay ms, max ms, flags). DEFAULT uses 30000 ms and HIGHEST
         // 1000 ms, both capped at 86400000 ms (one day). VERY_LOW waits a full day and needs
         // DEVICE_IDLE.
-        K2.b_2 clock = (K2.b_2) ((inject.Provider) this.target).get();
+        transport.Clock clock = (transport.Clock) ((inject.Provider) this.target).get();
         HashMap hashMap = new HashMap();
-        y2.c_2 defaultPriority = y2.c_2.DEFAULT;
+        transport.Priority defaultPriority = transport.Priority.DEFAULT;
         Set defaultFlags = Collections.emptySet();
         if (defaultFlags == null) {
             throw new NullPointerException("Null flags");
         }
-        hashMap.put(defaultPriority, new H2.c_2(30000L, 86400000L, defaultFlags));
-        y2.c_2 highestPriority = y2.c_2.HIGHEST;
+        hashMap.put(defaultPriority, new transport.PriorityConfig(30000L, 86400000L, defaultFlags));
+        transport.Priority highestPriority = transport.Priority.HIGHEST;
         Set highestFlags = Collections.emptySet();
         if (highestFlags == null) {
             throw new NullPointerException("Null flags");
         }
-        hashMap.put(highestPriority, new H2.c_2(1000L, 86400000L, highestFlags));
-        y2.c_2 veryLowPriority = y2.c_2.VERY_LOW;
+        hashMap.put(highestPriority, new transport.PriorityConfig(1000L, 86400000L, highestFlags));
+        transport.Priority veryLowPriority = transport.Priority.VERY_LOW;
         if ((Set) Collections.emptySet() == null) {
             throw new NullPointerException("Null flags");
         }
-        H2.e_2[] veryLowFlagValues = {H2.e_2.DEVICE_IDLE};
+        transport.SchedulerFlag[] veryLowFlagValues = {transport.SchedulerFlag.DEVICE_IDLE};
         Set setUnmodifiableSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(veryLowFlagValues)));
         if (setUnmodifiableSet == null) {
             throw new NullPointerException("Null flags");
         }
-        hashMap.put(veryLowPriority, new H2.c_2(86400000L, 86400000L, setUnmodifiableSet));
+        hashMap.put(veryLowPriority, new transport.PriorityConfig(86400000L, 86400000L, setUnmodifiableSet));
         if (clock == null) {
             throw new NullPointerException("missing required property: clock");
         }
-        // Every enum priority must have an entry; adding a value to y2.c_2 without a config fails
+        // Every enum priority must have an entry; adding a value to transport.Priority without a config fails
         // here.
-        if (hashMap.keySet().size() < y2.c_2.values().length) {
+        if (hashMap.keySet().size() < transport.Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
         new HashMap();
-        return new H2.b_2(clock, hashMap);
+        return new transport.SchedulerConfig(clock, hashMap);
     }
 
     /**

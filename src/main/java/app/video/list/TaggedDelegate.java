@@ -88,22 +88,22 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
      * hash under id 42. "IF NOT EXISTS" lets this run again without failing on tables that are
      * already there.
      */
-    public static void createTables(F0.b_2 db) {
-        db.H("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-        db.H("CREATE INDEX IF NOT EXISTS `index_Dependency_work_spec_id` ON `Dependency` (`work_spec_id`)");
-        db.H("CREATE INDEX IF NOT EXISTS `index_Dependency_prerequisite_id` ON `Dependency` (`prerequisite_id`)");
-        db.H("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, `worker_class_name` TEXT NOT NULL, `input_merger_class_name` TEXT, `input` BLOB NOT NULL, `output` BLOB NOT NULL, `initial_delay` INTEGER NOT NULL, `interval_duration` INTEGER NOT NULL, `flex_duration` INTEGER NOT NULL, `run_attempt_count` INTEGER NOT NULL, `backoff_policy` INTEGER NOT NULL, `backoff_delay_duration` INTEGER NOT NULL, `period_start_time` INTEGER NOT NULL, `minimum_retention_duration` INTEGER NOT NULL, `schedule_requested_at` INTEGER NOT NULL, `run_in_foreground` INTEGER NOT NULL, `out_of_quota_policy` INTEGER NOT NULL, `required_network_type` INTEGER, `requires_charging` INTEGER NOT NULL, `requires_device_idle` INTEGER NOT NULL, `requires_battery_not_low` INTEGER NOT NULL, `requires_storage_not_low` INTEGER NOT NULL, `trigger_content_update_delay` INTEGER NOT NULL, `trigger_max_content_delay` INTEGER NOT NULL, `content_uri_triggers` BLOB, PRIMARY KEY(`id`))");
-        db.H("CREATE INDEX IF NOT EXISTS `index_WorkSpec_schedule_requested_at` ON `WorkSpec` (`schedule_requested_at`)");
-        db.H("CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `WorkSpec` (`period_start_time`)");
-        db.H("CREATE TABLE IF NOT EXISTS `WorkTag` (`tag` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`tag`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-        db.H("CREATE INDEX IF NOT EXISTS `index_WorkTag_work_spec_id` ON `WorkTag` (`work_spec_id`)");
-        db.H("CREATE TABLE IF NOT EXISTS `SystemIdInfo` (`work_spec_id` TEXT NOT NULL, `system_id` INTEGER NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-        db.H("CREATE TABLE IF NOT EXISTS `WorkName` (`name` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`name`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-        db.H("CREATE INDEX IF NOT EXISTS `index_WorkName_work_spec_id` ON `WorkName` (`work_spec_id`)");
-        db.H("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-        db.H("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
-        db.H("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.H("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
+    public static void createTables(room.SupportDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Dependency` (`work_spec_id` TEXT NOT NULL, `prerequisite_id` TEXT NOT NULL, PRIMARY KEY(`work_spec_id`, `prerequisite_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`prerequisite_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_work_spec_id` ON `Dependency` (`work_spec_id`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_Dependency_prerequisite_id` ON `Dependency` (`prerequisite_id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `WorkSpec` (`id` TEXT NOT NULL, `state` INTEGER NOT NULL, `worker_class_name` TEXT NOT NULL, `input_merger_class_name` TEXT, `input` BLOB NOT NULL, `output` BLOB NOT NULL, `initial_delay` INTEGER NOT NULL, `interval_duration` INTEGER NOT NULL, `flex_duration` INTEGER NOT NULL, `run_attempt_count` INTEGER NOT NULL, `backoff_policy` INTEGER NOT NULL, `backoff_delay_duration` INTEGER NOT NULL, `period_start_time` INTEGER NOT NULL, `minimum_retention_duration` INTEGER NOT NULL, `schedule_requested_at` INTEGER NOT NULL, `run_in_foreground` INTEGER NOT NULL, `out_of_quota_policy` INTEGER NOT NULL, `required_network_type` INTEGER, `requires_charging` INTEGER NOT NULL, `requires_device_idle` INTEGER NOT NULL, `requires_battery_not_low` INTEGER NOT NULL, `requires_storage_not_low` INTEGER NOT NULL, `trigger_content_update_delay` INTEGER NOT NULL, `trigger_max_content_delay` INTEGER NOT NULL, `content_uri_triggers` BLOB, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkSpec_schedule_requested_at` ON `WorkSpec` (`schedule_requested_at`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `WorkSpec` (`period_start_time`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `WorkTag` (`tag` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`tag`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkTag_work_spec_id` ON `WorkTag` (`work_spec_id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `SystemIdInfo` (`work_spec_id` TEXT NOT NULL, `system_id` INTEGER NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `WorkName` (`name` TEXT NOT NULL, `work_spec_id` TEXT NOT NULL, PRIMARY KEY(`name`, `work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_WorkName_work_spec_id` ON `WorkName` (`work_spec_id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
     }
 
     /**
@@ -111,20 +111,20 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
      * It stops at the first mismatch and returns a message with both versions. Any change to
      * createTables must be mirrored here, or validation will fail.
      */
-    public static A0.l_2 validateSchema(F0.b_2 db) {
+    public static A0.l_2 validateSchema(room.SupportDatabase db) {
         HashMap dependencyColumns = new HashMap<>(2);
-        dependencyColumns.put("work_spec_id", new C0.a_2(1, 1, "work_spec_id", "TEXT", null, true));
-        dependencyColumns.put("prerequisite_id", new C0.a_2(2, 1, "prerequisite_id", "TEXT", null, true));
+        dependencyColumns.put("work_spec_id", new room.TableColumn(1, 1, "work_spec_id", "TEXT", null, true));
+        dependencyColumns.put("prerequisite_id", new room.TableColumn(2, 1, "prerequisite_id", "TEXT", null, true));
         HashSet dependencyForeignKeys = new HashSet<>(2);
-        dependencyForeignKeys.add(new C0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
+        dependencyForeignKeys.add(new room.TableForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
                 Arrays.asList(new String[]{"id"})));
-        dependencyForeignKeys.add(new C0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"prerequisite_id"}),
+        dependencyForeignKeys.add(new room.TableForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"prerequisite_id"}),
                 Arrays.asList(new String[]{"id"})));
         HashSet dependencyIndices = new HashSet<>(2);
-        dependencyIndices.add(new C0.d_2("index_Dependency_work_spec_id", Arrays.asList(new String[]{"work_spec_id"}), false));
-        dependencyIndices.add(new C0.d_2("index_Dependency_prerequisite_id", Arrays.asList(new String[]{"prerequisite_id"}), false));
-        C0.e_2 dependencyExpected = new C0.e_2("Dependency", dependencyColumns, dependencyForeignKeys, dependencyIndices);
-        C0.e_2 dependencyFound = C0.e_2.a(db, "Dependency");
+        dependencyIndices.add(new room.TableIndex("index_Dependency_work_spec_id", Arrays.asList(new String[]{"work_spec_id"}), false));
+        dependencyIndices.add(new room.TableIndex("index_Dependency_prerequisite_id", Arrays.asList(new String[]{"prerequisite_id"}), false));
+        room.TableInfo dependencyExpected = new room.TableInfo("Dependency", dependencyColumns, dependencyForeignKeys, dependencyIndices);
+        room.TableInfo dependencyFound = room.TableInfo.read(db, "Dependency");
         if (!dependencyExpected.equals(dependencyFound)) {
             return new A0.l_2(false,
                     "Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + dependencyExpected + "\n Found:\n" + dependencyFound, 0);
@@ -132,105 +132,105 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
         HashMap workSpecColumns = new HashMap<>(25);
         // In these column entries, a nonzero first argument is the column's position in the
         // primary key. The last argument marks NOT NULL and must match the CREATE statements.
-        workSpecColumns.put("id", new C0.a_2(1, 1, "id", "TEXT", null, true));
-        workSpecColumns.put("state", new C0.a_2(0, 1, "state", "INTEGER", null, true));
-        workSpecColumns.put("worker_class_name", new C0.a_2(0, 1, "worker_class_name", "TEXT", null, true));
-        workSpecColumns.put("input_merger_class_name", new C0.a_2(0, 1, "input_merger_class_name", "TEXT", null, false));
-        workSpecColumns.put("input", new C0.a_2(0, 1, "input", "BLOB", null, true));
-        workSpecColumns.put("output", new C0.a_2(0, 1, "output", "BLOB", null, true));
-        workSpecColumns.put("initial_delay", new C0.a_2(0, 1, "initial_delay", "INTEGER", null, true));
-        workSpecColumns.put("interval_duration", new C0.a_2(0, 1, "interval_duration", "INTEGER", null, true));
-        workSpecColumns.put("flex_duration", new C0.a_2(0, 1, "flex_duration", "INTEGER", null, true));
-        workSpecColumns.put("run_attempt_count", new C0.a_2(0, 1, "run_attempt_count", "INTEGER", null, true));
-        workSpecColumns.put("backoff_policy", new C0.a_2(0, 1, "backoff_policy", "INTEGER", null, true));
-        workSpecColumns.put("backoff_delay_duration", new C0.a_2(0, 1, "backoff_delay_duration", "INTEGER", null, true));
-        workSpecColumns.put("period_start_time", new C0.a_2(0, 1, "period_start_time", "INTEGER", null, true));
-        workSpecColumns.put("minimum_retention_duration", new C0.a_2(0, 1, "minimum_retention_duration", "INTEGER", null, true));
-        workSpecColumns.put("schedule_requested_at", new C0.a_2(0, 1, "schedule_requested_at", "INTEGER", null, true));
-        workSpecColumns.put("run_in_foreground", new C0.a_2(0, 1, "run_in_foreground", "INTEGER", null, true));
-        workSpecColumns.put("out_of_quota_policy", new C0.a_2(0, 1, "out_of_quota_policy", "INTEGER", null, true));
-        workSpecColumns.put("required_network_type", new C0.a_2(0, 1, "required_network_type", "INTEGER", null, false));
-        workSpecColumns.put("requires_charging", new C0.a_2(0, 1, "requires_charging", "INTEGER", null, true));
-        workSpecColumns.put("requires_device_idle", new C0.a_2(0, 1, "requires_device_idle", "INTEGER", null, true));
-        workSpecColumns.put("requires_battery_not_low", new C0.a_2(0, 1, "requires_battery_not_low", "INTEGER", null, true));
-        workSpecColumns.put("requires_storage_not_low", new C0.a_2(0, 1, "requires_storage_not_low", "INTEGER", null, true));
+        workSpecColumns.put("id", new room.TableColumn(1, 1, "id", "TEXT", null, true));
+        workSpecColumns.put("state", new room.TableColumn(0, 1, "state", "INTEGER", null, true));
+        workSpecColumns.put("worker_class_name", new room.TableColumn(0, 1, "worker_class_name", "TEXT", null, true));
+        workSpecColumns.put("input_merger_class_name", new room.TableColumn(0, 1, "input_merger_class_name", "TEXT", null, false));
+        workSpecColumns.put("input", new room.TableColumn(0, 1, "input", "BLOB", null, true));
+        workSpecColumns.put("output", new room.TableColumn(0, 1, "output", "BLOB", null, true));
+        workSpecColumns.put("initial_delay", new room.TableColumn(0, 1, "initial_delay", "INTEGER", null, true));
+        workSpecColumns.put("interval_duration", new room.TableColumn(0, 1, "interval_duration", "INTEGER", null, true));
+        workSpecColumns.put("flex_duration", new room.TableColumn(0, 1, "flex_duration", "INTEGER", null, true));
+        workSpecColumns.put("run_attempt_count", new room.TableColumn(0, 1, "run_attempt_count", "INTEGER", null, true));
+        workSpecColumns.put("backoff_policy", new room.TableColumn(0, 1, "backoff_policy", "INTEGER", null, true));
+        workSpecColumns.put("backoff_delay_duration", new room.TableColumn(0, 1, "backoff_delay_duration", "INTEGER", null, true));
+        workSpecColumns.put("period_start_time", new room.TableColumn(0, 1, "period_start_time", "INTEGER", null, true));
+        workSpecColumns.put("minimum_retention_duration", new room.TableColumn(0, 1, "minimum_retention_duration", "INTEGER", null, true));
+        workSpecColumns.put("schedule_requested_at", new room.TableColumn(0, 1, "schedule_requested_at", "INTEGER", null, true));
+        workSpecColumns.put("run_in_foreground", new room.TableColumn(0, 1, "run_in_foreground", "INTEGER", null, true));
+        workSpecColumns.put("out_of_quota_policy", new room.TableColumn(0, 1, "out_of_quota_policy", "INTEGER", null, true));
+        workSpecColumns.put("required_network_type", new room.TableColumn(0, 1, "required_network_type", "INTEGER", null, false));
+        workSpecColumns.put("requires_charging", new room.TableColumn(0, 1, "requires_charging", "INTEGER", null, true));
+        workSpecColumns.put("requires_device_idle", new room.TableColumn(0, 1, "requires_device_idle", "INTEGER", null, true));
+        workSpecColumns.put("requires_battery_not_low", new room.TableColumn(0, 1, "requires_battery_not_low", "INTEGER", null, true));
+        workSpecColumns.put("requires_storage_not_low", new room.TableColumn(0, 1, "requires_storage_not_low", "INTEGER", null, true));
         workSpecColumns.put("trigger_content_update_delay",
-                new C0.a_2(0, 1, "trigger_content_update_delay", "INTEGER", null, true));
-        workSpecColumns.put("trigger_max_content_delay", new C0.a_2(0, 1, "trigger_max_content_delay", "INTEGER", null, true));
-        workSpecColumns.put("content_uri_triggers", new C0.a_2(0, 1, "content_uri_triggers", "BLOB", null, false));
+                new room.TableColumn(0, 1, "trigger_content_update_delay", "INTEGER", null, true));
+        workSpecColumns.put("trigger_max_content_delay", new room.TableColumn(0, 1, "trigger_max_content_delay", "INTEGER", null, true));
+        workSpecColumns.put("content_uri_triggers", new room.TableColumn(0, 1, "content_uri_triggers", "BLOB", null, false));
         HashSet workSpecForeignKeys = new HashSet<>(0);
         HashSet workSpecIndices = new HashSet<>(2);
-        workSpecIndices.add(new C0.d_2("index_WorkSpec_schedule_requested_at",
+        workSpecIndices.add(new room.TableIndex("index_WorkSpec_schedule_requested_at",
                 Arrays.asList(new String[]{"schedule_requested_at"}), false));
-        workSpecIndices.add(new C0.d_2("index_WorkSpec_period_start_time", Arrays.asList(new String[]{"period_start_time"}), false));
-        C0.e_2 workSpecExpected = new C0.e_2("WorkSpec", workSpecColumns, workSpecForeignKeys, workSpecIndices);
-        C0.e_2 workSpecFound = C0.e_2.a(db, "WorkSpec");
+        workSpecIndices.add(new room.TableIndex("index_WorkSpec_period_start_time", Arrays.asList(new String[]{"period_start_time"}), false));
+        room.TableInfo workSpecExpected = new room.TableInfo("WorkSpec", workSpecColumns, workSpecForeignKeys, workSpecIndices);
+        room.TableInfo workSpecFound = room.TableInfo.read(db, "WorkSpec");
         if (!workSpecExpected.equals(workSpecFound)) {
             return new A0.l_2(false,
                     "WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + workSpecExpected + "\n Found:\n" + workSpecFound, 0);
         }
         HashMap workTagColumns = new HashMap<>(2);
-        workTagColumns.put("tag", new C0.a_2(1, 1, "tag", "TEXT", null, true));
-        workTagColumns.put("work_spec_id", new C0.a_2(2, 1, "work_spec_id", "TEXT", null, true));
+        workTagColumns.put("tag", new room.TableColumn(1, 1, "tag", "TEXT", null, true));
+        workTagColumns.put("work_spec_id", new room.TableColumn(2, 1, "work_spec_id", "TEXT", null, true));
         HashSet workTagForeignKeys = new HashSet<>(1);
-        workTagForeignKeys.add(new C0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
+        workTagForeignKeys.add(new room.TableForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
                 Arrays.asList(new String[]{"id"})));
         HashSet workTagIndices = new HashSet<>(1);
-        workTagIndices.add(new C0.d_2("index_WorkTag_work_spec_id", Arrays.asList(new String[]{"work_spec_id"}), false));
-        C0.e_2 workTagExpected = new C0.e_2("WorkTag", workTagColumns, workTagForeignKeys, workTagIndices);
-        C0.e_2 workTagFound = C0.e_2.a(db, "WorkTag");
+        workTagIndices.add(new room.TableIndex("index_WorkTag_work_spec_id", Arrays.asList(new String[]{"work_spec_id"}), false));
+        room.TableInfo workTagExpected = new room.TableInfo("WorkTag", workTagColumns, workTagForeignKeys, workTagIndices);
+        room.TableInfo workTagFound = room.TableInfo.read(db, "WorkTag");
         if (!workTagExpected.equals(workTagFound)) {
             return new A0.l_2(false,
                     "WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + workTagExpected + "\n Found:\n" + workTagFound, 0);
         }
         HashMap systemIdColumns = new HashMap<>(2);
-        systemIdColumns.put("work_spec_id", new C0.a_2(1, 1, "work_spec_id", "TEXT", null, true));
-        systemIdColumns.put("system_id", new C0.a_2(0, 1, "system_id", "INTEGER", null, true));
+        systemIdColumns.put("work_spec_id", new room.TableColumn(1, 1, "work_spec_id", "TEXT", null, true));
+        systemIdColumns.put("system_id", new room.TableColumn(0, 1, "system_id", "INTEGER", null, true));
         HashSet systemIdForeignKeys = new HashSet<>(1);
-        systemIdForeignKeys.add(new C0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
+        systemIdForeignKeys.add(new room.TableForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
                 Arrays.asList(new String[]{"id"})));
         HashSet systemIdIndices = new HashSet<>(0);
-        C0.e_2 systemIdExpected = new C0.e_2("SystemIdInfo", systemIdColumns, systemIdForeignKeys, systemIdIndices);
-        C0.e_2 systemIdFound = C0.e_2.a(db, "SystemIdInfo");
+        room.TableInfo systemIdExpected = new room.TableInfo("SystemIdInfo", systemIdColumns, systemIdForeignKeys, systemIdIndices);
+        room.TableInfo systemIdFound = room.TableInfo.read(db, "SystemIdInfo");
         if (!systemIdExpected.equals(systemIdFound)) {
             return new A0.l_2(false,
                     "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + systemIdExpected + "\n Found:\n" + systemIdFound, 0);
         }
         HashMap workNameColumns = new HashMap<>(2);
-        workNameColumns.put("name", new C0.a_2(1, 1, "name", "TEXT", null, true));
-        workNameColumns.put("work_spec_id", new C0.a_2(2, 1, "work_spec_id", "TEXT", null, true));
+        workNameColumns.put("name", new room.TableColumn(1, 1, "name", "TEXT", null, true));
+        workNameColumns.put("work_spec_id", new room.TableColumn(2, 1, "work_spec_id", "TEXT", null, true));
         HashSet workNameForeignKeys = new HashSet<>(1);
-        workNameForeignKeys.add(new C0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
+        workNameForeignKeys.add(new room.TableForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
                 Arrays.asList(new String[]{"id"})));
         HashSet workNameIndices = new HashSet<>(1);
-        workNameIndices.add(new C0.d_2("index_WorkName_work_spec_id", Arrays.asList(new String[]{"work_spec_id"}), false));
-        C0.e_2 workNameExpected = new C0.e_2("WorkName", workNameColumns, workNameForeignKeys, workNameIndices);
-        C0.e_2 workNameFound = C0.e_2.a(db, "WorkName");
+        workNameIndices.add(new room.TableIndex("index_WorkName_work_spec_id", Arrays.asList(new String[]{"work_spec_id"}), false));
+        room.TableInfo workNameExpected = new room.TableInfo("WorkName", workNameColumns, workNameForeignKeys, workNameIndices);
+        room.TableInfo workNameFound = room.TableInfo.read(db, "WorkName");
         if (!workNameExpected.equals(workNameFound)) {
             return new A0.l_2(false,
                     "WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + workNameExpected + "\n Found:\n" + workNameFound, 0);
         }
         HashMap progressColumns = new HashMap<>(2);
-        progressColumns.put("work_spec_id", new C0.a_2(1, 1, "work_spec_id", "TEXT", null, true));
-        progressColumns.put("progress", new C0.a_2(0, 1, "progress", "BLOB", null, true));
+        progressColumns.put("work_spec_id", new room.TableColumn(1, 1, "work_spec_id", "TEXT", null, true));
+        progressColumns.put("progress", new room.TableColumn(0, 1, "progress", "BLOB", null, true));
         HashSet progressForeignKeys = new HashSet<>(1);
-        progressForeignKeys.add(new C0.b_2("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
+        progressForeignKeys.add(new room.TableForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList(new String[]{"work_spec_id"}),
                 Arrays.asList(new String[]{"id"})));
         HashSet progressIndices = new HashSet<>(0);
-        C0.e_2 progressExpected = new C0.e_2("WorkProgress", progressColumns, progressForeignKeys, progressIndices);
-        C0.e_2 progressFound = C0.e_2.a(db, "WorkProgress");
+        room.TableInfo progressExpected = new room.TableInfo("WorkProgress", progressColumns, progressForeignKeys, progressIndices);
+        room.TableInfo progressFound = room.TableInfo.read(db, "WorkProgress");
         if (!progressExpected.equals(progressFound)) {
             return new A0.l_2(false,
                     "WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + progressExpected + "\n Found:\n" + progressFound,
                     0);
         }
         HashMap preferenceColumns = new HashMap<>(2);
-        preferenceColumns.put("key", new C0.a_2(1, 1, "key", "TEXT", null, true));
-        preferenceColumns.put("long_value", new C0.a_2(0, 1, "long_value", "INTEGER", null, false));
+        preferenceColumns.put("key", new room.TableColumn(1, 1, "key", "TEXT", null, true));
+        preferenceColumns.put("long_value", new room.TableColumn(0, 1, "long_value", "INTEGER", null, false));
         HashSet preferenceForeignKeys = new HashSet<>(0);
         HashSet preferenceIndices = new HashSet<>(0);
-        C0.e_2 preferenceExpected = new C0.e_2("Preference", preferenceColumns, preferenceForeignKeys, preferenceIndices);
-        C0.e_2 preferenceFound = C0.e_2.a(db, "Preference");
+        room.TableInfo preferenceExpected = new room.TableInfo("Preference", preferenceColumns, preferenceForeignKeys, preferenceIndices);
+        room.TableInfo preferenceFound = room.TableInfo.read(db, "Preference");
         if (!preferenceExpected.equals(preferenceFound)) {
             return new A0.l_2(false,
                     "Preference(androidx.work.impl.model.Preference).\n Expected:\n" + preferenceExpected + "\n Found:\n" + preferenceFound, 0);

@@ -1,7 +1,7 @@
 // Stand-in for the transport priorities.
-package y2;
+package transport;
 
-public enum c_2 {
+public enum Priority {
     DEFAULT,
     VERY_LOW,
     HIGHEST

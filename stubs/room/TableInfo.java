@@ -1,17 +1,17 @@
 // Stand-in for Room's TableInfo (not served): a table's columns, foreign keys and indices.
-package C0;
+package room;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public class e_2 {
+public class TableInfo {
     public final String name;
     public final Map columns;
     public final Set foreignKeys;
     public final Set indices;
 
-    public e_2(String name, Map columns, Set foreignKeys, Set indices) {
+    public TableInfo(String name, Map columns, Set foreignKeys, Set indices) {
         this.name = name;
         this.columns = columns;
         this.foreignKeys = foreignKeys;
@@ -19,16 +19,16 @@ public class e_2 {
     }
 
     // Reading the live schema needs Room's PRAGMA queries, which the stand-in database does not answer.
-    public static e_2 a(F0.b_2 db, String tableName) {
+    public static TableInfo read(SupportDatabase db, String tableName) {
         return null;
     }
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof e_2)) {
+        if (!(o instanceof TableInfo)) {
             return false;
         }
-        e_2 other = (e_2) o;
+        TableInfo other = (TableInfo) o;
         return name.equals(other.name) && columns.equals(other.columns) && foreignKeys.equals(other.foreignKeys)
                 && Objects.equals(indices, other.indices);
     }

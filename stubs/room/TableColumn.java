@@ -1,16 +1,16 @@
 // Stand-in for Room's TableInfo.Column (not served).
-package C0;
+package room;
 
 import java.util.Objects;
 
-public class a_2 {
+public class TableColumn {
     public final int primaryKeyPosition;
     public final String name;
     public final String type;
     public final String defaultValue;
     public final boolean notNull;
 
-    public a_2(int primaryKeyPosition, int createdFrom, String name, String type, String defaultValue, boolean notNull) {
+    public TableColumn(int primaryKeyPosition, int createdFrom, String name, String type, String defaultValue, boolean notNull) {
         this.primaryKeyPosition = primaryKeyPosition;
         this.name = name;
         this.type = type;
@@ -20,10 +20,10 @@ public class a_2 {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof a_2)) {
+        if (!(o instanceof TableColumn)) {
             return false;
         }
-        a_2 other = (a_2) o;
+        TableColumn other = (TableColumn) o;
         return primaryKeyPosition == other.primaryKeyPosition && notNull == other.notNull && name.equals(other.name)
                 && type.equalsIgnoreCase(other.type) && Objects.equals(defaultValue, other.defaultValue);
     }

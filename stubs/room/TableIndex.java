@@ -1,15 +1,15 @@
 // Stand-in for Room's TableInfo.Index (not served).
-package C0;
+package room;
 
 import java.util.List;
 import java.util.Objects;
 
-public class d_2 {
+public class TableIndex {
     public final String name;
     public final List<String> columns;
     public final boolean unique;
 
-    public d_2(String name, List<String> columns, boolean unique) {
+    public TableIndex(String name, List<String> columns, boolean unique) {
         this.name = name;
         this.columns = columns;
         this.unique = unique;
@@ -17,10 +17,10 @@ public class d_2 {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof d_2)) {
+        if (!(o instanceof TableIndex)) {
             return false;
         }
-        d_2 other = (d_2) o;
+        TableIndex other = (TableIndex) o;
         return unique == other.unique && name.equals(other.name) && columns.equals(other.columns);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the transport scheduler flags.
-package H2;
+package transport;
 
-public enum e_2 {
+public enum SchedulerFlag {
     NETWORK_UNMETERED,
     DEVICE_IDLE,
     DEVICE_CHARGING

@@ -1,17 +1,17 @@
 // Stand-in for Room's TableInfo.ForeignKey (not served).
-package C0;
+package room;
 
 import java.util.List;
 import java.util.Objects;
 
-public class b_2 {
+public class TableForeignKey {
     public final String referenceTable;
     public final String onDelete;
     public final String onUpdate;
     public final List<String> columnNames;
     public final List<String> referenceColumnNames;
 
-    public b_2(String referenceTable, String onDelete, String onUpdate, List<String> columnNames, List<String> referenceColumnNames) {
+    public TableForeignKey(String referenceTable, String onDelete, String onUpdate, List<String> columnNames, List<String> referenceColumnNames) {
         this.referenceTable = referenceTable;
         this.onDelete = onDelete;
         this.onUpdate = onUpdate;
@@ -21,10 +21,10 @@ public class b_2 {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof b_2)) {
+        if (!(o instanceof TableForeignKey)) {
             return false;
         }
-        b_2 other = (b_2) o;
+        TableForeignKey other = (TableForeignKey) o;
         return referenceTable.equals(other.referenceTable) && onDelete.equals(other.onDelete) && onUpdate.equals(other.onUpdate)
                 && columnNames.equals(other.columnNames) && referenceColumnNames.equals(other.referenceColumnNames);
     }

@@ -1,0 +1,5 @@
+// Stand-in for the transport clock.
+package transport;
+
+public interface Clock {
+}
