@@ -125,7 +125,7 @@ import org.json.JSONObject;
 
 import glideinternals.Options;
 
-public final class MultiTypeHandler implements A5.b_2, B5.a_2, L4.a_2, ModelLoaderFactory, glideinternals.Encoder, UriFetcherFactory, UploadCallback, m_2, inject.Factory, VideoSelectListener, Callback, RefreshListener, com.google.android.gms.ads.nativead.OnNativeAdLoadedListener, AdCallback {
+public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, crashlytics.AnalyticsEventLogger, L4.a_2, ModelLoaderFactory, glideinternals.Encoder, UriFetcherFactory, UploadCallback, m_2, inject.Factory, VideoSelectListener, Callback, RefreshListener, com.google.android.gms.ads.nativead.OnNativeAdLoadedListener, AdCallback {
 
     /**
      * Lazily published shared instance; volatile so a write on one thread is seen by readers on

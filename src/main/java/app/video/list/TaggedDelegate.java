@@ -58,7 +58,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 // Multi-purpose delegate; the meaning of "target" depends on "kind".
-public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCallback, retrofit2.Callback, insetscompat.OnApplyWindowInsetsListener, hu, WebMessageListenerBoundaryInterface, S.c_2, S4.a_2, e3_2, U3.f_2, R6.b_2, MenuBuilder.Callback {
+public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCallback, retrofit2.Callback, insetscompat.OnApplyWindowInsetsListener, hu, WebMessageListenerBoundaryInterface, S.c_2, S4.a_2, e3_2, U3.f_2, scar.ScarLoadListener, MenuBuilder.Callback {
     public Object target;
     public final int kind;
 
@@ -342,7 +342,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
     public TaggedDelegate(EditText editText) {
         this.kind = 29;
 
-        a2.i_2.e("editText cannot be null", editText);
+        app.runtime.Preconditions.checkNotNull("editText cannot be null", editText);
 
         this.target = new hj(editText);
     }
@@ -382,7 +382,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
     public TaggedDelegate(ClipData clipData, int i) {
         this.kind = 12;
 
-        this.target = N2.i_2.j(clipData, i);
+        this.target = contentinfo.ContentInfoApi31.createBuilder(clipData, i);
     }
 
     public TaggedDelegate(View view) {
@@ -416,19 +416,19 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
         }
     }
 
-    public TaggedDelegate(O2.d_2 attributes) {
+    public TaggedDelegate(app.audio.PlayerAudioAttributes attributes) {
         this.kind = 6;
 
-        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(attributes.B).setFlags(attributes.C)
-                .setUsage(attributes.D);
+        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(attributes.contentType).setFlags(attributes.flags)
+                .setUsage(attributes.usage);
         // The content type, flags and usage are always set. Fields 29 and up and 32 and up are
         // applied only on SDK versions that support them.
         int sdkInt = G3.I_2.a;
         if (sdkInt >= 29) {
-            O2.b_2.a(builder, attributes.E);
+            app.audio.AudioAttributesApi29.setAllowedCapturePolicy(builder, attributes.allowedCapturePolicy);
         }
         if (sdkInt >= 32) {
-            O2.c_2.a(builder, attributes.F);
+            app.audio.AudioAttributesApi32.setSpatializationBehavior(builder, attributes.spatializationBehavior);
         }
         this.target = builder.build();
     }
@@ -436,7 +436,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
     public TaggedDelegate(Context context, String id) {
         this.kind = 22;
 
-        this.target = new X1.k_2(context, id);
+        this.target = new app.facebook.AppEventsLogger(context, id);
     }
 
     /**
@@ -577,10 +577,10 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
     }
 
     public void logEvent(String eventName, Bundle parameters) {
-        W1.s sdk = W1.s.a;
+        app.facebook.FacebookSdk sdk = app.facebook.FacebookSdk.INSTANCE;
         // Events are forwarded only when that check passes. Otherwise they are silently dropped.
-        if (W1.M_2.b()) {
-            ((X1.k_2) this.target).f(eventName, parameters);
+        if (app.facebook.SdkInitCheck.isInitialized()) {
+            ((app.facebook.AppEventsLogger) this.target).logEvent(eventName, parameters);
         }
     }
 
@@ -612,17 +612,17 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
 
     @Override
     public void setExtras(Bundle bundle) {
-        N2.i_2.w((ContentInfo.Builder) this.target, bundle);
+        contentinfo.ContentInfoApi31.setExtras((ContentInfo.Builder) this.target, bundle);
     }
 
     @Override
     public void setLinkUri(Uri uri) {
-        N2.i_2.v((ContentInfo.Builder) this.target, uri);
+        contentinfo.ContentInfoApi31.setLinkUri((ContentInfo.Builder) this.target, uri);
     }
 
     @Override
     public void setFlags(int i) {
-        N2.i_2.u((ContentInfo.Builder) this.target, i);
+        contentinfo.ContentInfoApi31.setFlags((ContentInfo.Builder) this.target, i);
     }
 
     /**
@@ -671,10 +671,10 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
             port.wrapped = (WebMessagePortBoundaryInterface) app.boundary.BoundaryReflection.castTo(WebMessagePortBoundaryInterface.class, portHandler);
             wrappedPorts[i] = port;
         }
-        P0.c_2 payload;
+        app.webkit.WebMessageCompat payload;
         // The typed payload API is used when the feature check passes. Otherwise the message is
         // read as plain string data.
-        if (Q0.m_2.a.b()) {
+        if (app.webkit.ArrayBufferMessageFeature.INSTANCE.isSupported()) {
             WebMessagePayloadBoundaryInterface messagePayload = (WebMessagePayloadBoundaryInterface) app.boundary.BoundaryReflection.castTo(WebMessagePayloadBoundaryInterface.class,
                     webMessage.getMessagePayload());
             int type = messagePayload.getType();
@@ -685,22 +685,22 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
                     payload = null;
                 } else {
                     byte[] asArrayBuffer = messagePayload.getAsArrayBuffer();
-                    payload = new P0.c_2(asArrayBuffer);
+                    payload = new app.webkit.WebMessageCompat(asArrayBuffer);
                 }
             } else {
                 String asString = messagePayload.getAsString();
-                payload = new P0.c_2(asString);
+                payload = new app.webkit.WebMessageCompat(asString);
             }
         } else {
             String data = webMessage.getData();
-            payload = new P0.c_2(data);
+            payload = new app.webkit.WebMessageCompat(data);
         }
         // The listener is called only when a payload was built. The reply proxy is wrapped once
         // per object through its peer.
         if (payload != null) {
             IsomorphicObjectBoundaryInterface replyObject = (JsReplyProxyBoundaryInterface) app.boundary.BoundaryReflection.castTo(JsReplyProxyBoundaryInterface.class,
                     replyProxy);
-            Q0.i_2 orCreatePeer = (Q0.i_2) replyObject.getOrCreatePeer(new ListenerFactory(replyObject, 3));
+            app.webkit.JsReplyProxy orCreatePeer = (app.webkit.JsReplyProxy) replyObject.getOrCreatePeer(new ListenerFactory(replyObject, 3));
             ((com.unity3d.services.core.webview.a_2) this.target).a(view, payload, sourceOrigin, isMainFrame, orCreatePeer);
         }
     }
@@ -708,18 +708,18 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
     @Override
     public void onAdLoaded() {
         // Kind 21 stores the loaded ad as one ad type and every other kind as another, both keyed
-        // by the request's a field in the same store.
+        // by the request's placement id in the same store.
         switch (this.kind) {
             case 21:
                 {
                     ViewHolderBinder binder = (ViewHolderBinder) this.target;
-                    ((T6.a_2) binder.store).b.put(((R6.c_2) binder.request).a, (X6.c_2) binder.ad);
+                    ((scar.ScarAdStore) binder.store).ads.put(((scar.ScarAdRequest) binder.request).placementId, (scar.ScarInterstitialAd) binder.ad);
                     return;
                 }
             default:
                 {
                     ViewHolderBinder binder = (ViewHolderBinder) this.target;
-                    ((T6.a_2) binder.store).b.put(((R6.c_2) binder.request).a, (a7.c_2) binder.ad);
+                    ((scar.ScarAdStore) binder.store).ads.put(((scar.ScarAdRequest) binder.request).placementId, (a7.c_2) binder.ad);
                     return;
                 }
         }
@@ -794,7 +794,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
     public TaggedDelegate(Context context) {
         this.kind = 22;
 
-        this.target = new X1.k_2(context, null);
+        this.target = new app.facebook.AppEventsLogger(context, null);
     }
 
     /**
@@ -802,9 +802,9 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
      * and skips the rest. It then rewinds and advances past all of them, so the caller ends up
      * just after the last tag. It returns null when the input does not begin with a tag.
      */
-    public e3.c_2 peekId3Data(R2.i_2 input, R2.j framePredicate) throws IOException {
+    public id3.Metadata peekId3Data(R2.i_2 input, R2.j framePredicate) throws IOException {
         G3.A_2 scratch = (G3.A_2) this.target;
-        e3.c_2 metadata = null;
+        id3.Metadata metadata = null;
         int peekedBytes = 0;
         while (true) {
             try {
@@ -836,7 +836,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
                 // the parser receives one contiguous tag starting at offset 0.
                 System.arraycopy(scratch.c, 0, frame, 0, 10);
                 input.v(frame, 10, tagLength, false);
-                metadata = new j3.g_2(framePredicate).r(frameLength, frame);
+                metadata = new id3.Id3Decoder(framePredicate).decode(frameLength, frame);
             } else {
                 input.a(tagLength, false);
             }

@@ -1,9 +1,9 @@
 // Stand-in for Unity Ads' SCAR ad store (not served): loaded ads by placement id.
-package T6;
+package scar;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class a_2 {
-    public final Map<String, Object> b = new HashMap<>();
+public class ScarAdStore {
+    public final Map<String, Object> ads = new HashMap<>();
 }

@@ -1,5 +1,5 @@
 // Stand-in for Unity Ads' SCAR interstitial ad (not served).
-package X6;
+package scar;
 
-public class c_2 {
+public class ScarInterstitialAd {
 }

@@ -1,9 +1,9 @@
 // Stand-in for ExoPlayer's Metadata (not served): the entries decoded from a tag.
-package e3;
+package id3;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class c_2 {
+public class Metadata {
     public final List<Object> entries = new ArrayList<>();
 }

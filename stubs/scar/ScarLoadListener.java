@@ -1,6 +1,6 @@
 // Stand-in for Unity Ads' SCAR load listener (not served).
-package R6;
+package scar;
 
-public interface b_2 {
+public interface ScarLoadListener {
     void onAdLoaded();
 }

@@ -1,6 +1,6 @@
 // Stand-in for Crashlytics' breadcrumb source: is handed the core.
-package A5;
+package crashlytics;
 
-public interface b_2 {
+public interface BreadcrumbSource {
     void attachCore(C5.n_2 core);
 }

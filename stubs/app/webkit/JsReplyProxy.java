@@ -1,5 +1,5 @@
 // Stand-in for androidx.webkit's JsReplyProxyImpl (newer webkit shape): the reply proxy of a web message.
-package Q0;
+package app.webkit;
 
-public class i_2 {
+public class JsReplyProxy {
 }

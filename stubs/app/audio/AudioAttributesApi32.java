@@ -1,10 +1,10 @@
 // Stand-in for ExoPlayer's AudioAttributes API 32 helper (not served).
-package O2;
+package app.audio;
 
 import android.media.AudioAttributes;
 
-public final class c_2 {
-    public static void a(AudioAttributes.Builder builder, int spatializationBehavior) {
+public final class AudioAttributesApi32 {
+    public static void setSpatializationBehavior(AudioAttributes.Builder builder, int spatializationBehavior) {
         builder.setSpatializationBehavior(spatializationBehavior);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the Facebook SDK's state check (not served): the SDK is never set up here.
-package W1;
+package app.facebook;
 
-public final class M_2 {
-    public static boolean b() {
+public final class SdkInitCheck {
+    public static boolean isInitialized() {
         return false;
     }
 }

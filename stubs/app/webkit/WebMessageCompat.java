@@ -1,16 +1,16 @@
 // Stand-in for androidx.webkit's WebMessageCompat (newer webkit shape): a string or array buffer message.
-package P0;
+package app.webkit;
 
-public class c_2 {
+public class WebMessageCompat {
     public final String data;
     public final byte[] arrayBuffer;
 
-    public c_2(String data) {
+    public WebMessageCompat(String data) {
         this.data = data;
         this.arrayBuffer = null;
     }
 
-    public c_2(byte[] arrayBuffer) {
+    public WebMessageCompat(byte[] arrayBuffer) {
         this.data = null;
         this.arrayBuffer = arrayBuffer;
     }

@@ -1,8 +1,8 @@
 // Stand-in for Crashlytics' analytics event logger.
-package B5;
+package crashlytics;
 
 import android.os.Bundle;
 
-public interface a_2 {
+public interface AnalyticsEventLogger {
     void logEvent(String name, Bundle params);
 }

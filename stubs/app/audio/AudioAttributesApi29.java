@@ -1,10 +1,10 @@
 // Stand-in for ExoPlayer's AudioAttributes API 29 helper (not served).
-package O2;
+package app.audio;
 
 import android.media.AudioAttributes;
 
-public final class b_2 {
-    public static void a(AudioAttributes.Builder builder, int allowedCapturePolicy) {
+public final class AudioAttributesApi29 {
+    public static void setAllowedCapturePolicy(AudioAttributes.Builder builder, int allowedCapturePolicy) {
         builder.setAllowedCapturePolicy(allowedCapturePolicy);
     }
 }
