@@ -17,11 +17,11 @@ import com.quadenor.hairstyle.stepbystep.StartActivity;
  * (through an ad), 2 the pictures card, 3 the video favourites, 4 the picture favourites,
  * 5 settings and 6 the privacy page.
  */
-public final class TailsClickListener implements View.OnClickListener {
+public final class StartClickListener implements View.OnClickListener {
     public final StartActivity activity;
     public final int kind;
 
-    public TailsClickListener(StartActivity activity, int kind) {
+    public StartClickListener(StartActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
