@@ -69,8 +69,8 @@ public class TailsFragment extends Fragment {
         categoryName = "Tails";
         stepList = new ArrayList<>();
 
-        ((TextView) binding.reloadText).setOnClickListener(new KidsClickListener(this,0));
-        ((ImageView) binding.scrollTopButton).setOnClickListener(new KidsClickListener(this,1));
+        ((TextView) binding.reloadText).setOnClickListener(new TailsClickListener(this,0));
+        ((ImageView) binding.scrollTopButton).setOnClickListener(new TailsClickListener(this,1));
 
         ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
         // The boolean resource picks the column count: 4 when true, 2 otherwise.
@@ -92,7 +92,7 @@ public class TailsFragment extends Fragment {
 
         ((RecyclerView) binding.recyclerView).setLayoutManager(gridLayoutManager);
 
-        adapter = new StyleAdapter(this.getActivity(),details, new KidsItemClickListener( this));
+        adapter = new StyleAdapter(this.getActivity(),details, new TailsItemClickListener( this));
         ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 7));
         ((RecyclerView) binding.recyclerView).addOnScrollListener(new ResetFlagDecoration(gridLayoutManager, 4));
 

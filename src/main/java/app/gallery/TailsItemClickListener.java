@@ -16,10 +16,10 @@ import loaders.AdLoader;
  * Handles a style pick: stores it in the fragment, then shows an ad or opens the play screen
  * directly.
  */
-public final class KidsItemClickListener implements StyleSelectListener {
+public final class TailsItemClickListener implements StyleSelectListener {
     public final TailsFragment fragment;
 
-    public KidsItemClickListener(TailsFragment fragment) {
+    public TailsItemClickListener(TailsFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -46,18 +46,18 @@ public final class KidsItemClickListener implements StyleSelectListener {
                         InterstitialAdLoader.interstitialAd.c(controller.getActivity());
                         // The callback is what opens the play screen, so navigation waits for ad
                         // dismissal.
-                        InterstitialAdLoader.interstitialAd.b(new KidsAdCallback(this));
+                        InterstitialAdLoader.interstitialAd.b(new TailsAdCallback(this));
                     } else {
                         if (InterstitialAdLoader.unityLoaded) {
                             Config.interstitialClickCount = 0;
-                            KidsUnityAdsListener unityAdsListener = new KidsUnityAdsListener(this);
+                            TailsAdShowListener unityAdsListener = new TailsAdShowListener(this);
                             UnityAds.show(controller.getActivity(), Config.interstitialPlacement, unityAdsListener);
                             return;
                         }
                         try {
                             AdLoader adsSmall = new AdLoader(controller.getActivity(),
                                     ((ImageActivity) ((RelativeLayout) controller.binding.root).getContext()).binding.adContainer,
-                                    new KidsNavigationCallback(this));
+                                    new TailsAdResultListener(this));
                             // When the small ad is shown, its callback handles navigation;
                             // otherwise the play screen opens here.
                             if (adsSmall.tryShow()) {

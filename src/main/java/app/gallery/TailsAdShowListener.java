@@ -11,10 +11,10 @@ import com.unity3d.ads.UnityAds;
 /**
  * Unity ad listener for TailsFragment selections; the play screen opens only on completion.
  */
-public final class KidsUnityAdsListener implements IUnityAdsShowListener {
-    public final KidsItemClickListener itemListener;
+public final class TailsAdShowListener implements IUnityAdsShowListener {
+    public final TailsItemClickListener itemListener;
 
-    public KidsUnityAdsListener(KidsItemClickListener itemListener) {
+    public TailsAdShowListener(TailsItemClickListener itemListener) {
         this.itemListener = itemListener;
     }
 
@@ -24,7 +24,7 @@ public final class KidsUnityAdsListener implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-        KidsItemClickListener controller = itemListener;
+        TailsItemClickListener controller = itemListener;
         try {
             TailsFragment fragment = controller.fragment;
             TailsFragment fragment2 = controller.fragment;

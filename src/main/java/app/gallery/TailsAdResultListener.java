@@ -5,16 +5,16 @@ import app.ads.AdCallback;
 /**
  * Opens the play screen once the small ad flow finishes.
  */
-public final class KidsNavigationCallback implements AdCallback {
-    public final KidsItemClickListener itemListener;
+public final class TailsAdResultListener implements AdCallback {
+    public final TailsItemClickListener itemListener;
 
-    public KidsNavigationCallback(KidsItemClickListener itemListener) {
+    public TailsAdResultListener(TailsItemClickListener itemListener) {
         this.itemListener = itemListener;
     }
 
     @Override
     public final void onFinished() {
-        KidsItemClickListener controller = this.itemListener;
+        TailsItemClickListener controller = this.itemListener;
         try {
             TailsFragment.openPlayScreen(controller.fragment);
         } catch (Exception e) {

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Reload (action 0) or scroll-to-top (any other action) button handler for TailsFragment.
  */
-public final class KidsClickListener implements View.OnClickListener {
+public final class TailsClickListener implements View.OnClickListener {
     public final int action;
     public final TailsFragment fragment;
 
-    public KidsClickListener(TailsFragment fragment, int action) {
+    public TailsClickListener(TailsFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }

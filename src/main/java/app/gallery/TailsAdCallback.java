@@ -8,16 +8,16 @@ import app.ads.InterstitialAdLoader;
 /**
  * Opens the play screen after a full-screen ad closes and starts loading the next one.
  */
-public final class KidsAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
-    public final KidsItemClickListener itemListener;
+public final class TailsAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+    public final TailsItemClickListener itemListener;
 
-    public KidsAdCallback(KidsItemClickListener itemListener) {
+    public TailsAdCallback(TailsItemClickListener itemListener) {
         this.itemListener = itemListener;
     }
 
     @Override
     public final void b() {
-        KidsItemClickListener controller = itemListener;
+        TailsItemClickListener controller = itemListener;
         try {
             TailsFragment fragment = controller.fragment;
             TailsFragment fragment2 = controller.fragment;
