@@ -77,8 +77,8 @@ public class KidsStepsFragment extends Fragment {
 
         steps = new ArrayList<>();
 
-        ((TextView) binding.reloadText).setOnClickListener(new CreativeClickListener(this, 0));
-        ((ImageView) binding.scrollTopButton).setOnClickListener(new CreativeClickListener(this, 1));
+        ((TextView) binding.reloadText).setOnClickListener(new KidsClickListener(this, 0));
+        ((ImageView) binding.scrollTopButton).setOnClickListener(new KidsClickListener(this, 1));
 
         ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
 
@@ -93,7 +93,7 @@ public class KidsStepsFragment extends Fragment {
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
         // The adapter is built over the shared list, so clearing or filling that list changes what
         // it shows.
-        adapter = new StyleAdapter(getActivity(), stepItems, new CreativeItemClickListener(this));
+        adapter = new StyleAdapter(getActivity(), stepItems, new KidsItemClickListener(this));
         ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 6));
         ((RecyclerView) binding.recyclerView).addOnScrollListener(new ResetFlagDecoration(layoutManager, 3));
 

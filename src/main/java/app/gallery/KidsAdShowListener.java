@@ -11,10 +11,10 @@ import com.unity3d.ads.UnityAds;
 /**
  * Unity ad listener for KidsStepsFragment selections; the player opens only when the ad completes.
  */
-public final class CreativeUnityAdsListener implements IUnityAdsShowListener {
-    public final CreativeItemClickListener itemListener;
+public final class KidsAdShowListener implements IUnityAdsShowListener {
+    public final KidsItemClickListener itemListener;
 
-    public CreativeUnityAdsListener(CreativeItemClickListener itemListener) {
+    public KidsAdShowListener(KidsItemClickListener itemListener) {
         this.itemListener = itemListener;
     }
 
@@ -24,7 +24,7 @@ public final class CreativeUnityAdsListener implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-        CreativeItemClickListener controller = itemListener;
+        KidsItemClickListener controller = itemListener;
         try {
             KidsStepsFragment fragment = controller.fragment;
             KidsStepsFragment fragment2 = controller.fragment;

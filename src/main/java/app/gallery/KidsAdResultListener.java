@@ -5,16 +5,16 @@ import app.ads.AdCallback;
 /**
  * Opens the player once the small ad flow finishes.
  */
-public final class CreativeNavigationCallback implements AdCallback {
-    public final CreativeItemClickListener itemListener;
+public final class KidsAdResultListener implements AdCallback {
+    public final KidsItemClickListener itemListener;
 
-    public CreativeNavigationCallback(CreativeItemClickListener itemListener) {
+    public KidsAdResultListener(KidsItemClickListener itemListener) {
         this.itemListener = itemListener;
     }
 
     @Override
     public final void onFinished() {
-        CreativeItemClickListener controller = this.itemListener;
+        KidsItemClickListener controller = this.itemListener;
         try {
             KidsStepsFragment.openPlayer(controller.fragment);
         } catch (Exception e) {

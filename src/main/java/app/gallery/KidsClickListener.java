@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Reload (action 0) or scroll-to-top (any other action) button handler for KidsStepsFragment.
  */
-public final class CreativeClickListener implements View.OnClickListener {
+public final class KidsClickListener implements View.OnClickListener {
     public final int action;
     public final KidsStepsFragment fragment;
 
-    public CreativeClickListener(KidsStepsFragment fragment, int action) {
+    public KidsClickListener(KidsStepsFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }

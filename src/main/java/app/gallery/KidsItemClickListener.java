@@ -15,10 +15,10 @@ import loaders.AdLoader;
 /**
  * Handles a style pick: stores it in the fragment, then shows an ad or opens the player directly.
  */
-public final class CreativeItemClickListener implements StyleSelectListener {
+public final class KidsItemClickListener implements StyleSelectListener {
     public final KidsStepsFragment fragment;
 
-    public CreativeItemClickListener(KidsStepsFragment fragment) {
+    public KidsItemClickListener(KidsStepsFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -45,18 +45,18 @@ public final class CreativeItemClickListener implements StyleSelectListener {
                         InterstitialAdLoader.interstitialAd.c(controller.getActivity());
                         // The callback is what opens the player, so the user moves on only through
                         // ad dismissal.
-                        InterstitialAdLoader.interstitialAd.b(new CreativeAdCallback(this));
+                        InterstitialAdLoader.interstitialAd.b(new KidsAdCallback(this));
                     } else {
                         if (InterstitialAdLoader.unityLoaded) {
                             Config.interstitialClickCount = 0;
-                            CreativeUnityAdsListener unityAdsListener = new CreativeUnityAdsListener(this);
+                            KidsAdShowListener unityAdsListener = new KidsAdShowListener(this);
                             UnityAds.show(controller.getActivity(), Config.interstitialPlacement, unityAdsListener);
                             return;
                         }
                         try {
                             AdLoader adsSmall = new AdLoader(controller.getActivity(),
                                     ((ImageActivity) ((RelativeLayout) controller.binding.root).getContext()).binding.adContainer,
-                                    new CreativeNavigationCallback(this));
+                                    new KidsAdResultListener(this));
                             // When the small ad is shown, its callback handles navigation;
                             // otherwise the player opens here.
                             if (adsSmall.tryShow()) {

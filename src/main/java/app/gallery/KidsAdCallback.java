@@ -8,16 +8,16 @@ import app.ads.InterstitialAdLoader;
 /**
  * Opens the player after a full-screen ad closes and starts loading the next one.
  */
-public final class CreativeAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
-    public final CreativeItemClickListener itemListener;
+public final class KidsAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+    public final KidsItemClickListener itemListener;
 
-    public CreativeAdCallback(CreativeItemClickListener itemListener) {
+    public KidsAdCallback(KidsItemClickListener itemListener) {
         this.itemListener = itemListener;
     }
 
     @Override
     public final void b() {
-        CreativeItemClickListener controller = itemListener;
+        KidsItemClickListener controller = itemListener;
         try {
             KidsStepsFragment fragment = controller.fragment;
             KidsStepsFragment fragment2 = controller.fragment;
