@@ -78,8 +78,8 @@ public class CreativeStepsFragment extends Fragment {
 
         steps = new ArrayList<>();
 
-        ((TextView) binding.reloadText).setOnClickListener(new BunClickListener(this, 0));
-        ((ImageView) binding.scrollTopButton).setOnClickListener(new BunClickListener(this, 1));
+        ((TextView) binding.reloadText).setOnClickListener(new CreativeClickListener(this, 0));
+        ((ImageView) binding.scrollTopButton).setOnClickListener(new CreativeClickListener(this, 1));
 
         ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
 
@@ -93,7 +93,7 @@ public class CreativeStepsFragment extends Fragment {
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
         // The adapter is built over the shared list, so clearing or filling that list changes what
         // it shows.
-        adapter = new StyleAdapter(getActivity(), stepItems, new DetailClickHandlerThird(this));
+        adapter = new StyleAdapter(getActivity(), stepItems, new CreativeItemClickListener(this));
         ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 5));
         ((RecyclerView) binding.recyclerView).addOnScrollListener(new ResetFlagDecoration(layoutManager, 2));
 

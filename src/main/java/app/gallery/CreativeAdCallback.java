@@ -9,11 +9,11 @@ import app.ads.InterstitialAdLoader;
  * Interstitial callbacks for the CreativeSteps tab. On dismiss it preloads the next ad, then opens
  * the player.
  */
-public final class PlayAdCloseListenerBun extends com.google.android.gms.ads.FullScreenContentCallback {
+public final class CreativeAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
 
-    public final DetailClickHandlerThird holder;
+    public final CreativeItemClickListener holder;
 
-    public PlayAdCloseListenerBun(DetailClickHandlerThird holder) {
+    public CreativeAdCallback(CreativeItemClickListener holder) {
         this.holder = holder;
     }
 

@@ -12,11 +12,11 @@ import com.unity3d.ads.UnityAds;
  * Unity listener for the CreativeSteps tab. When a show fails, nothing happens and the player does
  * not open.
  */
-public final class PlayUnityAdsListenerBun implements IUnityAdsShowListener {
+public final class CreativeAdShowListener implements IUnityAdsShowListener {
 
-    public final DetailClickHandlerThird holder;
+    public final CreativeItemClickListener holder;
 
-    public PlayUnityAdsListenerBun(DetailClickHandlerThird holder) {
+    public CreativeAdShowListener(CreativeItemClickListener holder) {
         this.holder = holder;
     }
 

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * Click handler for CreativeStepsFragment. Index 0 reloads the steps, and any other index scrolls
  * back to the top.
  */
-public final class BunClickListener implements View.OnClickListener {
+public final class CreativeClickListener implements View.OnClickListener {
 
     public final CreativeStepsFragment fragment;
     public final int index;
 
-    public BunClickListener(CreativeStepsFragment fragment, int index) {
+    public CreativeClickListener(CreativeStepsFragment fragment, int index) {
         this.index = index;
         this.fragment = fragment;
     }

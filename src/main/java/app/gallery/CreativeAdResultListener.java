@@ -6,11 +6,11 @@ import app.ads.AdCallback;
  * Opens the CreativeSteps player after the fallback ad finishes, so the selected style still
  * opens.
  */
-public final class PlayCallbackThird implements AdCallback {
+public final class CreativeAdResultListener implements AdCallback {
 
-    public final DetailClickHandlerThird owner;
+    public final CreativeItemClickListener owner;
 
-    public PlayCallbackThird(DetailClickHandlerThird owner) {
+    public CreativeAdResultListener(CreativeItemClickListener owner) {
         this.owner = owner;
     }
 

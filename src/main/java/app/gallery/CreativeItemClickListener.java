@@ -16,11 +16,11 @@ import com.unity3d.ads.UnityAds;
  * Tap handler for the CreativeSteps grid. It uses the same shared counter and the same ad order as
  * the other tabs.
  */
-public final class DetailClickHandlerThird implements StyleSelectListener {
+public final class CreativeItemClickListener implements StyleSelectListener {
 
     public final CreativeStepsFragment fragment;
 
-    public DetailClickHandlerThird(CreativeStepsFragment fragment) {
+    public CreativeItemClickListener(CreativeStepsFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -50,11 +50,11 @@ public final class DetailClickHandlerThird implements StyleSelectListener {
 
                                 Config.interstitialClickCount = 0;
                                 InterstitialAdLoader.interstitialAd.c(t.getActivity());
-                                InterstitialAdLoader.interstitialAd.b(new PlayAdCloseListenerBun(this));
+                                InterstitialAdLoader.interstitialAd.b(new CreativeAdCallback(this));
                             }
                             else if (InterstitialAdLoader.unityLoaded) {
                                 Config.interstitialClickCount = 0;
-                                IUnityAdsShowListener showListener = new PlayUnityAdsListenerBun(this);
+                                IUnityAdsShowListener showListener = new CreativeAdShowListener(this);
                                 UnityAds.show(t.getActivity(), Config.interstitialPlacement, showListener);
                             }
 
@@ -63,7 +63,7 @@ public final class DetailClickHandlerThird implements StyleSelectListener {
                                 try {
                                     // This requires ImageActivity as the host. If the cast fails,
                                     // it is caught and no player is opened.
-                                    AdLoader adLoader = new AdLoader(t.getActivity(), ((ImageActivity) ((RelativeLayout) t.binding.root).getContext()).binding.adContainer, new PlayCallbackThird(this));
+                                    AdLoader adLoader = new AdLoader(t.getActivity(), ((ImageActivity) ((RelativeLayout) t.binding.root).getContext()).binding.adContainer, new CreativeAdResultListener(this));
                                     if (adLoader.tryShow()) {
 
                                         Config.interstitialClickCount = 0;
