@@ -50,7 +50,7 @@ public class BunFragment extends Fragment {
     public List steps;
     public static String loadState;
     /**
-     * DetailClickHandlerBun reads items from this list by position, so the list must stay in line
+     * BunItemClickListener reads items from this list by position, so the list must stay in line
      * with the adapter.
      */
     public final static ArrayList items=new ArrayList<>();
@@ -66,8 +66,8 @@ public class BunFragment extends Fragment {
         category = "Bun";
         steps = new ArrayList<String>();
 
-       ((TextView) binding.reloadText).setOnClickListener(new BraidsClickListener(this, 0));
-               ((ImageView) binding.scrollTopButton).setOnClickListener(new BraidsClickListener(this, 1));
+       ((TextView) binding.reloadText).setOnClickListener(new BunClickListener(this, 0));
+               ((ImageView) binding.scrollTopButton).setOnClickListener(new BunClickListener(this, 1));
         ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
 
         // Tablets use four columns and other devices two.
@@ -83,7 +83,7 @@ public class BunFragment extends Fragment {
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
         // The adapter works on the shared static list, so any change made by loadList shows up in
         // the grid.
-        adapter=new StyleAdapter(getActivity(), items, new DetailClickHandlerBun(this));
+        adapter=new StyleAdapter(getActivity(), items, new BunItemClickListener(this));
         ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this,4));
         ((RecyclerView) binding.recyclerView).addOnScrollListener(new ResetFlagDecoration(layoutManager, 1));
         ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new Dispatcher(this,15));

@@ -9,11 +9,11 @@ import app.ads.InterstitialAdLoader;
  * Interstitial callbacks for the Bun tab. When the ad is dismissed it preloads the next ad and
  * then opens the player.
  */
-public final class PlayAdCloseListener extends com.google.android.gms.ads.FullScreenContentCallback {
+public final class BunAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
 
-    public final DetailClickHandlerBun holder;
+    public final BunItemClickListener holder;
 
-    public PlayAdCloseListener(DetailClickHandlerBun holder) {
+    public BunAdCallback(BunItemClickListener holder) {
         this.holder = holder;
     }
 

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * Click handler for BunFragment despite the class name. Index 0 retries the load, and any other
  * index scrolls back to the top.
  */
-public final class BraidsClickListener implements View.OnClickListener {
+public final class BunClickListener implements View.OnClickListener {
 
     public final BunFragment fragment;
     public final int index;
 
-    public BraidsClickListener(BunFragment fragment, int index) {
+    public BunClickListener(BunFragment fragment, int index) {
         this.index = index;
         this.fragment = fragment;
     }

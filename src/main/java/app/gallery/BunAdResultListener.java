@@ -6,11 +6,11 @@ import app.ads.AdCallback;
  * Opens the Bun player after the fallback ad has finished, so the selected style still launches
  * once the ad closes.
  */
-public final class PlayAfterAdCallbackBun implements AdCallback {
+public final class BunAdResultListener implements AdCallback {
 
-    public final DetailClickHandlerBun owner;
+    public final BunItemClickListener owner;
 
-    public PlayAfterAdCallbackBun(DetailClickHandlerBun owner) {
+    public BunAdResultListener(BunItemClickListener owner) {
         this.owner = owner;
     }
 

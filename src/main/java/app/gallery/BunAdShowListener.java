@@ -12,11 +12,11 @@ import com.unity3d.ads.UnityAds;
  * Unity interstitial listener for the Bun tab. When a show fails, nothing happens, so the player
  * does not open.
  */
-public final class PlayUnityAdsListener implements IUnityAdsShowListener {
+public final class BunAdShowListener implements IUnityAdsShowListener {
 
-    public final DetailClickHandlerBun holder;
+    public final BunItemClickListener holder;
 
-    public PlayUnityAdsListener(DetailClickHandlerBun holder) {
+    public BunAdShowListener(BunItemClickListener holder) {
         this.holder = holder;
     }
 

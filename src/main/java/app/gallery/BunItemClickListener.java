@@ -16,11 +16,11 @@ import com.unity3d.ads.UnityAds;
  * Tap handler for the Bun grid. It follows the same ad rules as DetailClickHandler and shares the
  * same Config counter.
  */
-public final class DetailClickHandlerBun implements StyleSelectListener {
+public final class BunItemClickListener implements StyleSelectListener {
 
     public final BunFragment fragment;
 
-    public DetailClickHandlerBun(BunFragment fragment) {
+    public BunItemClickListener(BunFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -49,11 +49,11 @@ public final class DetailClickHandlerBun implements StyleSelectListener {
 
                                 Config.interstitialClickCount = 0;
                                 InterstitialAdLoader.interstitialAd.c(t.getActivity());
-                                InterstitialAdLoader.interstitialAd.b(new PlayAdCloseListener(this));
+                                InterstitialAdLoader.interstitialAd.b(new BunAdCallback(this));
                             }
                             else if (InterstitialAdLoader.unityLoaded) {
                                 Config.interstitialClickCount = 0;
-                                IUnityAdsShowListener showListener = new PlayUnityAdsListener(this);
+                                IUnityAdsShowListener showListener = new BunAdShowListener(this);
                                 UnityAds.show(t.getActivity(), Config.interstitialPlacement, showListener);
                             }
 
@@ -62,7 +62,7 @@ public final class DetailClickHandlerBun implements StyleSelectListener {
                                 try {
                                     // This assumes the host activity is ImageActivity. If the cast
                                     // fails, the exception is caught and the player does not open.
-                                    AdLoader adLoader = new AdLoader(t.getActivity(), ((ImageActivity) ((RelativeLayout) t.binding.root).getContext()).binding.adContainer, new PlayAfterAdCallbackBun(this));
+                                    AdLoader adLoader = new AdLoader(t.getActivity(), ((ImageActivity) ((RelativeLayout) t.binding.root).getContext()).binding.adContainer, new BunAdResultListener(this));
                                     if (adLoader.tryShow()) {
 
                                         Config.interstitialClickCount = 0;
