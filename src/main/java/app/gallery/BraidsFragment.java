@@ -50,7 +50,7 @@ public class BraidsFragment extends Fragment {
     public List steps;
     public static String loadState;
     /**
-     * The list is shared by every instance of this class and is also read by DetailClickHandler
+     * The list is shared by every instance of this class and is also read by BraidsItemClickListener
      * when it looks up an item by position.
      */
     public final static ArrayList items = new ArrayList<>();
@@ -64,8 +64,8 @@ public class BraidsFragment extends Fragment {
         binding = FragmentVideoListBinding.inflate(this.getLayoutInflater(), container);
         category = "Braids";
         steps = new ArrayList<String>();
-        ((TextView) binding.reloadText).setOnClickListener(new CategoryClickListener(this, 0));
-        ((ImageView) binding.scrollTopButton).setOnClickListener(new CategoryClickListener(this, 1));
+        ((TextView) binding.reloadText).setOnClickListener(new BraidsClickListener(this, 0));
+        ((ImageView) binding.scrollTopButton).setOnClickListener(new BraidsClickListener(this, 1));
         ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
 
         // Tablets get four columns and other devices two. The span lookup below decides how wide
@@ -81,7 +81,7 @@ public class BraidsFragment extends Fragment {
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
         // The adapter wraps the shared static list, so clearing or filling that list changes what
         // the adapter shows.
-        adapter = new StyleAdapter(getActivity(), items, new DetailClickHandler(this));
+        adapter = new StyleAdapter(getActivity(), items, new BraidsItemClickListener(this));
         ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 3));
         ((RecyclerView) binding.recyclerView).addOnScrollListener( new ResetFlagDecoration(layoutManager, 0));
         ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new MultiTypeHandler(this, 17));

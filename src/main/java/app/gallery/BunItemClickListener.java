@@ -13,7 +13,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Tap handler for the Bun grid. It follows the same ad rules as DetailClickHandler and shares the
+ * Tap handler for the Bun grid. It follows the same ad rules as BraidsItemClickListener and shares the
  * same Config counter.
  */
 public final class BunItemClickListener implements StyleSelectListener {

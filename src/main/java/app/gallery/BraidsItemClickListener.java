@@ -16,11 +16,11 @@ import com.unity3d.ads.UnityAds;
  * Handles a tap on a Braids grid item: it stores the chosen style on the fragment, then either
  * shows an interstitial or opens the player directly.
  */
-public final class DetailClickHandler implements StyleSelectListener {
+public final class BraidsItemClickListener implements StyleSelectListener {
 
     public final BraidsFragment fragment;
 
-    public DetailClickHandler(BraidsFragment fragment) {
+    public BraidsItemClickListener(BraidsFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -46,17 +46,17 @@ public final class DetailClickHandler implements StyleSelectListener {
                             // so a tap with no ad ready will try again on the next one.
                             Config.interstitialClickCount = 0;
                             InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
-                            InterstitialAdLoader.interstitialAd.b(new CategoryAdCallback(this));
+                            InterstitialAdLoader.interstitialAd.b(new BraidsAdCallback(this));
                         }else if (InterstitialAdLoader.unityLoaded) {
                             Config.interstitialClickCount = 0;
-                            IUnityAdsShowListener showListener = new CategoryAdShowListener(this);
+                            IUnityAdsShowListener showListener = new BraidsAdShowListener(this);
                             UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, showListener);
                         } else {
                             try {
                                 // This cast assumes the fragment is hosted in ImageActivity. With
                                 // any other host the cast throws, and the exception is caught
                                 // below without opening the player.
-                                AdLoader adLoader = new AdLoader(fragment.getActivity(), ((ImageActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.adContainer, new PlayAfterAdCallback(this));
+                                AdLoader adLoader = new AdLoader(fragment.getActivity(), ((ImageActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.adContainer, new BraidsAdResultListener(this));
                                 if (adLoader.tryShow()) {
                                     Config.interstitialClickCount = 0;
                                 } else {

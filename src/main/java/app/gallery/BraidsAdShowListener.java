@@ -12,10 +12,10 @@ import com.unity3d.ads.UnityAds;
  * Unity Ads listener for BraidsFragment. Only a completed show navigates; on a show failure the
  * user stays on the grid.
  */
-public final class CategoryAdShowListener implements IUnityAdsShowListener {
-    public final DetailClickHandler owner;
+public final class BraidsAdShowListener implements IUnityAdsShowListener {
+    public final BraidsItemClickListener owner;
 
-    public CategoryAdShowListener(DetailClickHandler context) {
+    public BraidsAdShowListener(BraidsItemClickListener context) {
         this.owner = context;
     }
 

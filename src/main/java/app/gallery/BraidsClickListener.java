@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Click handler for BraidsFragment. Type 0 reloads the list; any other value scrolls the grid back
  * to position 0.
  */
-public final class CategoryClickListener implements View.OnClickListener {
+public final class BraidsClickListener implements View.OnClickListener {
     public final int actionType;
     public final BraidsFragment fragment;
 
-    public CategoryClickListener(BraidsFragment fragment, int type) {
+    public BraidsClickListener(BraidsFragment fragment, int type) {
         this.actionType = type;
         this.fragment = fragment;
     }

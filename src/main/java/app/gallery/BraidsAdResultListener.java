@@ -6,11 +6,11 @@ import app.ads.AdCallback;
  * Runs the play screen for the Braids fragment once the fallback ad has finished, so the selected
  * style still opens after the ad.
  */
-public final class PlayAfterAdCallback implements AdCallback {
+public final class BraidsAdResultListener implements AdCallback {
 
-    public final DetailClickHandler owner;
+    public final BraidsItemClickListener owner;
 
-    public PlayAfterAdCallback(DetailClickHandler owner) {
+    public BraidsAdResultListener(BraidsItemClickListener owner) {
         this.owner = owner;
     }
 

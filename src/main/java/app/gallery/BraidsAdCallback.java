@@ -9,10 +9,10 @@ import app.ads.InterstitialAdLoader;
  * Interstitial callbacks for BraidsFragment. After the ad closes, it preloads the next
  * interstitial and then opens the play screen.
  */
-public final class CategoryAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
-    public final DetailClickHandler owner;
+public final class BraidsAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+    public final BraidsItemClickListener owner;
 
-    public CategoryAdCallback(DetailClickHandler context) {
+    public BraidsAdCallback(BraidsItemClickListener context) {
         this.owner = context;
     }
 
