@@ -9,8 +9,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Unity Ads listener for BasicFragment. Only a completed show opens the play screen; on a show
- * failure nothing happens, so the user stays on the grid.
+ * Unity Ads listener for BasicFragment. A completed or failed show opens the play screen.
  */
 public final class BasicAdShowListener implements IUnityAdsShowListener {
     public final BasicItemClickListener owner;
@@ -53,7 +52,7 @@ public final class BasicAdShowListener implements IUnityAdsShowListener {
     }
 
     /**
-     * Left empty: a failed show neither navigates nor resets unityLoaded.
+     * A failed show is handled like a completed one.
      */
     @Override
     public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {

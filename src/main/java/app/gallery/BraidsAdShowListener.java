@@ -9,8 +9,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Unity Ads listener for BraidsFragment. Only a completed show navigates; on a show failure the
- * user stays on the grid.
+ * Unity Ads listener for BraidsFragment. A completed or failed show opens the play screen.
  */
 public final class BraidsAdShowListener implements IUnityAdsShowListener {
     public final BraidsItemClickListener owner;
@@ -51,7 +50,7 @@ public final class BraidsAdShowListener implements IUnityAdsShowListener {
     }
 
     /**
-     * Empty: a failed show neither navigates nor resets unityLoaded.
+     * A failed show is handled like a completed one.
      */
     @Override
     public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {

@@ -9,8 +9,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Unity interstitial listener for the Bun tab. When a show fails, nothing happens, so the player
- * does not open.
+ * Unity interstitial listener for the Bun tab. A completed or failed show opens the player.
  */
 public final class BunAdShowListener implements IUnityAdsShowListener {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Click handler for BunFragment despite the class name. Index 0 retries the load, and any other
+ * Click handler for BunFragment. Index 0 retries the load, and any other
  * index scrolls back to the top.
  */
 public final class BunClickListener implements View.OnClickListener {

@@ -9,8 +9,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Unity listener for the CreativeSteps tab. When a show fails, nothing happens and the player does
- * not open.
+ * Unity listener for the CreativeSteps tab. A completed or failed show opens the player.
  */
 public final class CreativeAdShowListener implements IUnityAdsShowListener {
 

@@ -9,7 +9,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Unity ad listener for KidsStepsFragment selections; the player opens only when the ad completes.
+ * Unity ad listener for KidsStepsFragment selections; the player opens when the ad completes or fails.
  */
 public final class KidsAdShowListener implements IUnityAdsShowListener {
     public final KidsItemClickListener itemListener;

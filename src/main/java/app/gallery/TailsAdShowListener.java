@@ -9,7 +9,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Unity ad listener for TailsFragment selections; the play screen opens only on completion.
+ * Unity ad listener for TailsFragment selections; the play screen opens when the ad completes or fails.
  */
 public final class TailsAdShowListener implements IUnityAdsShowListener {
     public final TailsItemClickListener itemListener;
