@@ -180,9 +180,9 @@ public final class Dispatcher implements
      * resource so the broken layout can be identified.
      */
     public static Dispatcher bind(View view) {
-        RelativeLayout layout = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, 2131362277);
+        RelativeLayout layout = (RelativeLayout) app.views.ViewUtils.findChildViewById(view, R.id.native_banner);
         if (layout == null) {
-            String resourceName = view.getResources().getResourceName(2131362277);
+            String resourceName = view.getResources().getResourceName(R.id.native_banner);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // the root view must be a CardView
@@ -554,7 +554,7 @@ public final class Dispatcher implements
                         if (!list.isEmpty()) ((IMgModel2) list.get(0)).catname.getClass();
                         ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
                         ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                        ((LinearLayout) fragment.binding.errorLayout).setVisibility(8);
+                        ((LinearLayout) fragment.binding.errorLayout).setVisibility(View.GONE);
                     } catch (Exception e) {
                         // Any failure here is only printed. The refresh spinner is then left in
                         // its current state.
@@ -562,7 +562,7 @@ public final class Dispatcher implements
                     }
                 } else {
                     ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                    ((LinearLayout) fragment.binding.errorLayout).setVisibility(0);
+                    ((LinearLayout) fragment.binding.errorLayout).setVisibility(View.VISIBLE);
                 }
                 break;
             case 24:
@@ -584,17 +584,17 @@ public final class Dispatcher implements
                             }
                             ((RecyclerView) longHair.binding.recyclerView).setAdapter(longHair.adapter);
                             ((SwipeRefreshLayout) longHair.binding.swipeRefresh).setRefreshing(false);
-                            ((LinearLayout) longHair.binding.errorLayout).setVisibility(8);
+                            ((LinearLayout) longHair.binding.errorLayout).setVisibility(View.GONE);
                         } else {
                             ((SwipeRefreshLayout) longHair.binding.swipeRefresh).setRefreshing(false);
-                            ((LinearLayout) longHair.binding.errorLayout).setVisibility(0);
+                            ((LinearLayout) longHair.binding.errorLayout).setVisibility(View.VISIBLE);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
                     ((SwipeRefreshLayout) longHair.binding.swipeRefresh).setRefreshing(false);
-                    ((LinearLayout) longHair.binding.errorLayout).setVisibility(0);
+                    ((LinearLayout) longHair.binding.errorLayout).setVisibility(View.VISIBLE);
                 }
                 break;
             default:
@@ -615,17 +615,17 @@ public final class Dispatcher implements
                             }
                             ((RecyclerView) school.binding.recyclerView).setAdapter(school.adapter);
                             ((SwipeRefreshLayout) school.binding.swipeRefresh).setRefreshing(false);
-                            ((LinearLayout) school.binding.errorLayout).setVisibility(8);
+                            ((LinearLayout) school.binding.errorLayout).setVisibility(View.GONE);
                         } else {
                             ((SwipeRefreshLayout) school.binding.swipeRefresh).setRefreshing(false);
-                            ((LinearLayout) school.binding.errorLayout).setVisibility(0);
+                            ((LinearLayout) school.binding.errorLayout).setVisibility(View.VISIBLE);
                         }
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
                 } else {
                     ((SwipeRefreshLayout) school.binding.swipeRefresh).setRefreshing(false);
-                    ((LinearLayout) school.binding.errorLayout).setVisibility(0);
+                    ((LinearLayout) school.binding.errorLayout).setVisibility(View.VISIBLE);
                 }
         }
     }
@@ -675,9 +675,9 @@ public final class Dispatcher implements
                 ((HashMap) httpRequest.E).put("User-Agent", "Crashlytics Android SDK/18.3.5");
                 ((HashMap) httpRequest.E).put("X-CRASHLYTICS-DEVELOPER-TOKEN", "470fa2b4ae81cd56ecbcda9735803434cec591fa");
                 MergedHolder.j(httpRequest, settingsRequest);
-                Log.isLoggable("FirebaseCrashlytics", 3);
+                Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                 map.toString();
-                Log.isLoggable("FirebaseCrashlytics", 2);
+                Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE);
                 jSONObject = settingsSpi.w(httpRequest.r());
             } catch (IOException e) {
                 Log.e("FirebaseCrashlytics", "Settings request failed.", e);
@@ -688,7 +688,7 @@ public final class Dispatcher implements
                 p1.c_2 settingsIo = (p1.c_2) task.H;
                 long expiresAt = settings.c;
                 settingsIo.getClass();
-                Log.isLoggable("FirebaseCrashlytics", 2);
+                Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE);
                 FileWriter fileWriter = null;
                 try {
                     // The expiry is written into the JSON before it is saved, so the cached copy
@@ -704,7 +704,7 @@ public final class Dispatcher implements
                     C5.g_2.b(fileWriter, "Failed to close settings writer.");
                 }
                 jSONObject.toString();
-                Log.isLoggable("FirebaseCrashlytics", 3);
+                Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                 String instanceId = (String) settingsRequest.f;
                 SharedPreferences.Editor edit = ((Context) task.B).getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
                 // The instance id is stored with apply(), so it is written in the background and
@@ -787,47 +787,47 @@ public final class Dispatcher implements
                                                         // which keeps its space in the layout. The icon uses
                                                         // GONE (8) and gives up its space.
                                                         if (nativeAd.a() == null) {
-                                                            ((NativeAdView) inflate).getBodyView().setVisibility(4);
+                                                            ((NativeAdView) inflate).getBodyView().setVisibility(View.INVISIBLE);
                                                         } else {
-                                                            ((NativeAdView) inflate).getBodyView().setVisibility(0);
+                                                            ((NativeAdView) inflate).getBodyView().setVisibility(View.VISIBLE);
                                                             ((TextView) ((NativeAdView) inflate).getBodyView()).setText(nativeAd.a());
                                                         }
                                                         if (nativeAd.d() == null) {
-                                                            ((NativeAdView) inflate).getCallToActionView().setVisibility(4);
+                                                            ((NativeAdView) inflate).getCallToActionView().setVisibility(View.INVISIBLE);
                                                         } else {
-                                                            ((NativeAdView) inflate).getCallToActionView().setVisibility(0);
+                                                            ((NativeAdView) inflate).getCallToActionView().setVisibility(View.VISIBLE);
                                                             ((Button) ((NativeAdView) inflate).getCallToActionView()).setText(nativeAd.d());
                                                         }
                                                         api.NativeImage icon = nativeAd.c;
                                                         if (icon == null) {
-                                                            ((NativeAdView) inflate).getIconView().setVisibility(8);
+                                                            ((NativeAdView) inflate).getIconView().setVisibility(View.GONE);
                                                         } else {
                                                             ((ImageView) ((NativeAdView) inflate).getIconView()).setImageDrawable((Drawable) icon.drawable);
-                                                            ((NativeAdView) inflate).getIconView().setVisibility(0);
+                                                            ((NativeAdView) inflate).getIconView().setVisibility(View.VISIBLE);
                                                         }
                                                         if (nativeAd.f() == null) {
-                                                            ((NativeAdView) inflate).getPriceView().setVisibility(4);
+                                                            ((NativeAdView) inflate).getPriceView().setVisibility(View.INVISIBLE);
                                                         } else {
-                                                            ((NativeAdView) inflate).getPriceView().setVisibility(0);
+                                                            ((NativeAdView) inflate).getPriceView().setVisibility(View.VISIBLE);
                                                             ((TextView) ((NativeAdView) inflate).getPriceView()).setText(nativeAd.f());
                                                         }
                                                         if (nativeAd.h() == null) {
-                                                            ((NativeAdView) inflate).getStoreView().setVisibility(4);
+                                                            ((NativeAdView) inflate).getStoreView().setVisibility(View.INVISIBLE);
                                                         } else {
-                                                            ((NativeAdView) inflate).getStoreView().setVisibility(0);
+                                                            ((NativeAdView) inflate).getStoreView().setVisibility(View.VISIBLE);
                                                             ((TextView) ((NativeAdView) inflate).getStoreView()).setText(nativeAd.h());
                                                         }
                                                         if (nativeAd.g() == null) {
-                                                            ((NativeAdView) inflate).getStarRatingView().setVisibility(4);
+                                                            ((NativeAdView) inflate).getStarRatingView().setVisibility(View.INVISIBLE);
                                                         } else {
                                                             ((RatingBar) ((NativeAdView) inflate).getStarRatingView()).setRating(nativeAd.g().floatValue());
-                                                            ((NativeAdView) inflate).getStarRatingView().setVisibility(0);
+                                                            ((NativeAdView) inflate).getStarRatingView().setVisibility(View.VISIBLE);
                                                         }
                                                         if (nativeAd.c() == null) {
-                                                            ((NativeAdView) inflate).getAdvertiserView().setVisibility(4);
+                                                            ((NativeAdView) inflate).getAdvertiserView().setVisibility(View.INVISIBLE);
                                                         } else {
                                                             ((TextView) ((NativeAdView) inflate).getAdvertiserView()).setText(nativeAd.c());
-                                                            ((NativeAdView) inflate).getAdvertiserView().setVisibility(0);
+                                                            ((NativeAdView) inflate).getAdvertiserView().setVisibility(View.VISIBLE);
                                                         }
                                                         ((NativeAdView) inflate).setNativeAd(nativeAd);
                                                         NativeMediaContent mediaContent = nativeAd.e();

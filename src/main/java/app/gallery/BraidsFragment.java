@@ -128,7 +128,7 @@ public class BraidsFragment extends Fragment {
         }
         ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
         ((ApiService) ApiClient.getInstance().getService())
-                .getStyles(new String(Base64.decode(Config.hairimg(), 11))
+                .getStyles(new String(Base64.decode(Config.hairimg(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING))
                 )
                 .enqueue(new ActionDispatcher(this, 17));
     }

@@ -126,7 +126,7 @@ public class BunFragment extends Fragment {
         }
         ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
         ((ApiService) ApiClient.getInstance().getService())
-                .getStyles(new String(Base64.decode(Config.hairimg(), 11)
+                .getStyles(new String(Base64.decode(Config.hairimg(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING)
 
                 ))
                 .enqueue(new MultiTypeHandler(this, 18));

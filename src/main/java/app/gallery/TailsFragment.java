@@ -26,6 +26,7 @@ import retrofit2.Call;
 import app.steps.StyleAdapter;
 
 import com.quadenor.hairstyle.stepbystep.Config;
+import com.quadenor.hairstyle.stepbystep.R;
 import com.quadenor.hairstyle.stepbystep.StartActivity;
 import com.quadenor.hairstyle.stepbystep.model.IMgModel2;
 import com.quadenor.hairstyle.stepbystep.play.ImagePlayActivity;
@@ -74,7 +75,7 @@ public class TailsFragment extends Fragment {
 
         ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
         // The boolean resource picks the column count: 4 when true, 2 otherwise.
-        boolean isPortrait = this.getResources().getBoolean(2131034112);
+        boolean isPortrait = this.getResources().getBoolean(R.bool.is_tablet);
 
         if (isPortrait) {
             ((RelativeLayout) binding.root).getContext();

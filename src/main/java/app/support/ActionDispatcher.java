@@ -274,7 +274,7 @@ public final class ActionDispatcher implements
                         }
                         ((RecyclerView) braidsFragment.binding.recyclerView).setAdapter(braidsFragment.adapter);
                         ((SwipeRefreshLayout) braidsFragment.binding.swipeRefresh).setRefreshing(false);
-                        ((LinearLayout) braidsFragment.binding.errorLayout).setVisibility(8);
+                        ((LinearLayout) braidsFragment.binding.errorLayout).setVisibility(View.GONE);
                     } catch (Exception e) {
                         // When an exception is swallowed here, the spinner may keep running
                         // because setRefreshing(false) was not reached.
@@ -282,7 +282,7 @@ public final class ActionDispatcher implements
                     }
                 } else {
                     ((SwipeRefreshLayout) braidsFragment.binding.swipeRefresh).setRefreshing(false);
-                    ((LinearLayout) braidsFragment.binding.errorLayout).setVisibility(0);
+                    ((LinearLayout) braidsFragment.binding.errorLayout).setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -309,13 +309,13 @@ public final class ActionDispatcher implements
                         if (!list.isEmpty()) ((IMgModel2) list.get(0)).catname.getClass();
                         ((RecyclerView) kidsStepsFragment.binding.recyclerView).setAdapter(kidsStepsFragment.adapter);
                         ((SwipeRefreshLayout) kidsStepsFragment.binding.swipeRefresh).setRefreshing(false);
-                        ((LinearLayout) kidsStepsFragment.binding.errorLayout).setVisibility(8);
+                        ((LinearLayout) kidsStepsFragment.binding.errorLayout).setVisibility(View.GONE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
                     ((SwipeRefreshLayout) kidsStepsFragment.binding.swipeRefresh).setRefreshing(false);
-                    ((LinearLayout) kidsStepsFragment.binding.errorLayout).setVisibility(0);
+                    ((LinearLayout) kidsStepsFragment.binding.errorLayout).setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -352,17 +352,17 @@ public final class ActionDispatcher implements
                             HomeFragment.items.addAll(0, header);
                             ((RecyclerView) homeFragment.binding.recyclerView).setAdapter(homeFragment.adapter);
                             ((SwipeRefreshLayout) homeFragment.binding.swipeRefresh).setRefreshing(false);
-                            ((LinearLayout) homeFragment.binding.errorLayout).setVisibility(8);
+                            ((LinearLayout) homeFragment.binding.errorLayout).setVisibility(View.GONE);
                         } else {
                             ((SwipeRefreshLayout) homeFragment.binding.swipeRefresh).setRefreshing(false);
-                            ((LinearLayout) homeFragment.binding.errorLayout).setVisibility(0);
+                            ((LinearLayout) homeFragment.binding.errorLayout).setVisibility(View.VISIBLE);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
                     ((SwipeRefreshLayout) homeFragment.binding.swipeRefresh).setRefreshing(false);
-                    ((LinearLayout) homeFragment.binding.errorLayout).setVisibility(0);
+                    ((LinearLayout) homeFragment.binding.errorLayout).setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -424,21 +424,21 @@ public final class ActionDispatcher implements
             case 17: {
                 BraidsFragment braidsFragment = (BraidsFragment) this.target;
                 ((SwipeRefreshLayout) braidsFragment.binding.swipeRefresh).setRefreshing(false);
-                ((LinearLayout) braidsFragment.binding.errorLayout).setVisibility(0);
+                ((LinearLayout) braidsFragment.binding.errorLayout).setVisibility(View.VISIBLE);
                 throwable.printStackTrace();
                 return;
             }
             case 19: {
                 KidsStepsFragment kidsStepsFragment = (KidsStepsFragment) this.target;
                 ((SwipeRefreshLayout) kidsStepsFragment.binding.swipeRefresh).setRefreshing(false);
-                ((LinearLayout) kidsStepsFragment.binding.errorLayout).setVisibility(0);
+                ((LinearLayout) kidsStepsFragment.binding.errorLayout).setVisibility(View.VISIBLE);
                 throwable.printStackTrace();
                 return;
             }
             default: {
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 ((SwipeRefreshLayout) homeFragment.binding.swipeRefresh).setRefreshing(false);
-                ((LinearLayout) homeFragment.binding.errorLayout).setVisibility(0);
+                ((LinearLayout) homeFragment.binding.errorLayout).setVisibility(View.VISIBLE);
                 throwable.printStackTrace();
                 return;
             }
@@ -511,47 +511,47 @@ public final class ActionDispatcher implements
                                                     // INVISIBLE (4) so the layout keeps its space; a
                                                     // missing icon is set to GONE (8) instead.
                                                     if (nativeAd.a() == null) {
-                                                        nativeAdView.getBodyView().setVisibility(4);
+                                                        nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
                                                     } else {
-                                                        nativeAdView.getBodyView().setVisibility(0);
+                                                        nativeAdView.getBodyView().setVisibility(View.VISIBLE);
                                                         ((TextView) nativeAdView.getBodyView()).setText(nativeAd.a());
                                                     }
                                                     if (nativeAd.d() == null) {
-                                                        nativeAdView.getCallToActionView().setVisibility(4);
+                                                        nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
                                                     } else {
-                                                        nativeAdView.getCallToActionView().setVisibility(0);
+                                                        nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
                                                         ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.d());
                                                     }
                                                     NativeImage nativeImage = nativeAd.c;
                                                     if (nativeImage == null) {
-                                                        nativeAdView.getIconView().setVisibility(8);
+                                                        nativeAdView.getIconView().setVisibility(View.GONE);
                                                     } else {
                                                         ((ImageView) nativeAdView.getIconView()).setImageDrawable((Drawable) nativeImage.drawable);
-                                                        nativeAdView.getIconView().setVisibility(0);
+                                                        nativeAdView.getIconView().setVisibility(View.VISIBLE);
                                                     }
                                                     if (nativeAd.f() == null) {
-                                                        nativeAdView.getPriceView().setVisibility(4);
+                                                        nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
                                                     } else {
-                                                        nativeAdView.getPriceView().setVisibility(0);
+                                                        nativeAdView.getPriceView().setVisibility(View.VISIBLE);
                                                         ((TextView) nativeAdView.getPriceView()).setText(nativeAd.f());
                                                     }
                                                     if (nativeAd.h() == null) {
-                                                        nativeAdView.getStoreView().setVisibility(4);
+                                                        nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
                                                     } else {
-                                                        nativeAdView.getStoreView().setVisibility(0);
+                                                        nativeAdView.getStoreView().setVisibility(View.VISIBLE);
                                                         ((TextView) nativeAdView.getStoreView()).setText(nativeAd.h());
                                                     }
                                                     if (nativeAd.g() == null) {
-                                                        nativeAdView.getStarRatingView().setVisibility(4);
+                                                        nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
                                                     } else {
                                                         ((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd.g().floatValue());
-                                                        nativeAdView.getStarRatingView().setVisibility(0);
+                                                        nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
                                                     }
                                                     if (nativeAd.c() == null) {
-                                                        nativeAdView.getAdvertiserView().setVisibility(4);
+                                                        nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
                                                     } else {
                                                         ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.c());
-                                                        nativeAdView.getAdvertiserView().setVisibility(0);
+                                                        nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
                                                     }
                                                     // The ad is attached only after every asset view has
                                                     // been registered and filled.
@@ -687,7 +687,7 @@ public final class ActionDispatcher implements
             // These calls discard their results and have no effect.
             Objects.toString(throwable);
             thread.getName();
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             long currentTimeMillis = System.currentTimeMillis();
             Task task = reportController.executor.submitTask(new ReportTask(reportController, currentTimeMillis, throwable, thread, crashReporter));
             try {
@@ -721,7 +721,7 @@ public final class ActionDispatcher implements
      * Returns null when the file is missing, unreadable or not valid JSON.
      */
     public JSONObject readCachedSettings() {
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         FileInputStream fileInputStream = null;
         JSONObject jsonObject = null;
         try {
@@ -730,7 +730,7 @@ public final class ActionDispatcher implements
                 fileInputStream = new FileInputStream(file);
                 jsonObject = new JSONObject(StreamUtils.readStream(fileInputStream));
             } else {
-                Log.isLoggable("FirebaseCrashlytics", 2);
+                Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE);
             }
         } catch (Exception e) {
             Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
@@ -818,7 +818,7 @@ public final class ActionDispatcher implements
             appMeasurementHost.preferences.sessionFlag.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 AppMeasurementHost.checkLogger(appMeasurementHost.logger);
                 appMeasurementHost.logger.debugLogger.log("Detected application was in foreground");
                 beginSession(System.currentTimeMillis(), false);
@@ -833,7 +833,7 @@ public final class ActionDispatcher implements
         AppMeasurementHost appMeasurementHost = (AppMeasurementHost) this.target;
         if (TextUtils.isEmpty(appMeasurementHost.appId)) {
             AppMeasurementHost.checkLogger(appMeasurementHost.logger);
-            if (Log.isLoggable(appMeasurementHost.logger.getTag(), 3)) {
+            if (Log.isLoggable(appMeasurementHost.logger.getTag(), Log.DEBUG)) {
                 return true;
             }
         }
