@@ -77,8 +77,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.ads.nativead.MediaView;
@@ -552,17 +550,17 @@ public final class Dispatcher implements
                             }
                         }
                         if (!list.isEmpty()) ((IMgModel2) list.get(0)).catname.getClass();
-                        ((RecyclerView) fragment.binding.recyclerView).setAdapter(fragment.adapter);
-                        ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                        ((LinearLayout) fragment.binding.errorLayout).setVisibility(View.GONE);
+                        fragment.binding.recyclerView.setAdapter(fragment.adapter);
+                        fragment.binding.swipeRefresh.setRefreshing(false);
+                        fragment.binding.errorLayout.setVisibility(View.GONE);
                     } catch (Exception e) {
                         // Any failure here is only printed. The refresh spinner is then left in
                         // its current state.
                         e.printStackTrace();
                     }
                 } else {
-                    ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                    ((LinearLayout) fragment.binding.errorLayout).setVisibility(View.VISIBLE);
+                    fragment.binding.swipeRefresh.setRefreshing(false);
+                    fragment.binding.errorLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             case 24:
@@ -582,19 +580,19 @@ public final class Dispatcher implements
                             } else {
                                 LongHairFragment.videos.addAll(res.items);
                             }
-                            ((RecyclerView) longHair.binding.recyclerView).setAdapter(longHair.adapter);
-                            ((SwipeRefreshLayout) longHair.binding.swipeRefresh).setRefreshing(false);
-                            ((LinearLayout) longHair.binding.errorLayout).setVisibility(View.GONE);
+                            longHair.binding.recyclerView.setAdapter(longHair.adapter);
+                            longHair.binding.swipeRefresh.setRefreshing(false);
+                            longHair.binding.errorLayout.setVisibility(View.GONE);
                         } else {
-                            ((SwipeRefreshLayout) longHair.binding.swipeRefresh).setRefreshing(false);
-                            ((LinearLayout) longHair.binding.errorLayout).setVisibility(View.VISIBLE);
+                            longHair.binding.swipeRefresh.setRefreshing(false);
+                            longHair.binding.errorLayout.setVisibility(View.VISIBLE);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
-                    ((SwipeRefreshLayout) longHair.binding.swipeRefresh).setRefreshing(false);
-                    ((LinearLayout) longHair.binding.errorLayout).setVisibility(View.VISIBLE);
+                    longHair.binding.swipeRefresh.setRefreshing(false);
+                    longHair.binding.errorLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             default:
@@ -613,19 +611,19 @@ public final class Dispatcher implements
                             } else {
                                 SchoolFragment.items.addAll(res.items);
                             }
-                            ((RecyclerView) school.binding.recyclerView).setAdapter(school.adapter);
-                            ((SwipeRefreshLayout) school.binding.swipeRefresh).setRefreshing(false);
-                            ((LinearLayout) school.binding.errorLayout).setVisibility(View.GONE);
+                            school.binding.recyclerView.setAdapter(school.adapter);
+                            school.binding.swipeRefresh.setRefreshing(false);
+                            school.binding.errorLayout.setVisibility(View.GONE);
                         } else {
-                            ((SwipeRefreshLayout) school.binding.swipeRefresh).setRefreshing(false);
-                            ((LinearLayout) school.binding.errorLayout).setVisibility(View.VISIBLE);
+                            school.binding.swipeRefresh.setRefreshing(false);
+                            school.binding.errorLayout.setVisibility(View.VISIBLE);
                         }
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
                 } else {
-                    ((SwipeRefreshLayout) school.binding.swipeRefresh).setRefreshing(false);
-                    ((LinearLayout) school.binding.errorLayout).setVisibility(View.VISIBLE);
+                    school.binding.swipeRefresh.setRefreshing(false);
+                    school.binding.errorLayout.setVisibility(View.VISIBLE);
                 }
         }
     }
@@ -636,20 +634,20 @@ public final class Dispatcher implements
             // 0x10 and 0x18 are kinds 16 and 24, the same cases handled in C.
             case 0x10:
                 CreativeStepsFragment creative = (CreativeStepsFragment) target;
-                ((SwipeRefreshLayout) creative.binding.swipeRefresh).setRefreshing(false);
-                ((LinearLayout) creative.binding.errorLayout).setVisibility(View.VISIBLE);
+                creative.binding.swipeRefresh.setRefreshing(false);
+                creative.binding.errorLayout.setVisibility(View.VISIBLE);
                 t.printStackTrace();
                 break;
             case 0x18:
                 LongHairFragment idfa = (LongHairFragment) target;
-                ((SwipeRefreshLayout) idfa.binding.swipeRefresh).setRefreshing(false);
-                ((LinearLayout) idfa.binding.errorLayout).setVisibility(View.VISIBLE);
+                idfa.binding.swipeRefresh.setRefreshing(false);
+                idfa.binding.errorLayout.setVisibility(View.VISIBLE);
                 t.printStackTrace();
                 break;
             default:
                 SchoolFragment school = (SchoolFragment) target;
-                ((SwipeRefreshLayout) school.binding.swipeRefresh).setRefreshing(false);
-                ((LinearLayout) school.binding.errorLayout).setVisibility(View.VISIBLE);
+                school.binding.swipeRefresh.setRefreshing(false);
+                school.binding.errorLayout.setVisibility(View.VISIBLE);
                 t.printStackTrace();
         }
     }

@@ -1,7 +1,6 @@
 package app.gallery;
 
 import android.content.Context;
-import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 
@@ -38,7 +37,7 @@ public final class BasicAdCallback extends com.google.android.gms.ads.FullScreen
 
         try {
 
-            Context context = ((RelativeLayout) fragment.binding.root).getContext();
+            Context context = fragment.binding.root.getContext();
             asserted.getActivity();
             // The next ad is preloaded before navigation so one is ready when the click counter
             // next passes the threshold.

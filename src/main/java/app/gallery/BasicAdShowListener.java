@@ -1,7 +1,6 @@
 package app.gallery;
 
 import android.content.Context;
-import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 
@@ -39,7 +38,7 @@ public final class BasicAdShowListener implements IUnityAdsShowListener {
 
         try {
 
-            Context context = ((RelativeLayout) fragment.binding.root).getContext();
+            Context context = fragment.binding.root.getContext();
             asserted.getActivity();
             // Preloads the next interstitial with the fragment's context before leaving for the
             // play screen.

@@ -2,7 +2,6 @@ package app.gallery;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Click handler for BasicFragment. Type 0 reloads the steps; any other value scrolls the list back
@@ -24,7 +23,7 @@ public final class BasicClickListener implements View.OnClickListener {
                 this.fragment.loadSteps();
                 return;
             default:
-                ((RecyclerView) this.fragment.binding.recyclerView).smoothScrollToPosition(0);
+                this.fragment.binding.recyclerView.smoothScrollToPosition(0);
                 return;
         }
     }

@@ -6,14 +6,8 @@ import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiClient;
 import app.api.ApiService;
@@ -65,22 +59,22 @@ public class BasicFragment extends Fragment {
         categoryName = "Basic";
         stepList = new ArrayList<>();
 
-        ((TextView) binding.reloadText).setOnClickListener(new BasicClickListener(this, 0));
+        binding.reloadText.setOnClickListener(new BasicClickListener(this, 0));
 
-        ((ImageView) binding.scrollTopButton).setOnClickListener(new BasicClickListener(this, 1));
+        binding.scrollTopButton.setOnClickListener(new BasicClickListener(this, 1));
 
-        ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
+        binding.errorLayout.setVisibility(View.GONE);
 
         // The boolean resource picks the column count: 4 when true, 2 otherwise.
         boolean isPortrait = this.getResources().getBoolean(R.bool.is_tablet);
 
         if (isPortrait) {
-            ((RelativeLayout) binding.root).getContext();
-            gridLayoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 4);
+            binding.root.getContext();
+            gridLayoutManager = new GridLayoutManager(binding.root.getContext(), 4);
 
         }else {
-            ((RelativeLayout) binding.root).getContext();
-            gridLayoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 2);
+            binding.root.getContext();
+            gridLayoutManager = new GridLayoutManager(binding.root.getContext(), 2);
 
         }
 
@@ -88,22 +82,22 @@ public class BasicFragment extends Fragment {
         // every span -1.
         gridLayoutManager.setSpanSizeLookup(new SpanSizeLookup(0, this));
 
-        ((RecyclerView) binding.recyclerView).setLayoutManager(gridLayoutManager);
+        binding.recyclerView.setLayoutManager(gridLayoutManager);
 
         adapter = new StyleAdapter(this.getActivity(),details, new BasicItemClickListener( this));
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 2));
+        binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this, 2));
 
-        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new Dispatcher(this, 14));
+        binding.swipeRefresh.setOnRefreshListener(new Dispatcher(this, 14));
 
         // Fetches only when nothing is cached. Otherwise the cached items are shown at once.
         if (details.isEmpty()){
             loadSteps();
 
         } else {
-            ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+            binding.recyclerView.setAdapter(adapter);
         }
 
-        return (RelativeLayout) binding.root;
+        return binding.root;
     }
 
 
@@ -134,8 +128,8 @@ public class BasicFragment extends Fragment {
         }
 
 
-        ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
-        ApiService apiService = (ApiService) ApiClient.getInstance().getService();
+        binding.swipeRefresh.setRefreshing(true);
+        ApiService apiService = ApiClient.getInstance().getService();
 
         // The request path is URL-safe Base64 with no padding or wrapping. Decoding depends on
         // these exact flags.
@@ -158,7 +152,7 @@ public class BasicFragment extends Fragment {
     public static void openPlayScreen(BasicFragment context){
 
         try {
-            Intent intent = new Intent(((RelativeLayout) context.binding.root).getContext(), ImagePlayActivity.class);
+            Intent intent = new Intent(context.binding.root.getContext(), ImagePlayActivity.class);
 
             intent.putStringArrayListExtra("StepList", (ArrayList<String>) context.stepList);
             intent.putExtra("id", context.styleId);

@@ -1,6 +1,5 @@
 package app.gallery;
 
-import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 import loaders.AdLoader;
@@ -58,7 +57,7 @@ public final class BasicItemClickListener implements StyleSelectListener {
                         // exception is caught and logged, and the play screen does not open.
                         if (new AdLoader(
                                 this.fragment.getActivity(),
-                                ((ImageActivity) ((RelativeLayout) this.fragment.binding.root).getContext()).binding.adContainer,
+                                ((ImageActivity) this.fragment.binding.root.getContext()).binding.adContainer,
                                 new BasicAdResultListener(this)).tryShow()) {
                             // When the native ad shows, navigation is left to
                             // BasicAdResultListener.onFinished.

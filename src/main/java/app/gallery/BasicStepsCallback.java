@@ -1,10 +1,7 @@
 package app.gallery;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -29,8 +26,8 @@ public final class BasicStepsCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        ((SwipeRefreshLayout) this.fragment.binding.swipeRefresh).setRefreshing(false);
-        ((LinearLayout) this.fragment.binding.errorLayout).setVisibility(View.VISIBLE);
+        this.fragment.binding.swipeRefresh.setRefreshing(false);
+        this.fragment.binding.errorLayout.setVisibility(View.VISIBLE);
         t.printStackTrace();
     }
 
@@ -66,21 +63,21 @@ public final class BasicStepsCallback implements Callback {
                 dummyItem = new IMgModel2.Detail(2);
                 dummyList.add(dummyItem);
                 BasicFragment.details.addAll(0, dummyList);
-                ((RecyclerView) this.fragment.binding.recyclerView).setAdapter(this.fragment.adapter);
-                ((SwipeRefreshLayout) this.fragment.binding.swipeRefresh).setRefreshing(false);
-                ((LinearLayout) this.fragment.binding.errorLayout).setVisibility(View.GONE);
+                this.fragment.binding.recyclerView.setAdapter(this.fragment.adapter);
+                this.fragment.binding.swipeRefresh.setRefreshing(false);
+                this.fragment.binding.errorLayout.setVisibility(View.GONE);
 
             } catch (Exception e) {
                 // A cast or parse failure stops the spinner and shows the empty view.
-                ((SwipeRefreshLayout) this.fragment.binding.swipeRefresh).setRefreshing(false);
-                ((LinearLayout) this.fragment.binding.errorLayout).setVisibility(View.VISIBLE);
+                this.fragment.binding.swipeRefresh.setRefreshing(false);
+                this.fragment.binding.errorLayout.setVisibility(View.VISIBLE);
                 e.printStackTrace();
             }
 
         } else {
             fragment = this.fragment;
-            ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-            ((LinearLayout) fragment.binding.errorLayout).setVisibility(View.VISIBLE);
+            fragment.binding.swipeRefresh.setRefreshing(false);
+            fragment.binding.errorLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.gallery;
 
 import android.content.Context;
-import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 
@@ -38,7 +37,7 @@ public final class BraidsAdShowListener implements IUnityAdsShowListener {
 
         try {
 
-            Context context = ((RelativeLayout) fragment.binding.root).getContext();
+            Context context = fragment.binding.root.getContext();
             asserted.getActivity();
             // Preloads the next interstitial before launching the play screen.
             new InterstitialAdLoader(context).loadInterstitial();

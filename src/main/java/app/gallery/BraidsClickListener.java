@@ -2,7 +2,6 @@ package app.gallery;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Click handler for BraidsFragment. Type 0 reloads the list; any other value scrolls the grid back
@@ -24,7 +23,7 @@ public final class BraidsClickListener implements View.OnClickListener {
                 this.fragment.loadList();
                 return;
             default:
-                ((RecyclerView) this.fragment.binding.recyclerView).smoothScrollToPosition(0);
+                this.fragment.binding.recyclerView.smoothScrollToPosition(0);
                 return;
         }
     }

@@ -7,20 +7,13 @@ import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiClient;
-import app.api.ApiService;
 import app.databinding.FragmentVideoListBinding;
 import app.handler.MultiTypeHandler;
 import app.listeners.ScrollVisibilityListener;
@@ -64,35 +57,35 @@ public class BraidsFragment extends Fragment {
         binding = FragmentVideoListBinding.inflate(this.getLayoutInflater(), container);
         category = "Braids";
         steps = new ArrayList<String>();
-        ((TextView) binding.reloadText).setOnClickListener(new BraidsClickListener(this, 0));
-        ((ImageView) binding.scrollTopButton).setOnClickListener(new BraidsClickListener(this, 1));
-        ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
+        binding.reloadText.setOnClickListener(new BraidsClickListener(this, 0));
+        binding.scrollTopButton.setOnClickListener(new BraidsClickListener(this, 1));
+        binding.errorLayout.setVisibility(View.GONE);
 
         // Tablets get four columns and other devices two. The span lookup below decides how wide
         // each item is inside that grid.
         if (getResources().getBoolean(R.bool.is_tablet)) {
-            ((RelativeLayout) binding.root).getContext();
-            layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 4);
+            binding.root.getContext();
+            layoutManager = new GridLayoutManager(binding.root.getContext(), 4);
         } else {
-            ((RelativeLayout) binding.root).getContext();
-            layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 2);
+            binding.root.getContext();
+            layoutManager = new GridLayoutManager(binding.root.getContext(), 2);
         }
         layoutManager.setSpanSizeLookup(new SpanSizeLookup(1, this));
-        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         // The adapter wraps the shared static list, so clearing or filling that list changes what
         // the adapter shows.
         adapter = new StyleAdapter(getActivity(), items, new BraidsItemClickListener(this));
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 3));
-        ((RecyclerView) binding.recyclerView).addOnScrollListener( new ResetFlagDecoration(layoutManager, 0));
-        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new MultiTypeHandler(this, 17));
+        binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this, 3));
+        binding.recyclerView.addOnScrollListener( new ResetFlagDecoration(layoutManager, 0));
+        binding.swipeRefresh.setOnRefreshListener(new MultiTypeHandler(this, 17));
         // The network is called only when the list is empty. Otherwise the cached items are
         // attached at once without a new request.
         if (items.isEmpty()) {
             loadList();
         } else {
-            ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+            binding.recyclerView.setAdapter(adapter);
         }
-        return (RelativeLayout) binding.root;
+        return binding.root;
     }
 
     @Override
@@ -126,8 +119,8 @@ public class BraidsFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
-        ((ApiService) ApiClient.getInstance().getService())
+        binding.swipeRefresh.setRefreshing(true);
+        ApiClient.getInstance().getService()
                 .getStyles(new String(Base64.decode(Config.hairimg(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING))
                 )
                 .enqueue(new ActionDispatcher(this, 17));
@@ -139,7 +132,7 @@ public class BraidsFragment extends Fragment {
      */
     public static void launchPlay(BraidsFragment fragment) {
         try {
-            Intent intent = new Intent(((RelativeLayout) fragment.binding.root).getContext(), ImagePlayActivity.class);
+            Intent intent = new Intent(fragment.binding.root.getContext(), ImagePlayActivity.class);
             // This cast requires steps to be an ArrayList of String. Any other list type throws,
             // and the exception is caught below.
             intent.putStringArrayListExtra("StepList", (ArrayList<String>) fragment.steps);

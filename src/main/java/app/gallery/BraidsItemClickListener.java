@@ -1,6 +1,5 @@
 package app.gallery;
 
-import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 import loaders.AdLoader;
@@ -56,7 +55,7 @@ public final class BraidsItemClickListener implements StyleSelectListener {
                                 // This cast assumes the fragment is hosted in ImageActivity. With
                                 // any other host the cast throws, and the exception is caught
                                 // below without opening the player.
-                                AdLoader adLoader = new AdLoader(fragment.getActivity(), ((ImageActivity) ((RelativeLayout) fragment.binding.root).getContext()).binding.adContainer, new BraidsAdResultListener(this));
+                                AdLoader adLoader = new AdLoader(fragment.getActivity(), ((ImageActivity) fragment.binding.root.getContext()).binding.adContainer, new BraidsAdResultListener(this));
                                 if (adLoader.tryShow()) {
                                     Config.interstitialClickCount = 0;
                                 } else {

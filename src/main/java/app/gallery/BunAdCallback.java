@@ -1,7 +1,6 @@
 package app.gallery;
 
 import android.content.Context;
-import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 
@@ -23,7 +22,7 @@ public final class BunAdCallback extends com.google.android.gms.ads.FullScreenCo
         try {
             BunFragment t = holder.fragment;
             try {
-                Context ctx = ((RelativeLayout) t.binding.root).getContext();
+                Context ctx = t.binding.root.getContext();
                 t.getActivity();
                 // The next interstitial is requested before the player opens, so an ad may be
                 // ready when the tap threshold is reached again.

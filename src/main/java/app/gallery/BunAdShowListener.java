@@ -1,7 +1,6 @@
 package app.gallery;
 
 import android.content.Context;
-import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 
@@ -42,7 +41,7 @@ public final class BunAdShowListener implements IUnityAdsShowListener {
         try {
             BunFragment t = holder.fragment;
             try {
-                Context ctx = ((RelativeLayout) t.binding.root).getContext();
+                Context ctx = t.binding.root.getContext();
                 t.getActivity();
                 InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(ctx);
                 interstitialAdLoader.loadInterstitial();

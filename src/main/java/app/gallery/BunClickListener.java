@@ -2,7 +2,6 @@ package app.gallery;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Click handler for BunFragment. Index 0 retries the load, and any other
@@ -26,7 +25,7 @@ public final class BunClickListener implements View.OnClickListener {
                 fragment.loadList();
                 break;
             default:
-                ((RecyclerView) fragment.binding.recyclerView).smoothScrollToPosition(0);
+                fragment.binding.recyclerView.smoothScrollToPosition(0);
                 break;
         }
     }

@@ -7,20 +7,13 @@ import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiClient;
-import app.api.ApiService;
 import app.databinding.FragmentVideoListBinding;
 import app.dispatch.Dispatcher;
 import app.handler.MultiTypeHandler;
@@ -66,32 +59,32 @@ public class BunFragment extends Fragment {
         category = "Bun";
         steps = new ArrayList<String>();
 
-       ((TextView) binding.reloadText).setOnClickListener(new BunClickListener(this, 0));
-               ((ImageView) binding.scrollTopButton).setOnClickListener(new BunClickListener(this, 1));
-        ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
+       binding.reloadText.setOnClickListener(new BunClickListener(this, 0));
+               binding.scrollTopButton.setOnClickListener(new BunClickListener(this, 1));
+        binding.errorLayout.setVisibility(View.GONE);
 
         // Tablets use four columns and other devices two.
         if (getResources().getBoolean(R.bool.is_tablet)) {
-            ((RelativeLayout) binding.root).getContext();
-            layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 4);
+            binding.root.getContext();
+            layoutManager = new GridLayoutManager(binding.root.getContext(), 4);
         } else {
-            ((RelativeLayout) binding.root).getContext();
-            layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 2);
+            binding.root.getContext();
+            layoutManager = new GridLayoutManager(binding.root.getContext(), 2);
         }
 
         layoutManager.setSpanSizeLookup(new SpanSizeLookup(2, this));
-        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         // The adapter works on the shared static list, so any change made by loadList shows up in
         // the grid.
         adapter=new StyleAdapter(getActivity(), items, new BunItemClickListener(this));
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this,4));
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ResetFlagDecoration(layoutManager, 1));
-        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new Dispatcher(this,15));
+        binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this,4));
+        binding.recyclerView.addOnScrollListener(new ResetFlagDecoration(layoutManager, 1));
+        binding.swipeRefresh.setOnRefreshListener(new Dispatcher(this,15));
         // A new request is made only when the list is empty, and cached items are reused
         // otherwise.
-        if (items.isEmpty()){ loadList(); }else {((RecyclerView) binding.recyclerView).setAdapter(adapter);}
+        if (items.isEmpty()){ loadList(); }else {binding.recyclerView.setAdapter(adapter);}
 
-        return (RelativeLayout) binding.root;
+        return binding.root;
     }
 
     @Override
@@ -124,8 +117,8 @@ public class BunFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
-        ((ApiService) ApiClient.getInstance().getService())
+        binding.swipeRefresh.setRefreshing(true);
+        ApiClient.getInstance().getService()
                 .getStyles(new String(Base64.decode(Config.hairimg(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING)
 
                 ))
@@ -140,7 +133,7 @@ public class BunFragment extends Fragment {
     public static void launchPlay(BunFragment fragment){
 
         try {
-            Intent intent = new Intent(((RelativeLayout) fragment.binding.root).getContext(), ImagePlayActivity.class);
+            Intent intent = new Intent(fragment.binding.root.getContext(), ImagePlayActivity.class);
             // Here steps must be an ArrayList of String. If it is not, the cast throws and the
             // player does not open.
             intent.putStringArrayListExtra("StepList", (ArrayList<String>) fragment.steps);

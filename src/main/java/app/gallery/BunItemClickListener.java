@@ -1,6 +1,5 @@
 package app.gallery;
 
-import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 import loaders.AdLoader;
@@ -62,7 +61,7 @@ public final class BunItemClickListener implements StyleSelectListener {
                                 try {
                                     // This assumes the host activity is ImageActivity. If the cast
                                     // fails, the exception is caught and the player does not open.
-                                    AdLoader adLoader = new AdLoader(t.getActivity(), ((ImageActivity) ((RelativeLayout) t.binding.root).getContext()).binding.adContainer, new BunAdResultListener(this));
+                                    AdLoader adLoader = new AdLoader(t.getActivity(), ((ImageActivity) t.binding.root.getContext()).binding.adContainer, new BunAdResultListener(this));
                                     if (adLoader.tryShow()) {
 
                                         Config.interstitialClickCount = 0;

@@ -1,7 +1,6 @@
 package app.gallery;
 
 import android.content.Context;
-import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 
@@ -23,7 +22,7 @@ public final class CreativeAdCallback extends com.google.android.gms.ads.FullScr
         try {
             CreativeStepsFragment t = holder.fragment;
             try {
-                Context ctx = ((RelativeLayout) t.binding.root).getContext();
+                Context ctx = t.binding.root.getContext();
                 t.getActivity();
                 // The next ad is requested before the player opens, so the following threshold may
                 // find an ad ready.

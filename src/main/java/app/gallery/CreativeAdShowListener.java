@@ -1,7 +1,6 @@
 package app.gallery;
 
 import android.content.Context;
-import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 
@@ -41,7 +40,7 @@ public final class CreativeAdShowListener implements IUnityAdsShowListener {
         try {
             CreativeStepsFragment t = holder.fragment;
             try {
-                Context ctx = ((RelativeLayout) t.binding.root).getContext();
+                Context ctx = t.binding.root.getContext();
                 t.getActivity();
                 InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(ctx);
                 interstitialAdLoader.loadInterstitial();

@@ -2,7 +2,6 @@ package app.gallery;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Click handler for CreativeStepsFragment. Index 0 reloads the steps, and any other index scrolls
@@ -26,7 +25,7 @@ public final class CreativeClickListener implements View.OnClickListener {
                 fragment.loadSteps();
                 break;
             default:
-                ((RecyclerView) fragment.binding.recyclerView).smoothScrollToPosition(0);
+                fragment.binding.recyclerView.smoothScrollToPosition(0);
                 break;
         }
     }

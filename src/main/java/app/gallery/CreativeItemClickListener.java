@@ -1,6 +1,5 @@
 package app.gallery;
 
-import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 import loaders.AdLoader;
@@ -63,7 +62,7 @@ public final class CreativeItemClickListener implements StyleSelectListener {
                                 try {
                                     // This requires ImageActivity as the host. If the cast fails,
                                     // it is caught and no player is opened.
-                                    AdLoader adLoader = new AdLoader(t.getActivity(), ((ImageActivity) ((RelativeLayout) t.binding.root).getContext()).binding.adContainer, new CreativeAdResultListener(this));
+                                    AdLoader adLoader = new AdLoader(t.getActivity(), ((ImageActivity) t.binding.root.getContext()).binding.adContainer, new CreativeAdResultListener(this));
                                     if (adLoader.tryShow()) {
 
                                         Config.interstitialClickCount = 0;

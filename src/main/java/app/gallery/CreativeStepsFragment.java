@@ -6,15 +6,9 @@ import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.dispatch.Dispatcher;
 import app.listeners.ScrollVisibilityListener;
@@ -78,35 +72,35 @@ public class CreativeStepsFragment extends Fragment {
 
         steps = new ArrayList<>();
 
-        ((TextView) binding.reloadText).setOnClickListener(new CreativeClickListener(this, 0));
-        ((ImageView) binding.scrollTopButton).setOnClickListener(new CreativeClickListener(this, 1));
+        binding.reloadText.setOnClickListener(new CreativeClickListener(this, 0));
+        binding.scrollTopButton.setOnClickListener(new CreativeClickListener(this, 1));
 
-        ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
+        binding.errorLayout.setVisibility(View.GONE);
 
         // Tablets use 4 columns and phones 2; the span lookup decides which items take a full row.
         if (getResources().getBoolean(R.bool.is_tablet)) {
-            layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 4);
+            layoutManager = new GridLayoutManager(binding.root.getContext(), 4);
         } else {
-            layoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 2);
+            layoutManager = new GridLayoutManager(binding.root.getContext(), 2);
         }
         layoutManager.setSpanSizeLookup(new SpanSizeLookup(3, this));
-        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         // The adapter is built over the shared list, so clearing or filling that list changes what
         // it shows.
         adapter = new StyleAdapter(getActivity(), stepItems, new CreativeItemClickListener(this));
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 5));
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ResetFlagDecoration(layoutManager, 2));
+        binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this, 5));
+        binding.recyclerView.addOnScrollListener(new ResetFlagDecoration(layoutManager, 2));
 
-        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new ActionDispatcher(this, 18));
+        binding.swipeRefresh.setOnRefreshListener(new ActionDispatcher(this, 18));
 
         // A fetch happens only while the shared list is empty; otherwise cached items are attached
         // directly.
         if (stepItems.isEmpty()) {
             loadSteps();
         } else {
-            ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+            binding.recyclerView.setAdapter(adapter);
         }
-        return (RelativeLayout) binding.root;
+        return binding.root;
     }
 
     @Override
@@ -137,8 +131,8 @@ public class CreativeStepsFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
-        ApiService apiService = (ApiService) ApiClient.getInstance().getService();
+        binding.swipeRefresh.setRefreshing(true);
+        ApiService apiService = ApiClient.getInstance().getService();
         // The endpoint is decoded from URL-safe Base64 without padding or line wraps.
         apiService.getStyles(new String(Base64.decode(Config.hairimg(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING)))
                 .enqueue(new Dispatcher(this, 16));
@@ -150,7 +144,7 @@ public class CreativeStepsFragment extends Fragment {
      */
     public static void openPlayer(CreativeStepsFragment creativeFragment) {
         try {
-            Intent intent = new Intent(((RelativeLayout) creativeFragment.binding.root).getContext(), ImagePlayActivity.class);
+            Intent intent = new Intent(creativeFragment.binding.root.getContext(), ImagePlayActivity.class);
             // The cast requires steps to be an ArrayList; onCreateView and the selection listener
             // decide its concrete type.
             intent.putStringArrayListExtra("StepList", (ArrayList<String>) creativeFragment.steps);

@@ -1,7 +1,6 @@
 package app.gallery;
 
 import android.content.Context;
-import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 
@@ -22,7 +21,7 @@ public final class KidsAdCallback extends com.google.android.gms.ads.FullScreenC
             KidsStepsFragment fragment = controller.fragment;
             KidsStepsFragment fragment2 = controller.fragment;
 
-            Context context = ((RelativeLayout) fragment.binding.root).getContext();
+            Context context = fragment.binding.root.getContext();
             fragment2.getActivity();
             // The next interstitial is requested before navigation, so one may be ready for a
             // later selection.

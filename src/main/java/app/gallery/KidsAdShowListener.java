@@ -1,7 +1,6 @@
 package app.gallery;
 
 import android.content.Context;
-import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 
@@ -29,7 +28,7 @@ public final class KidsAdShowListener implements IUnityAdsShowListener {
             KidsStepsFragment fragment = controller.fragment;
             KidsStepsFragment fragment2 = controller.fragment;
 
-            Context context = ((RelativeLayout) fragment.binding.root).getContext();
+            Context context = fragment.binding.root.getContext();
             fragment2.getActivity();
             new InterstitialAdLoader(context).loadInterstitial();
 

@@ -1,6 +1,5 @@
 package app.gallery;
 
-import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 import app.steps.StyleSelectListener;
@@ -55,7 +54,7 @@ public final class KidsItemClickListener implements StyleSelectListener {
                         }
                         try {
                             AdLoader adsSmall = new AdLoader(controller.getActivity(),
-                                    ((ImageActivity) ((RelativeLayout) controller.binding.root).getContext()).binding.adContainer,
+                                    ((ImageActivity) controller.binding.root.getContext()).binding.adContainer,
                                     new KidsAdResultListener(this));
                             // When the small ad is shown, its callback handles navigation;
                             // otherwise the player opens here.

@@ -2,7 +2,6 @@ package app.gallery;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Reload (action 0) or scroll-to-top (any other action) button handler for TailsFragment.
@@ -25,7 +24,7 @@ public final class TailsClickListener implements View.OnClickListener {
             // Any action other than 0 scrolls to the top.
             default:
                 TailsFragment fragment = this.fragment;
-                ((RecyclerView) fragment.binding.recyclerView).smoothScrollToPosition(0);
+                fragment.binding.recyclerView.smoothScrollToPosition(0);
                 return;
         }
     }

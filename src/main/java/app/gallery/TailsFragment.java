@@ -6,14 +6,9 @@ import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiClient;
 import app.api.ApiService;
@@ -70,20 +65,20 @@ public class TailsFragment extends Fragment {
         categoryName = "Tails";
         stepList = new ArrayList<>();
 
-        ((TextView) binding.reloadText).setOnClickListener(new TailsClickListener(this,0));
-        ((ImageView) binding.scrollTopButton).setOnClickListener(new TailsClickListener(this,1));
+        binding.reloadText.setOnClickListener(new TailsClickListener(this,0));
+        binding.scrollTopButton.setOnClickListener(new TailsClickListener(this,1));
 
-        ((LinearLayout) binding.errorLayout).setVisibility(View.GONE);
+        binding.errorLayout.setVisibility(View.GONE);
         // The boolean resource picks the column count: 4 when true, 2 otherwise.
         boolean isPortrait = this.getResources().getBoolean(R.bool.is_tablet);
 
         if (isPortrait) {
-            ((RelativeLayout) binding.root).getContext();
-            gridLayoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 4);
+            binding.root.getContext();
+            gridLayoutManager = new GridLayoutManager(binding.root.getContext(), 4);
 
         }else {
-            ((RelativeLayout) binding.root).getContext();
-            gridLayoutManager = new GridLayoutManager(((RelativeLayout) binding.root).getContext(), 2);
+            binding.root.getContext();
+            gridLayoutManager = new GridLayoutManager(binding.root.getContext(), 2);
 
         }
 
@@ -91,14 +86,14 @@ public class TailsFragment extends Fragment {
         // class would fail the cast there and size every item as -1.
         gridLayoutManager.setSpanSizeLookup(new SpanSizeLookup(5, this));
 
-        ((RecyclerView) binding.recyclerView).setLayoutManager(gridLayoutManager);
+        binding.recyclerView.setLayoutManager(gridLayoutManager);
 
         adapter = new StyleAdapter(this.getActivity(),details, new TailsItemClickListener( this));
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ScrollVisibilityListener(this, 7));
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ResetFlagDecoration(gridLayoutManager, 4));
+        binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this, 7));
+        binding.recyclerView.addOnScrollListener(new ResetFlagDecoration(gridLayoutManager, 4));
 
 
-        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new Dispatcher(this, 17));
+        binding.swipeRefresh.setOnRefreshListener(new Dispatcher(this, 17));
 
         // Loads only when the shared list is empty. Otherwise the adapter is attached straight
         // away, because the cached items are already present.
@@ -108,10 +103,10 @@ public class TailsFragment extends Fragment {
             loadSteps();
 
         } else {
-            ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+            binding.recyclerView.setAdapter(adapter);
         }
 
-        return (RelativeLayout) binding.root;
+        return binding.root;
     }
 
 
@@ -142,8 +137,8 @@ public class TailsFragment extends Fragment {
         }
 
 
-        ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(true);
-        ApiService apiService = (ApiService) ApiClient.getInstance().getService();
+        binding.swipeRefresh.setRefreshing(true);
+        ApiService apiService = ApiClient.getInstance().getService();
 
         // The endpoint path is decoded from URL-safe Base64 with no padding or line wraps.
         // Decoding fails if Config.hairimg() does not match these flags.
@@ -169,7 +164,7 @@ public class TailsFragment extends Fragment {
     public static void openPlayScreen(TailsFragment context){
 
         try {
-            Intent intent = new Intent(((RelativeLayout) context.binding.root).getContext(), ImagePlayActivity.class);
+            Intent intent = new Intent(context.binding.root.getContext(), ImagePlayActivity.class);
 
             intent.putStringArrayListExtra("StepList", (ArrayList<String>) context.stepList);
             intent.putExtra("id", context.styleId);

@@ -1,6 +1,5 @@
 package app.gallery;
 
-import android.widget.RelativeLayout;
 
 import app.ads.InterstitialAdLoader;
 import app.steps.StyleSelectListener;
@@ -56,7 +55,7 @@ public final class TailsItemClickListener implements StyleSelectListener {
                         }
                         try {
                             AdLoader adsSmall = new AdLoader(controller.getActivity(),
-                                    ((ImageActivity) ((RelativeLayout) controller.binding.root).getContext()).binding.adContainer,
+                                    ((ImageActivity) controller.binding.root.getContext()).binding.adContainer,
                                     new TailsAdResultListener(this));
                             // When the small ad is shown, its callback handles navigation;
                             // otherwise the play screen opens here.

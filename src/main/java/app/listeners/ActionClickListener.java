@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadenor.hairstyle.stepbystep.Fvrt_Activity;
 
@@ -25,7 +24,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 activity.loadFavorites();
                 break;
             default:
-                ((RecyclerView) activity.binding.recyclerView).smoothScrollToPosition(0);
+                activity.binding.recyclerView.smoothScrollToPosition(0);
         }
     }
 }

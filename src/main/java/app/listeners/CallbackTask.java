@@ -29,8 +29,6 @@ import app.video.list.WorkVideosFragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.RemoteException;
-import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.ma;
@@ -112,7 +110,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
                 break;
             case 1:
                 try {
-                    Context context = (((FrameLayout) ((StartCallback)target).activity.binding.root).getContext());
+                    Context context = (((StartCallback)target).activity.binding.root.getContext());
                     new InterstitialAdLoader(context).loadInterstitial();
                     ((StartCallback)target).activity.openVideoActivity();
                 } catch (Exception e2) {
@@ -127,14 +125,14 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
                 // time the flag is set.
                 if (Config.isLoading) {
                     Config.isLoading = false;
-                    ((AdsManager)target).currentActivity.startActivity(new Intent(((AdsManager)target).currentActivity, (Class<?>) StartActivity.class));
+                    ((AdsManager)target).currentActivity.startActivity(new Intent(((AdsManager)target).currentActivity, StartActivity.class));
                     break;
                 }
                 break;
             case 3:
                 try {
                     BraidFragment braidFragment = ((BraidVideoCallback)target).fragment;
-                    Context context = ((RelativeLayout) braidFragment.binding.root).getContext();
+                    Context context = braidFragment.binding.root.getContext();
                     // The fragment's h() runs before the next interstitial is requested and before
                     // the video opens; cases 4 to 12 keep the same order.
                     braidFragment.getActivity();
@@ -150,7 +148,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
             case 4:
                 try {
                     LongHairFragment longHairFragment = ((LongHairVideoCallback)target).fragment;
-                    Context context = ((RelativeLayout) longHairFragment.binding.root).getContext();
+                    Context context = longHairFragment.binding.root.getContext();
                     longHairFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();
                     LongHairFragment.openVideo(longHairFragment);
@@ -162,7 +160,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
             case 5:
                 try {
                     HomeFragment homeFragment = ((HomeVideoCallback)target).fragment;
-                    Context context = ((RelativeLayout) homeFragment.binding.root).getContext();
+                    Context context = homeFragment.binding.root.getContext();
                     homeFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();
                     HomeFragment.openVideoPlayer(homeFragment);
@@ -174,7 +172,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
             case 6:
                 try {
                     PartyFragment partyFragment = ((PartyCallback)target).fragment;
-                    Context context = ((RelativeLayout) partyFragment.binding.root).getContext();
+                    Context context = partyFragment.binding.root.getContext();
                     partyFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();
                     PartyFragment.openVideoPlayer(partyFragment);
@@ -186,7 +184,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
             case 7:
                 try {
                     SchoolFragment schoolFragment = ((SchoolCallback)target).fragment;
-                    Context context = ((RelativeLayout) schoolFragment.binding.root).getContext();
+                    Context context = schoolFragment.binding.root.getContext();
                     schoolFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();
                     SchoolFragment.openVideoPlayer(schoolFragment);
@@ -198,7 +196,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
             case 8:
                 try {
                     ShortVideoFragment shortVideoFragment = ((ShortHairVideoCallback)target).fragment;
-                    Context context = ((RelativeLayout) shortVideoFragment.binding.root).getContext();
+                    Context context = shortVideoFragment.binding.root.getContext();
                     shortVideoFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();
                     ShortVideoFragment.openVideoPlayer(shortVideoFragment);
@@ -210,7 +208,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
             case 9:
                 try {
                     SimpleVideoFragment simpleVideoFragment = ((SimpleVideoCallback)target).fragment;
-                    Context context = ((RelativeLayout) simpleVideoFragment.binding.root).getContext();
+                    Context context = simpleVideoFragment.binding.root.getContext();
                     simpleVideoFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();
                     SimpleVideoFragment.openVideoPlayer(simpleVideoFragment);
@@ -222,7 +220,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
             case 10:
                 try {
                     VideoListFragment videoListFragment = ((SpecialVideoCallback)target).fragment;
-                    Context context = ((RelativeLayout) videoListFragment.binding.root).getContext();
+                    Context context = videoListFragment.binding.root.getContext();
                     videoListFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();
                     VideoListFragment.startVideoActivity(videoListFragment);
@@ -234,7 +232,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
             case 11:
                 try {
                     TrendingVideosFragment trendingVideosFragment = ((TrendingVideoCallback)target).fragment;
-                    Context context = ((RelativeLayout) trendingVideosFragment.binding.root).getContext();
+                    Context context = trendingVideosFragment.binding.root.getContext();
                     trendingVideosFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();
                     TrendingVideosFragment.startVideoPlayActivity(trendingVideosFragment);
@@ -246,7 +244,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
             case 12:
                 try {
                     WorkVideosFragment workVideosFragment = ((WorkVideoCallback)target).fragment;
-                    Context context = ((RelativeLayout) workVideosFragment.binding.root).getContext();
+                    Context context = workVideosFragment.binding.root.getContext();
                     workVideosFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();
                     WorkVideosFragment.startVideoPlayActivity(workVideosFragment);

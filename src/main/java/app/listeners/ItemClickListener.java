@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadenor.hairstyle.stepbystep.Img_Fvrt_Activity;
 
@@ -23,7 +22,7 @@ public final class ItemClickListener implements View.OnClickListener {
         if (kind == 0) {
             activity.loadFavorites();
         } else {
-            ((RecyclerView) activity.binding.recyclerView).smoothScrollToPosition(0);
+            activity.binding.recyclerView.smoothScrollToPosition(0);
         }
     }
 }

@@ -19,7 +19,6 @@ import app.video.list.VideoListFragment;
 import app.video.list.WorkVideosFragment;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,163 +57,163 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                 Fvrt_Activity activity = (Fvrt_Activity) owner;
                 // A purely horizontal scroll has i2 equal to 0, so it also hides the button.
                 if (i2 > 0) {
-                    ((ImageView) activity.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    activity.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    ((ImageView) activity.binding.scrollTopButton).setVisibility(View.GONE);
+                    activity.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 1:
                 Img_Fvrt_Activity activity2 = (Img_Fvrt_Activity) owner;
                 if (i2 > 0) {
-                    ((ImageView) activity2.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    activity2.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    ((ImageView) activity2.binding.scrollTopButton).setVisibility(View.GONE);
+                    activity2.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 2:
                 BasicFragment fragment = (BasicFragment) owner;
                 if (i2 > 0) {
-                    ((ImageView) fragment.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    fragment.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    ((ImageView) fragment.binding.scrollTopButton).setVisibility(View.GONE);
+                    fragment.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 3:
                 BraidsFragment fragment2 = (BraidsFragment) owner;
                 if (i2 > 0) {
-                    ((ImageView) fragment2.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    fragment2.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    ((ImageView) fragment2.binding.scrollTopButton).setVisibility(View.GONE);
+                    fragment2.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 4:
                 BunFragment fragment3 = (BunFragment) owner;
                 if (i2 > 0) {
-                    ((ImageView) fragment3.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    fragment3.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    ((ImageView) fragment3.binding.scrollTopButton).setVisibility(View.GONE);
+                    fragment3.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 5:
                 CreativeStepsFragment fragment4 = (CreativeStepsFragment) owner;
                 if (i2 > 0) {
-                    ((ImageView) fragment4.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    fragment4.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    ((ImageView) fragment4.binding.scrollTopButton).setVisibility(View.GONE);
+                    fragment4.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 6:
                 KidsStepsFragment fragment5 = (KidsStepsFragment) owner;
                 if (i2 > 0) {
-                    ((ImageView) fragment5.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    fragment5.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    ((ImageView) fragment5.binding.scrollTopButton).setVisibility(View.GONE);
+                    fragment5.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 7:
                 TailsFragment fragment6 = (TailsFragment) owner;
                 if (i2 > 0) {
-                    ((ImageView) fragment6.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    fragment6.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    ((ImageView) fragment6.binding.scrollTopButton).setVisibility(View.GONE);
+                    fragment6.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 8:
                 BraidFragment fragment7 = (BraidFragment) owner;
                 if (i2 > 0) {
-                    ((ImageView) fragment7.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    fragment7.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    ((ImageView) fragment7.binding.scrollTopButton).setVisibility(View.GONE);
+                    fragment7.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 9:
                 LongHairFragment fragment8 = (LongHairFragment) owner;
                 if (i2 > 0) {
-                    ((ImageView) fragment8.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    fragment8.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    ((ImageView) fragment8.binding.scrollTopButton).setVisibility(View.GONE);
+                    fragment8.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 10:
                 HomeFragment fragment9 = (HomeFragment) owner;
                 if (i2 > 0) {
-                    ((ImageView) fragment9.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    fragment9.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    ((ImageView) fragment9.binding.scrollTopButton).setVisibility(View.GONE);
+                    fragment9.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 11:
                 PartyFragment fragment10 = (PartyFragment) owner;
                 if (i2 > 0) {
-                    ((ImageView) fragment10.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    fragment10.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    ((ImageView) fragment10.binding.scrollTopButton).setVisibility(View.GONE);
+                    fragment10.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 12:
                 SchoolFragment fragment11 = (SchoolFragment) owner;
                 if (i2 > 0) {
-                    ((ImageView) fragment11.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    fragment11.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    ((ImageView) fragment11.binding.scrollTopButton).setVisibility(View.GONE);
+                    fragment11.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 13:
                 ShortVideoFragment fragment12 = (ShortVideoFragment) owner;
                 if (i2 > 0) {
-                    ((ImageView) fragment12.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    fragment12.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    ((ImageView) fragment12.binding.scrollTopButton).setVisibility(View.GONE);
+                    fragment12.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 14:
                 SimpleVideoFragment fragment13 = (SimpleVideoFragment) owner;
                 if (i2 > 0) {
-                    ((ImageView) fragment13.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    fragment13.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    ((ImageView) fragment13.binding.scrollTopButton).setVisibility(View.GONE);
+                    fragment13.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 15:
                 VideoListFragment fragment14 = (VideoListFragment) owner;
                 if (i2 > 0) {
-                    ((ImageView) fragment14.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    fragment14.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    ((ImageView) fragment14.binding.scrollTopButton).setVisibility(View.GONE);
+                    fragment14.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 16:
                 TrendingVideosFragment fragment15 = (TrendingVideosFragment) owner;
                 if (i2 > 0) {
-                    ((ImageView) fragment15.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    fragment15.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    ((ImageView) fragment15.binding.scrollTopButton).setVisibility(View.GONE);
+                    fragment15.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 17:
                 WorkVideosFragment fragment16 = (WorkVideosFragment) owner;
                 if (i2 > 0) {
-                    ((ImageView) fragment16.binding.scrollTopButton).setVisibility(View.VISIBLE);
+                    fragment16.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    ((ImageView) fragment16.binding.scrollTopButton).setVisibility(View.GONE);
+                    fragment16.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 18:

@@ -86,7 +86,6 @@ import inject.ContextProvider;
 
 import app.views.ViewUtils;
 
-import analytics.AnalyticsConnector;
 import analytics.AnalyticsConnectorImpl;
 
 import init.InitListener;
@@ -125,14 +124,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.io.File;
@@ -240,7 +236,7 @@ public final class ActionDispatcher implements
                         Config.allItems = customadsmodel.items_custom;
                         // The interstitial loads only after the unit IDs above are stored, so it
                         // sees the new values.
-                        new InterstitialAdLoader(((FrameLayout) startActivity.binding.root).getContext()).loadInterstitial();
+                        new InterstitialAdLoader(startActivity.binding.root.getContext()).loadInterstitial();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -272,17 +268,17 @@ public final class ActionDispatcher implements
                                 }
                             }
                         }
-                        ((RecyclerView) braidsFragment.binding.recyclerView).setAdapter(braidsFragment.adapter);
-                        ((SwipeRefreshLayout) braidsFragment.binding.swipeRefresh).setRefreshing(false);
-                        ((LinearLayout) braidsFragment.binding.errorLayout).setVisibility(View.GONE);
+                        braidsFragment.binding.recyclerView.setAdapter(braidsFragment.adapter);
+                        braidsFragment.binding.swipeRefresh.setRefreshing(false);
+                        braidsFragment.binding.errorLayout.setVisibility(View.GONE);
                     } catch (Exception e) {
                         // When an exception is swallowed here, the spinner may keep running
                         // because setRefreshing(false) was not reached.
                         e.printStackTrace();
                     }
                 } else {
-                    ((SwipeRefreshLayout) braidsFragment.binding.swipeRefresh).setRefreshing(false);
-                    ((LinearLayout) braidsFragment.binding.errorLayout).setVisibility(View.VISIBLE);
+                    braidsFragment.binding.swipeRefresh.setRefreshing(false);
+                    braidsFragment.binding.errorLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -307,15 +303,15 @@ public final class ActionDispatcher implements
                             }
                         }
                         if (!list.isEmpty()) ((IMgModel2) list.get(0)).catname.getClass();
-                        ((RecyclerView) kidsStepsFragment.binding.recyclerView).setAdapter(kidsStepsFragment.adapter);
-                        ((SwipeRefreshLayout) kidsStepsFragment.binding.swipeRefresh).setRefreshing(false);
-                        ((LinearLayout) kidsStepsFragment.binding.errorLayout).setVisibility(View.GONE);
+                        kidsStepsFragment.binding.recyclerView.setAdapter(kidsStepsFragment.adapter);
+                        kidsStepsFragment.binding.swipeRefresh.setRefreshing(false);
+                        kidsStepsFragment.binding.errorLayout.setVisibility(View.GONE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
-                    ((SwipeRefreshLayout) kidsStepsFragment.binding.swipeRefresh).setRefreshing(false);
-                    ((LinearLayout) kidsStepsFragment.binding.errorLayout).setVisibility(View.VISIBLE);
+                    kidsStepsFragment.binding.swipeRefresh.setRefreshing(false);
+                    kidsStepsFragment.binding.errorLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -350,19 +346,19 @@ public final class ActionDispatcher implements
                             ArrayList header = new ArrayList<>();
                             header.add(new VideoModel(2));
                             HomeFragment.items.addAll(0, header);
-                            ((RecyclerView) homeFragment.binding.recyclerView).setAdapter(homeFragment.adapter);
-                            ((SwipeRefreshLayout) homeFragment.binding.swipeRefresh).setRefreshing(false);
-                            ((LinearLayout) homeFragment.binding.errorLayout).setVisibility(View.GONE);
+                            homeFragment.binding.recyclerView.setAdapter(homeFragment.adapter);
+                            homeFragment.binding.swipeRefresh.setRefreshing(false);
+                            homeFragment.binding.errorLayout.setVisibility(View.GONE);
                         } else {
-                            ((SwipeRefreshLayout) homeFragment.binding.swipeRefresh).setRefreshing(false);
-                            ((LinearLayout) homeFragment.binding.errorLayout).setVisibility(View.VISIBLE);
+                            homeFragment.binding.swipeRefresh.setRefreshing(false);
+                            homeFragment.binding.errorLayout.setVisibility(View.VISIBLE);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
-                    ((SwipeRefreshLayout) homeFragment.binding.swipeRefresh).setRefreshing(false);
-                    ((LinearLayout) homeFragment.binding.errorLayout).setVisibility(View.VISIBLE);
+                    homeFragment.binding.swipeRefresh.setRefreshing(false);
+                    homeFragment.binding.errorLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -419,26 +415,26 @@ public final class ActionDispatcher implements
                 throwable.printStackTrace();
                 // The interstitial still loads on failure, using whatever unit IDs Config already
                 // holds.
-                new InterstitialAdLoader(((FrameLayout) ((StartActivity) this.target).binding.root).getContext()).loadInterstitial();
+                new InterstitialAdLoader(((StartActivity) this.target).binding.root.getContext()).loadInterstitial();
                 return;
             case 17: {
                 BraidsFragment braidsFragment = (BraidsFragment) this.target;
-                ((SwipeRefreshLayout) braidsFragment.binding.swipeRefresh).setRefreshing(false);
-                ((LinearLayout) braidsFragment.binding.errorLayout).setVisibility(View.VISIBLE);
+                braidsFragment.binding.swipeRefresh.setRefreshing(false);
+                braidsFragment.binding.errorLayout.setVisibility(View.VISIBLE);
                 throwable.printStackTrace();
                 return;
             }
             case 19: {
                 KidsStepsFragment kidsStepsFragment = (KidsStepsFragment) this.target;
-                ((SwipeRefreshLayout) kidsStepsFragment.binding.swipeRefresh).setRefreshing(false);
-                ((LinearLayout) kidsStepsFragment.binding.errorLayout).setVisibility(View.VISIBLE);
+                kidsStepsFragment.binding.swipeRefresh.setRefreshing(false);
+                kidsStepsFragment.binding.errorLayout.setVisibility(View.VISIBLE);
                 throwable.printStackTrace();
                 return;
             }
             default: {
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                ((SwipeRefreshLayout) homeFragment.binding.swipeRefresh).setRefreshing(false);
-                ((LinearLayout) homeFragment.binding.errorLayout).setVisibility(View.VISIBLE);
+                homeFragment.binding.swipeRefresh.setRefreshing(false);
+                homeFragment.binding.errorLayout.setVisibility(View.VISIBLE);
                 throwable.printStackTrace();
                 return;
             }
@@ -457,7 +453,7 @@ public final class ActionDispatcher implements
     @Override
     public void populateNativeAd(ab nativeAd) {
         NativeAdContainer nativeAdContainer = (NativeAdContainer) this.target;
-        View view = nativeAdContainer.activity.getLayoutInflater().inflate(R.layout.native_ad_custom, (ViewGroup) null, false);
+        View view = nativeAdContainer.activity.getLayoutInflater().inflate(R.layout.native_ad_custom, null, false);
         // i tracks the view being looked up, so the exception at the end names the first missing
         // ID.
         int i = R.id.ad_advertiser;
@@ -674,7 +670,7 @@ public final class ActionDispatcher implements
 
     @Override
     public void logCrashEvent(Bundle bundle) {
-        ((AnalyticsConnectorImpl) (AnalyticsConnector) this.target).logEvent("clx", "_ae", bundle);
+        ((AnalyticsConnectorImpl) this.target).logEvent("clx", "_ae", bundle);
     }
 
     /**
