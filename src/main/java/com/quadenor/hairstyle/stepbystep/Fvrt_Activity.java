@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.listeners.ActionClickListener;
+import app.listeners.VideoFavoritesClickListener;
 import app.listeners.ScrollVisibilityListener;
 
 public class Fvrt_Activity extends AppCompatActivity {
@@ -84,7 +84,7 @@ public class Fvrt_Activity extends AppCompatActivity {
 
         // Retry button
         binding.retryButton.setOnClickListener(
-                new ActionClickListener(
+                new VideoFavoritesClickListener(
                         Fvrt_Activity.this,
                         0
                 )
@@ -92,7 +92,7 @@ public class Fvrt_Activity extends AppCompatActivity {
 
         // Close button
         binding.scrollTopButton.setOnClickListener(
-                new ActionClickListener(
+                new VideoFavoritesClickListener(
                         Fvrt_Activity.this,
                         1
                 )

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.listeners.FavoriteListener;
-import app.listeners.ItemClickListener;
+import app.listeners.PictureFavoritesClickListener;
 import app.listeners.ScrollVisibilityListener;
 
 public class Img_Fvrt_Activity extends AppCompatActivity {
@@ -92,7 +92,7 @@ public class Img_Fvrt_Activity extends AppCompatActivity {
 
         // Retry button
         binding.retryButton.setOnClickListener(
-                new ItemClickListener(
+                new PictureFavoritesClickListener(
                         Img_Fvrt_Activity.this,
                         0
                 )
@@ -100,7 +100,7 @@ public class Img_Fvrt_Activity extends AppCompatActivity {
 
         // Close button
         binding.scrollTopButton.setOnClickListener(
-                new ItemClickListener(
+                new PictureFavoritesClickListener(
                         Img_Fvrt_Activity.this,
                         1
                 )

@@ -9,10 +9,10 @@ import com.quadenor.hairstyle.stepbystep.Fvrt_Activity;
  * Click handler for the favorites screen; action 0 reloads favorites, any other value goes to the
  * list branch.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public final class VideoFavoritesClickListener implements View.OnClickListener {
     public final int action;
     public final Fvrt_Activity activity;
-    public ActionClickListener(Fvrt_Activity activity, int action) {
+    public VideoFavoritesClickListener(Fvrt_Activity activity, int action) {
         this.action = action;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import com.quadenor.hairstyle.stepbystep.Img_Fvrt_Activity;
 /**
  * Buttons of the picture favourites: 0 reloads the list, any other kind scrolls back to the top.
  */
-public final class ItemClickListener implements View.OnClickListener {
+public final class PictureFavoritesClickListener implements View.OnClickListener {
     public final Img_Fvrt_Activity activity;
     public final int kind;
 
-    public ItemClickListener(Img_Fvrt_Activity activity, int kind) {
+    public PictureFavoritesClickListener(Img_Fvrt_Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
