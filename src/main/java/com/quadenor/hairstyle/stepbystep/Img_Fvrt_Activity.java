@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.listeners.FavoriteListener;
+import app.listeners.PictureFavoriteSelectListener;
 import app.listeners.PictureFavoritesClickListener;
 import app.listeners.ScrollVisibilityListener;
 
@@ -110,7 +110,7 @@ public class Img_Fvrt_Activity extends AppCompatActivity {
         adapter = new StyleAdapter(
                 this,
                 favoriteList,
-                new FavoriteListener(this)
+                new PictureFavoriteSelectListener(this)
 
         );
         binding.recyclerView.setAdapter(adapter);

@@ -6,10 +6,10 @@ import app.ads.InterstitialAdLoader;
  * After the interstitial shown for a picture favourite: loads the next ad and opens the chosen
  * style's steps.
  */
-public final class InterstitialCallback extends com.google.android.gms.ads.FullScreenContentCallback {
-    public final FavoriteListener owner;
+public final class PictureFavoriteAdCallback extends com.google.android.gms.ads.FullScreenContentCallback {
+    public final PictureFavoriteSelectListener owner;
 
-    public InterstitialCallback(FavoriteListener owner) {
+    public PictureFavoriteAdCallback(PictureFavoriteSelectListener owner) {
         this.owner = owner;
     }
 

@@ -11,10 +11,10 @@ import com.quadenor.hairstyle.stepbystep.model.IMgModel2;
  * A tap on a picture favourite: keeps the style on the screen and opens its steps, every few taps
  * after an interstitial.
  */
-public final class FavoriteListener implements StyleSelectListener {
+public final class PictureFavoriteSelectListener implements StyleSelectListener {
     public final Img_Fvrt_Activity activity;
 
-    public FavoriteListener(Img_Fvrt_Activity activity) {
+    public PictureFavoriteSelectListener(Img_Fvrt_Activity activity) {
         this.activity = activity;
     }
 
@@ -29,7 +29,7 @@ public final class FavoriteListener implements StyleSelectListener {
         activity.styleItems = detail.steps;
         if (++Config.interstitialClickCount > Config.interstitialInterval && InterstitialAdLoader.interstitialAd != null) {
             Config.interstitialClickCount = 0;
-            InterstitialAdLoader.interstitialAd.b(new InterstitialCallback(this));
+            InterstitialAdLoader.interstitialAd.b(new PictureFavoriteAdCallback(this));
             InterstitialAdLoader.interstitialAd.c(activity);
         } else {
             activity.openImagePlayer();
