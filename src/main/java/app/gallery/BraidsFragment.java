@@ -76,7 +76,7 @@ public class BraidsFragment extends Fragment {
         // the adapter shows.
         adapter = new StyleAdapter(getActivity(), items, new BraidsItemClickListener(this));
         binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this, 3));
-        binding.recyclerView.addOnScrollListener( new ResetFlagDecoration(layoutManager, 0));
+        binding.recyclerView.addOnScrollListener( new GalleryPagingListener(layoutManager, 0));
         binding.swipeRefresh.setOnRefreshListener(new MultiTypeHandler(this, 17));
         // The network is called only when the list is empty. Otherwise the cached items are
         // attached at once without a new request.

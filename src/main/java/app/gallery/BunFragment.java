@@ -78,7 +78,7 @@ public class BunFragment extends Fragment {
         // the grid.
         adapter=new StyleAdapter(getActivity(), items, new BunItemClickListener(this));
         binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this,4));
-        binding.recyclerView.addOnScrollListener(new ResetFlagDecoration(layoutManager, 1));
+        binding.recyclerView.addOnScrollListener(new GalleryPagingListener(layoutManager, 1));
         binding.swipeRefresh.setOnRefreshListener(new Dispatcher(this,15));
         // A new request is made only when the list is empty, and cached items are reused
         // otherwise.

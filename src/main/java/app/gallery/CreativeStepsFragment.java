@@ -89,7 +89,7 @@ public class CreativeStepsFragment extends Fragment {
         // it shows.
         adapter = new StyleAdapter(getActivity(), stepItems, new CreativeItemClickListener(this));
         binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this, 5));
-        binding.recyclerView.addOnScrollListener(new ResetFlagDecoration(layoutManager, 2));
+        binding.recyclerView.addOnScrollListener(new GalleryPagingListener(layoutManager, 2));
 
         binding.swipeRefresh.setOnRefreshListener(new ActionDispatcher(this, 18));
 

@@ -89,7 +89,7 @@ public class KidsStepsFragment extends Fragment {
         // it shows.
         adapter = new StyleAdapter(getActivity(), stepItems, new KidsItemClickListener(this));
         binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this, 6));
-        binding.recyclerView.addOnScrollListener(new ResetFlagDecoration(layoutManager, 3));
+        binding.recyclerView.addOnScrollListener(new GalleryPagingListener(layoutManager, 3));
 
         binding.swipeRefresh.setOnRefreshListener(new MultiTypeHandler(this, 19));
 

@@ -90,7 +90,7 @@ public class TailsFragment extends Fragment {
 
         adapter = new StyleAdapter(this.getActivity(),details, new TailsItemClickListener( this));
         binding.recyclerView.addOnScrollListener(new ScrollVisibilityListener(this, 7));
-        binding.recyclerView.addOnScrollListener(new ResetFlagDecoration(gridLayoutManager, 4));
+        binding.recyclerView.addOnScrollListener(new GalleryPagingListener(gridLayoutManager, 4));
 
 
         binding.swipeRefresh.setOnRefreshListener(new Dispatcher(this, 17));

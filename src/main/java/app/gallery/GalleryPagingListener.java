@@ -8,11 +8,11 @@ import com.quadenor.hairstyle.stepbystep.lib.PagingScrollListener;
  * Scroll listener for paging. The position picks which tab's load state it checks: 0 Braids, 1
  * Bun, 2 CreativeSteps, 3 Kids, and any other value Tails.
  */
-public final class ResetFlagDecoration extends PagingScrollListener {
+public final class GalleryPagingListener extends PagingScrollListener {
 
     public final int position;
 
-    public ResetFlagDecoration(GridLayoutManager layoutManager, int position) {
+    public GalleryPagingListener(GridLayoutManager layoutManager, int position) {
         super(layoutManager);
         this.position = position;
     }
