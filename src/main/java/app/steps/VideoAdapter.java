@@ -23,7 +23,7 @@ import java.util.List;
 import app.ads.BannerHolder;
 import app.api.ApiClient;
 import app.api.ApiService;
-import app.support.NativeAdWrapper;
+import app.support.PromoAdCallback;
 import app.ui.widget.DispatchingClickListener;
 import recycler.AdapterRefresher;
 import recycler.ItemHolder;
@@ -79,7 +79,7 @@ public final class VideoAdapter extends AdapterRefresher {
             promoHolder.container.setVisibility(View.GONE);
             ApiService service = ApiClient.getInstance().getService();
             String path = new String(Base64.decode(Config.devloperads(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING));
-            service.getAds(path).enqueue(new NativeAdWrapper(promoHolder, this));
+            service.getAds(path).enqueue(new PromoAdCallback(promoHolder, this));
         }
     }
 

@@ -35,7 +35,7 @@ import app.steps.StyleAdapter;
 import app.steps.VideoAdapter;
 import app.ads.AdCallback;
 import app.velvotor.AppSetHelper;
-import app.support.NativeAdWrapper;
+import app.support.PromoAdCallback;
 
 import loaders.AdLoader;
 
@@ -187,12 +187,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 videoAdapter.activity.startActivity(intent3);
                 return;
             case 5:
-                NativeAdWrapper nativeAdWrapper = (NativeAdWrapper) obj;
-                // Here secondary must be a VideoAdapter.
-                Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse(((VideoAdapter) nativeAdWrapper.secondary).adModel.adsurl));
+                PromoAdCallback nativeAdWrapper = (PromoAdCallback) obj;
+                // Here adapter must be a VideoAdapter.
+                Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse(((VideoAdapter) nativeAdWrapper.adapter).adModel.adsurl));
                 intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                ((VideoAdapter) nativeAdWrapper.secondary).activity.startActivity(intent4);
+                ((VideoAdapter) nativeAdWrapper.adapter).activity.startActivity(intent4);
                 return;
             case 6:
                 AdLoader adLoader = (AdLoader) obj;
