@@ -166,11 +166,11 @@ public final class Dispatcher implements
 
     /**
      * Generic constructor. The caller must pass a target whose type matches what the methods for
-     * kindId cast to.
+     * kind cast to.
      */
-    public Dispatcher(Object ctx, int kindId) {
-        kind = kindId;
-        target = ctx;
+    public Dispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**

@@ -66,9 +66,9 @@ public class BasicFragment extends Fragment {
         binding.errorLayout.setVisibility(View.GONE);
 
         // The boolean resource picks the column count: 4 when true, 2 otherwise.
-        boolean isPortrait = this.getResources().getBoolean(R.bool.is_tablet);
+        boolean isTablet = this.getResources().getBoolean(R.bool.is_tablet);
 
-        if (isPortrait) {
+        if (isTablet) {
             binding.root.getContext();
             gridLayoutManager = new GridLayoutManager(binding.root.getContext(), 4);
 
@@ -134,8 +134,8 @@ public class BasicFragment extends Fragment {
         // The request path is URL-safe Base64 with no padding or wrapping. Decoding depends on
         // these exact flags.
         byte[] bytes = Base64.decode(Config.hairimg(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
-        Call repos = apiService.getStyles(new String(bytes));
-        repos.enqueue(new BasicStepsCallback(this));
+        Call call = apiService.getStyles(new String(bytes));
+        call.enqueue(new BasicStepsCallback(this));
     }
 
 

@@ -24,7 +24,7 @@ public final class BraidsItemClickListener implements StyleSelectListener {
     }
 
     @Override
-    public void onStyleSelected(IMgModel2.Detail pos, int position) {
+    public void onStyleSelected(IMgModel2.Detail detail, int position) {
         try {
             try {
                 // Items whose view type is 1 are ignored, so only taps on items of any other type
@@ -32,9 +32,9 @@ public final class BraidsItemClickListener implements StyleSelectListener {
                 if (((IMgModel2.Detail) BraidsFragment.items.get(position)).getViewtype() != 1) {
                     // The style fields are stored on the fragment before any ad is shown, because
                     // the ad callbacks read them later through the fragment to launch the player.
-                    fragment.steps = pos.steps;
-                    this.fragment.id = pos.id;
-                    this.fragment.styleUrl = pos.styleurl;
+                    fragment.steps = detail.steps;
+                    this.fragment.id = detail.id;
+                    this.fragment.styleUrl = detail.styleurl;
                     // an ad is shown only once the click counter passes the threshold
                     Config.interstitialClickCount++;
                     // The counter is shared through Config by all tabs. With a threshold of 2, the

@@ -20,10 +20,10 @@ public final class BunAdCallback extends com.google.android.gms.ads.FullScreenCo
     public void b() {
 
         try {
-            BunFragment t = holder.fragment;
+            BunFragment fragment = holder.fragment;
             try {
-                Context ctx = t.binding.root.getContext();
-                t.getActivity();
+                Context ctx = fragment.binding.root.getContext();
+                fragment.getActivity();
                 // The next interstitial is requested before the player opens, so an ad may be
                 // ready when the tap threshold is reached again.
                 InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(ctx);

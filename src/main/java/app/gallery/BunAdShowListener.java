@@ -39,10 +39,10 @@ public final class BunAdShowListener implements IUnityAdsShowListener {
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
 
         try {
-            BunFragment t = holder.fragment;
+            BunFragment fragment = holder.fragment;
             try {
-                Context ctx = t.binding.root.getContext();
-                t.getActivity();
+                Context ctx = fragment.binding.root.getContext();
+                fragment.getActivity();
                 InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(ctx);
                 interstitialAdLoader.loadInterstitial();
                 BunFragment.launchPlay(holder.fragment);

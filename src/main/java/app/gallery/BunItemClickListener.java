@@ -24,17 +24,16 @@ public final class BunItemClickListener implements StyleSelectListener {
     }
 
     @Override
-    public void onStyleSelected(IMgModel2.Detail pos, int position) {
+    public void onStyleSelected(IMgModel2.Detail detail, int position) {
         try {
             try {
                 // The item type is read from the static list by position, while the style data
                 // comes from the item passed in.
                 if (((IMgModel2.Detail) BunFragment.items.get(position)).getViewtype() != 1) {
 
-                    BunFragment t = fragment;
-                    t.steps = pos.steps;
-                    t.id = pos.id;
-                    t.styleUrl = pos.styleurl;
+                    fragment.steps = detail.steps;
+                    fragment.id = detail.id;
+                    fragment.styleUrl = detail.styleurl;
 
                     try {
                         Config.interstitialClickCount++;
@@ -47,13 +46,13 @@ public final class BunItemClickListener implements StyleSelectListener {
                             if (InterstitialAdLoader.interstitialAd != null) {
 
                                 Config.interstitialClickCount = 0;
-                                InterstitialAdLoader.interstitialAd.c(t.getActivity());
+                                InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
                                 InterstitialAdLoader.interstitialAd.b(new BunAdCallback(this));
                             }
                             else if (InterstitialAdLoader.unityLoaded) {
                                 Config.interstitialClickCount = 0;
                                 IUnityAdsShowListener showListener = new BunAdShowListener(this);
-                                UnityAds.show(t.getActivity(), Config.interstitialPlacement, showListener);
+                                UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, showListener);
                             }
 
                             else {
@@ -61,7 +60,7 @@ public final class BunItemClickListener implements StyleSelectListener {
                                 try {
                                     // This assumes the host activity is ImageActivity. If the cast
                                     // fails, the exception is caught and the player does not open.
-                                    AdLoader adLoader = new AdLoader(t.getActivity(), ((ImageActivity) t.binding.root.getContext()).binding.adContainer, new BunAdResultListener(this));
+                                    AdLoader adLoader = new AdLoader(fragment.getActivity(), ((ImageActivity) fragment.binding.root.getContext()).binding.adContainer, new BunAdResultListener(this));
                                     if (adLoader.tryShow()) {
 
                                         Config.interstitialClickCount = 0;
@@ -70,7 +69,7 @@ public final class BunItemClickListener implements StyleSelectListener {
 
                                         // When no fallback ad is shown, the counter is not reset,
                                         // so the next tap will try to show an ad again.
-                                        BunFragment.launchPlay(t);
+                                        BunFragment.launchPlay(fragment);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -81,7 +80,7 @@ public final class BunItemClickListener implements StyleSelectListener {
 
                         } else {
 
-                            BunFragment.launchPlay(t);
+                            BunFragment.launchPlay(fragment);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

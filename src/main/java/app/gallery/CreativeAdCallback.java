@@ -20,10 +20,10 @@ public final class CreativeAdCallback extends com.google.android.gms.ads.FullScr
     public void b() {
 
         try {
-            CreativeStepsFragment t = holder.fragment;
+            CreativeStepsFragment fragment = holder.fragment;
             try {
-                Context ctx = t.binding.root.getContext();
-                t.getActivity();
+                Context ctx = fragment.binding.root.getContext();
+                fragment.getActivity();
                 // The next ad is requested before the player opens, so the following threshold may
                 // find an ad ready.
                 InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(ctx);

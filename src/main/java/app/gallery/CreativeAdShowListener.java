@@ -38,10 +38,10 @@ public final class CreativeAdShowListener implements IUnityAdsShowListener {
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
 
         try {
-            CreativeStepsFragment t = holder.fragment;
+            CreativeStepsFragment fragment = holder.fragment;
             try {
-                Context ctx = t.binding.root.getContext();
-                t.getActivity();
+                Context ctx = fragment.binding.root.getContext();
+                fragment.getActivity();
                 InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(ctx);
                 interstitialAdLoader.loadInterstitial();
                 CreativeStepsFragment.openPlayer(holder.fragment);

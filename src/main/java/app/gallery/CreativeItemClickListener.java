@@ -24,18 +24,17 @@ public final class CreativeItemClickListener implements StyleSelectListener {
     }
 
     @Override
-    public void onStyleSelected(IMgModel2.Detail pos, int position) {
+    public void onStyleSelected(IMgModel2.Detail detail, int position) {
         try {
             try {
                 // It reads stepItems instead of items. Taps on items of view type 1 are ignored.
                 if (((IMgModel2.Detail) CreativeStepsFragment.stepItems.get(position)).getViewtype() != 1) {
 
-                    CreativeStepsFragment t = fragment;
-                    t.steps = pos.steps;
+                    fragment.steps = detail.steps;
                     // The id is stored in stepId on this fragment, so openPlayer must read it from
                     // there.
-                    t.stepId = pos.id;
-                    t.styleUrl = pos.styleurl;
+                    fragment.stepId = detail.id;
+                    fragment.styleUrl = detail.styleurl;
 
                     try {
                         Config.interstitialClickCount++;
@@ -48,13 +47,13 @@ public final class CreativeItemClickListener implements StyleSelectListener {
                             if (InterstitialAdLoader.interstitialAd != null) {
 
                                 Config.interstitialClickCount = 0;
-                                InterstitialAdLoader.interstitialAd.c(t.getActivity());
+                                InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
                                 InterstitialAdLoader.interstitialAd.b(new CreativeAdCallback(this));
                             }
                             else if (InterstitialAdLoader.unityLoaded) {
                                 Config.interstitialClickCount = 0;
                                 IUnityAdsShowListener showListener = new CreativeAdShowListener(this);
-                                UnityAds.show(t.getActivity(), Config.interstitialPlacement, showListener);
+                                UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, showListener);
                             }
 
                             else {
@@ -62,7 +61,7 @@ public final class CreativeItemClickListener implements StyleSelectListener {
                                 try {
                                     // This requires ImageActivity as the host. If the cast fails,
                                     // it is caught and no player is opened.
-                                    AdLoader adLoader = new AdLoader(t.getActivity(), ((ImageActivity) t.binding.root.getContext()).binding.adContainer, new CreativeAdResultListener(this));
+                                    AdLoader adLoader = new AdLoader(fragment.getActivity(), ((ImageActivity) fragment.binding.root.getContext()).binding.adContainer, new CreativeAdResultListener(this));
                                     if (adLoader.tryShow()) {
 
                                         Config.interstitialClickCount = 0;
@@ -71,7 +70,7 @@ public final class CreativeItemClickListener implements StyleSelectListener {
 
                                         // When the fallback has no ad to show, the player opens at
                                         // once and the counter stays above the threshold.
-                                        CreativeStepsFragment.openPlayer(t);
+                                        CreativeStepsFragment.openPlayer(fragment);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -82,7 +81,7 @@ public final class CreativeItemClickListener implements StyleSelectListener {
 
                         } else {
 
-                            CreativeStepsFragment.openPlayer(t);
+                            CreativeStepsFragment.openPlayer(fragment);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

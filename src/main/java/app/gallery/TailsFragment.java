@@ -70,9 +70,9 @@ public class TailsFragment extends Fragment {
 
         binding.errorLayout.setVisibility(View.GONE);
         // The boolean resource picks the column count: 4 when true, 2 otherwise.
-        boolean isPortrait = this.getResources().getBoolean(R.bool.is_tablet);
+        boolean isTablet = this.getResources().getBoolean(R.bool.is_tablet);
 
-        if (isPortrait) {
+        if (isTablet) {
             binding.root.getContext();
             gridLayoutManager = new GridLayoutManager(binding.root.getContext(), 4);
 

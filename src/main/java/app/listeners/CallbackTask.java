@@ -56,18 +56,18 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
      * This constructor always uses mode 15, so target is cast to ListenerHolder in the close and open
      * callbacks.
      */
-    public CallbackTask(AbstractAdViewAdapter abstractAdViewAdapter, W3.j j) {
+    public CallbackTask(AbstractAdViewAdapter abstractAdViewAdapter, W3.j listener) {
         super();
         this.mode = 15;
-        this.target = j;
+        this.target = listener;
     }
 
     /**
-     * The caller must pair obj with the mode whose branch casts to its type.
+     * The caller must pair target with the mode whose branch casts to its type.
      */
-    public CallbackTask(Object obj, int abs){
-        this.mode = abs;
-        this.target = obj;
+    public CallbackTask(Object target, int mode){
+        this.mode = mode;
+        this.target = target;
     }
 
     // Never called.

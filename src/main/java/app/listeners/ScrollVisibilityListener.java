@@ -34,14 +34,14 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
     public final Object owner;
     public final int kind;
     /**
-     * The method argument becomes kind, and owner must have the type that kind's branch casts to.
+     * The owner must have the type that kind's branch casts to.
      */
-    public ScrollVisibilityListener(Object obj, int method) {
-        this.kind = method;
-        this.owner = obj;
+    public ScrollVisibilityListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
     @Override
-    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         switch (kind) {
             case 18:
                 ((ImagePlayActivity) owner).isActive = true;
@@ -51,12 +51,12 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
         }
     }
     @Override
-    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         switch (kind){
             case 0:
                 Fvrt_Activity activity = (Fvrt_Activity) owner;
-                // A purely horizontal scroll has i2 equal to 0, so it also hides the button.
-                if (i2 > 0) {
+                // A purely horizontal scroll has dy equal to 0, so it also hides the button.
+                if (dy > 0) {
                     activity.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
@@ -65,7 +65,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                 }
             case 1:
                 Img_Fvrt_Activity activity2 = (Img_Fvrt_Activity) owner;
-                if (i2 > 0) {
+                if (dy > 0) {
                     activity2.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
@@ -74,7 +74,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                 }
             case 2:
                 BasicFragment fragment = (BasicFragment) owner;
-                if (i2 > 0) {
+                if (dy > 0) {
                     fragment.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
@@ -83,7 +83,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                 }
             case 3:
                 BraidsFragment fragment2 = (BraidsFragment) owner;
-                if (i2 > 0) {
+                if (dy > 0) {
                     fragment2.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
@@ -92,7 +92,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                 }
             case 4:
                 BunFragment fragment3 = (BunFragment) owner;
-                if (i2 > 0) {
+                if (dy > 0) {
                     fragment3.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
@@ -101,7 +101,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                 }
             case 5:
                 CreativeStepsFragment fragment4 = (CreativeStepsFragment) owner;
-                if (i2 > 0) {
+                if (dy > 0) {
                     fragment4.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
@@ -110,7 +110,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                 }
             case 6:
                 KidsStepsFragment fragment5 = (KidsStepsFragment) owner;
-                if (i2 > 0) {
+                if (dy > 0) {
                     fragment5.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
@@ -119,7 +119,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                 }
             case 7:
                 TailsFragment fragment6 = (TailsFragment) owner;
-                if (i2 > 0) {
+                if (dy > 0) {
                     fragment6.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
@@ -128,7 +128,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                 }
             case 8:
                 BraidFragment fragment7 = (BraidFragment) owner;
-                if (i2 > 0) {
+                if (dy > 0) {
                     fragment7.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
@@ -137,7 +137,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                 }
             case 9:
                 LongHairFragment fragment8 = (LongHairFragment) owner;
-                if (i2 > 0) {
+                if (dy > 0) {
                     fragment8.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
@@ -146,7 +146,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                 }
             case 10:
                 HomeFragment fragment9 = (HomeFragment) owner;
-                if (i2 > 0) {
+                if (dy > 0) {
                     fragment9.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
@@ -155,7 +155,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                 }
             case 11:
                 PartyFragment fragment10 = (PartyFragment) owner;
-                if (i2 > 0) {
+                if (dy > 0) {
                     fragment10.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
@@ -164,7 +164,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                 }
             case 12:
                 SchoolFragment fragment11 = (SchoolFragment) owner;
-                if (i2 > 0) {
+                if (dy > 0) {
                     fragment11.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
@@ -173,7 +173,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                 }
             case 13:
                 ShortVideoFragment fragment12 = (ShortVideoFragment) owner;
-                if (i2 > 0) {
+                if (dy > 0) {
                     fragment12.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
@@ -182,7 +182,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                 }
             case 14:
                 SimpleVideoFragment fragment13 = (SimpleVideoFragment) owner;
-                if (i2 > 0) {
+                if (dy > 0) {
                     fragment13.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
@@ -191,7 +191,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                 }
             case 15:
                 VideoListFragment fragment14 = (VideoListFragment) owner;
-                if (i2 > 0) {
+                if (dy > 0) {
                     fragment14.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
@@ -200,7 +200,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                 }
             case 16:
                 TrendingVideosFragment fragment15 = (TrendingVideosFragment) owner;
-                if (i2 > 0) {
+                if (dy > 0) {
                     fragment15.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
@@ -209,7 +209,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                 }
             case 17:
                 WorkVideosFragment fragment16 = (WorkVideosFragment) owner;
-                if (i2 > 0) {
+                if (dy > 0) {
                     fragment16.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {

@@ -179,12 +179,12 @@ public final class ActionDispatcher implements
     public final Object target;
 
     /**
-     * The caller must pair obj with a kind whose branches cast target to obj's type; nothing here
+     * The caller must pair target with a kind whose branches cast it to its type; nothing here
      * checks it.
      */
-    public ActionDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ActionDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -939,11 +939,11 @@ public final class ActionDispatcher implements
         this.target = new File((File) settingsDirectory.directory, "com.crashlytics.settings.json");
     }
 
-    public ActionDispatcher(int i) {
-        this.kind = i;
+    public ActionDispatcher(int kind) {
+        this.kind = kind;
         // Kinds 21, 22 and 24 build their own targets; any other kind gets a Dispatcher built with
         // 4.
-        switch (i) {
+        switch (kind) {
             case 21:
                 this.target = new RetryTimer(TimeUnit.MINUTES);
                 break;
