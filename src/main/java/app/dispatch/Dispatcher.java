@@ -45,7 +45,7 @@ import media.NativeMediaContent;
 
 import retrofit2.Response;
 
-import n4.B_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.quadenor.hairstyle.stepbystep.Config;
 import com.quadenor.hairstyle.stepbystep.Fvrt_Activity;
@@ -220,7 +220,7 @@ public final class Dispatcher implements
                 bArr = new byte[0];
             }
             ArrayList arrayList = host.Y;
-            B_2.i(arrayList);
+            Preconditions.checkNotNull(arrayList);
             // The pending id list is taken and cleared before the outcome is known. Both branches
             // use the local copy.
             host.Y = null;

@@ -37,7 +37,7 @@ import com.quadenor.hairstyle.stepbystep.Config;
 import com.quadenor.hairstyle.stepbystep.Fvrt_Activity;
 import com.quadenor.hairstyle.stepbystep.StartActivity;
 
-import n4.B_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 // Full screen ad callback shared by many owners; mode selects how target is handled.
 public final class CallbackTask extends com.google.android.gms.ads.FullScreenContentCallback {
@@ -263,7 +263,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
                 ListenerHolder listener = (ListenerHolder) target;
                 // The precondition check runs first, so a call off the main thread stops before
                 // the remote listener is notified.
-                B_2.d("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 U3.h_2.b("Adapter called onAdClosed.");
                 try {
                     ((ma) listener.C).c();
@@ -386,7 +386,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
                 break;
             case 15:
                 ListenerHolder listener = (ListenerHolder) this.target;
-                B_2.d("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 U3.h_2.b("Adapter called onAdOpened.");
                 try {
                     ((ma) listener.C).q();
