@@ -228,46 +228,46 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
             default:
                 int computeHorizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
                 int computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
-                z0.j fastScroller = (z0.j) owner;
-                boolean z = true;
-                int computeVerticalScrollRange = fastScroller.s.computeVerticalScrollRange();
+                fastscroller.FastScroller fastScroller = (fastscroller.FastScroller) owner;
+                boolean needHorizontal = true;
+                int computeVerticalScrollRange = fastScroller.recyclerView.computeVerticalScrollRange();
                 // The vertical bar is needed only if content is taller than the view and the view
-                // is at least a tall.
-                fastScroller.t = computeVerticalScrollRange - fastScroller.r > 0 && fastScroller.r >= fastScroller.a;
-                int computeHorizontalScrollRange = fastScroller.s.computeHorizontalScrollRange();
-                if (computeHorizontalScrollRange - fastScroller.q <= 0 || fastScroller.q < fastScroller.a) {
-                    z = false;
+                // is at least scrollbarMinimumRange tall.
+                fastScroller.needVerticalScrollbar = computeVerticalScrollRange - fastScroller.recyclerViewHeight > 0 && fastScroller.recyclerViewHeight >= fastScroller.scrollbarMinimumRange;
+                int computeHorizontalScrollRange = fastScroller.recyclerView.computeHorizontalScrollRange();
+                if (computeHorizontalScrollRange - fastScroller.recyclerViewWidth <= 0 || fastScroller.recyclerViewWidth < fastScroller.scrollbarMinimumRange) {
+                    needHorizontal = false;
                 }
-                fastScroller.u = z;
+                fastScroller.needHorizontalScrollbar = needHorizontal;
                 // If neither bar is needed, state 0 is set only when the current state is not
                 // already 0.
-                if (!fastScroller.t && !z) {
-                    if (fastScroller.v != 0) {
-                        fastScroller.f(0);
+                if (!fastScroller.needVerticalScrollbar && !needHorizontal) {
+                    if (fastScroller.state != 0) {
+                        fastScroller.setState(0);
                         return;
                     }
                     return;
                 }
-                if (fastScroller.t) {
-                    float f = fastScroller.r;
+                if (fastScroller.needVerticalScrollbar) {
+                    float height = fastScroller.recyclerViewHeight;
                     // The thumb center is the offset plus half the view, scaled by the view length
-                    // over the range. For example, r=1000, offset=500 and range=4000 give
+                    // over the range. For example, height 1000, offset=500 and range=4000 give
                     // 1000*1000/4000 = 250.
-                    fastScroller.l = (int) ((((f / 2.0f) + computeVerticalScrollOffset) * f) / computeVerticalScrollRange);
+                    fastScroller.verticalThumbCenterY = (int) ((((height / 2.0f) + computeVerticalScrollOffset) * height) / computeVerticalScrollRange);
                     // The thumb length is the view's share of the range, capped at the view size.
                     // For example, 1000*1000/4000 gives 250. The int product can overflow for very
                     // large views.
-                    fastScroller.k = Math.min(fastScroller.r, (fastScroller.r * fastScroller.r) / computeVerticalScrollRange);
+                    fastScroller.verticalThumbHeight = Math.min(fastScroller.recyclerViewHeight, (fastScroller.recyclerViewHeight * fastScroller.recyclerViewHeight) / computeVerticalScrollRange);
                 }
-                if (fastScroller.u) {
-                    float f2 = fastScroller.q;
-                    fastScroller.o = (int) ((((f2 / 2.0f) + computeHorizontalScrollOffset) * f2) / computeHorizontalScrollRange);
-                    fastScroller.n = Math.min(fastScroller.q, (fastScroller.q * fastScroller.q) / computeHorizontalScrollRange);
+                if (fastScroller.needHorizontalScrollbar) {
+                    float width = fastScroller.recyclerViewWidth;
+                    fastScroller.horizontalThumbCenterX = (int) ((((width / 2.0f) + computeHorizontalScrollOffset) * width) / computeHorizontalScrollRange);
+                    fastScroller.horizontalThumbWidth = Math.min(fastScroller.recyclerViewWidth, (fastScroller.recyclerViewWidth * fastScroller.recyclerViewWidth) / computeHorizontalScrollRange);
                 }
-                int state = fastScroller.v;
+                int state = fastScroller.state;
                 // Only states 0 and 1 move to state 1; any other state is left unchanged.
                 if (state == 0 || state == 1) {
-                    fastScroller.f(1);
+                    fastScroller.setState(1);
                     return;
                 }
                 return;
