@@ -631,17 +631,17 @@ public final class Dispatcher implements
     @Override
     public void onFailure(retrofit2.Call call, Throwable t) {
         switch (kind) {
-            // 0x10 and 0x18 are kinds 16 and 24, the same cases handled in C.
-            case 0x10:
+            // Kinds 16 and 24, the same cases handled in onResponse.
+            case 16:
                 CreativeStepsFragment creative = (CreativeStepsFragment) target;
                 creative.binding.swipeRefresh.setRefreshing(false);
                 creative.binding.errorLayout.setVisibility(View.VISIBLE);
                 t.printStackTrace();
                 break;
-            case 0x18:
-                LongHairFragment idfa = (LongHairFragment) target;
-                idfa.binding.swipeRefresh.setRefreshing(false);
-                idfa.binding.errorLayout.setVisibility(View.VISIBLE);
+            case 24:
+                LongHairFragment longHair = (LongHairFragment) target;
+                longHair.binding.swipeRefresh.setRefreshing(false);
+                longHair.binding.errorLayout.setVisibility(View.VISIBLE);
                 t.printStackTrace();
                 break;
             default:
@@ -704,7 +704,7 @@ public final class Dispatcher implements
                 jSONObject.toString();
                 Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                 String instanceId = (String) settingsRequest.f;
-                SharedPreferences.Editor edit = ((Context) task.B).getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
+                SharedPreferences.Editor edit = ((Context) task.B).getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit();
                 // The instance id is stored with apply(), so it is written in the background and
                 // the call does not wait for it.
                 edit.putString("existing_instance_identifier", instanceId);
