@@ -1,5 +1,5 @@
-// Stand-in for CoordinatorLayout's insets state (private in the served library): last insets (O) and whether the
-// status bar background is drawn (P), as its own insets listener reads them.
+// Stand-in for CoordinatorLayout's insets state (private in the served library): the last insets and whether the
+// status bar background is drawn, as its own insets listener reads them.
 package coordinator;
 
 import android.content.Context;
@@ -7,8 +7,8 @@ import android.content.Context;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 public class CoordinatorInsetsLayout extends CoordinatorLayout {
-    public insets.WindowInsetsCompat O;
-    public boolean P;
+    public insets.WindowInsetsCompat lastInsets;
+    public boolean drawStatusBarBackground;
 
     public CoordinatorInsetsLayout(Context context) {
         super(context);

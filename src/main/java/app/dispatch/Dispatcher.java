@@ -4,7 +4,7 @@ import glideinternals.UriFetcherFactory;
 import glideinternals.FactoryModelLoader;
 import glideinternals.ModelLoaderFactory;
 
-import E5.y_2;
+import crashlytics.SettingsFetchTask;
 
 import F4.E0_2;
 import measurementinternals.LogWriter;
@@ -152,7 +152,7 @@ public final class Dispatcher implements
         kind = 6;
         AtomicReference ref = new AtomicReference(null);
         // The flag only picks the initial size given to the pool: 8192 when true, 1024 when false.
-        D5.b_2 pool = new D5.b_2(big ? 8192 : 1024);
+        crashlytics.KeyValueStore pool = new crashlytics.KeyValueStore(big ? 8192 : 1024);
         // The pool starts unmarked. snapshot() reads it back through getReference().
         target = new AtomicMarkableReference(pool, false);
     }
@@ -498,9 +498,9 @@ public final class Dispatcher implements
      * Copies the map while holding the pool's lock, so the result is a stable, read-only snapshot.
      */
     public Map snapshot() {
-        D5.b_2 pool = (D5.b_2) ((AtomicMarkableReference) target).getReference();
+        crashlytics.KeyValueStore pool = (crashlytics.KeyValueStore) ((AtomicMarkableReference) target).getReference();
         synchronized (pool) {
-            HashMap copy = new HashMap(pool.a);
+            HashMap copy = new HashMap(pool.entries);
             return Collections.unmodifiableMap(copy);
         }
     }
@@ -661,9 +661,9 @@ public final class Dispatcher implements
     public playtasks.CompletableTask u(Object obj) throws JSONException {
         try {
             Void v = (Void) obj;
-            y_2 task = (y_2) target;
-            MergedHolder settingsSpi = (MergedHolder) task.E;
-            J5.d_2 settingsRequest = (J5.d_2) task.D;
+            SettingsFetchTask task = (SettingsFetchTask) target;
+            MergedHolder settingsSpi = (MergedHolder) task.settingsSpi;
+            J5.d_2 settingsRequest = (J5.d_2) task.request;
             settingsSpi.getClass();
             JSONObject jSONObject = null;
             try {
@@ -681,9 +681,9 @@ public final class Dispatcher implements
                 Log.e("FirebaseCrashlytics", "Settings request failed.", e);
             }
             if (jSONObject != null) {
-                MultiTypeHandler multiTypeHandler = (MultiTypeHandler) task.G;
+                MultiTypeHandler multiTypeHandler = (MultiTypeHandler) task.settingsParser;
                 crashlytics.Settings settings = multiTypeHandler.parseSettings(jSONObject);
-                p1.c_2 settingsIo = (p1.c_2) task.H;
+                p1.c_2 settingsIo = (p1.c_2) task.cachedSettingsIo;
                 long expiresAt = settings.c;
                 settingsIo.getClass();
                 Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE);
@@ -704,13 +704,13 @@ public final class Dispatcher implements
                 jSONObject.toString();
                 Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                 String instanceId = (String) settingsRequest.f;
-                SharedPreferences.Editor edit = ((Context) task.B).getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit();
+                SharedPreferences.Editor edit = ((Context) task.context).getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit();
                 // The instance id is stored with apply(), so it is written in the background and
                 // the call does not wait for it.
                 edit.putString("existing_instance_identifier", instanceId);
                 edit.apply();
-                ((AtomicReference) task.I).set(settings);
-                ((playtasks.TaskCompletionSource) ((AtomicReference) task.J).get()).d(settings);
+                ((AtomicReference) task.settings).set(settings);
+                ((playtasks.TaskCompletionSource) ((AtomicReference) task.settingsTask).get()).d(settings);
             }
             return playtasks.Tasks.i(null);
         } catch (Throwable th2) {

@@ -88,7 +88,7 @@ import app.views.ViewUtils;
 
 import analytics.AnalyticsConnectorImpl;
 
-import init.InitListener;
+import language.LanguageProvider;
 import state.StateListener;
 import result.ResultHandler;
 import event.EventHandler;
@@ -153,7 +153,7 @@ import org.json.JSONObject;
  * casts throw ClassCastException.
  */
 public final class ActionDispatcher implements
-        InitListener,
+        LanguageProvider,
         StateListener,
         Fetcher,
         Listener,
@@ -639,12 +639,12 @@ public final class ActionDispatcher implements
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         coordinator.CoordinatorInsetsLayout coordinatorLayout = (coordinator.CoordinatorInsetsLayout) this.target;
         // Equal insets skip all the work, including requestLayout.
-        if (!Objects.equals(coordinatorLayout.O, windowInsetsCompat)) {
-            coordinatorLayout.O = windowInsetsCompat;
+        if (!Objects.equals(coordinatorLayout.lastInsets, windowInsetsCompat)) {
+            coordinatorLayout.lastInsets = windowInsetsCompat;
             // A positive top inset means the status bar area must be drawn, so drawing stays
             // enabled even when there is no background.
             boolean drawStatusBar = windowInsetsCompat.getSystemWindowInsetTop() > 0;
-            coordinatorLayout.P = drawStatusBar;
+            coordinatorLayout.drawStatusBarBackground = drawStatusBar;
             coordinatorLayout.setWillNotDraw(!drawStatusBar && coordinatorLayout.getBackground() == null);
             InsetsState insetsState = windowInsetsCompat.impl;
             if (!insetsState.isConsumed()) {

@@ -1,6 +1,6 @@
 // Stand-in for OneSignal's LanguageProvider (not served): the device language to report.
-package init;
+package language;
 
-public interface InitListener {
+public interface LanguageProvider {
     String getLanguage();
 }
