@@ -56,7 +56,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
      * This constructor always uses mode 15, so target is cast to ListenerHolder in the close and open
      * callbacks.
      */
-    public CallbackTask(AbstractAdViewAdapter abstractAdViewAdapter, W3.j listener) {
+    public CallbackTask(AbstractAdViewAdapter abstractAdViewAdapter, mediation.MediationInterstitialListener listener) {
         super();
         this.mode = 15;
         this.target = listener;

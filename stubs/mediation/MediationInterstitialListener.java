@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' MediationInterstitialListener (not served): the adapter's listener, only passed on.
-package W3;
+package mediation;
 
-public interface j {
+public interface MediationInterstitialListener {
 }
