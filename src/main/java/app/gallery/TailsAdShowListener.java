@@ -18,11 +18,11 @@ public final class TailsAdShowListener implements IUnityAdsShowListener {
     }
 
     @Override
-    public final void onUnityAdsShowClick(String s) {
+    public final void onUnityAdsShowClick(String placementId) {
     }
 
     @Override
-    public final void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+    public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
         TailsItemClickListener controller = itemListener;
         try {
             TailsFragment fragment = controller.fragment;
@@ -39,12 +39,12 @@ public final class TailsAdShowListener implements IUnityAdsShowListener {
     }
 
     @Override
-    public final void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
-        onUnityAdsShowComplete(s, null);
+    public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+        onUnityAdsShowComplete(placementId, null);
     }
 
     @Override
-    public final void onUnityAdsShowStart(String s) {
+    public final void onUnityAdsShowStart(String placementId) {
         // Marks the Unity ad as used so later selections don't try to show it again before a
         // reload.
         InterstitialAdLoader.unityLoaded = false;

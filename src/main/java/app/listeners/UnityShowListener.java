@@ -18,9 +18,9 @@ public final class UnityShowListener implements IUnityAdsShowListener {
     }
 
     @Override
-    public final void onUnityAdsShowClick(String str) {}
+    public final void onUnityAdsShowClick(String placementId) {}
     @Override
-    public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+    public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
         try {
             new InterstitialAdLoader(((Fvrt_Activity)host.target).getApplicationContext()).loadInterstitial();
             Fvrt_Activity activity = (Fvrt_Activity) host.target;
@@ -30,11 +30,11 @@ public final class UnityShowListener implements IUnityAdsShowListener {
         }
     }
     @Override
-    public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
-        onUnityAdsShowComplete(str, null);
+    public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+        onUnityAdsShowComplete(placementId, null);
     }
     @Override
-    public final void onUnityAdsShowStart(String str) {
+    public final void onUnityAdsShowStart(String placementId) {
         // Clears the flag as soon as the ad starts, so the same loaded Unity ad is not treated as
         // ready again.
         InterstitialAdLoader.unityLoaded = false;
