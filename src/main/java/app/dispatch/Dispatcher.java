@@ -122,7 +122,7 @@ public final class Dispatcher implements
      * The String argument is ignored. Upload results delivered to a(...) need this constructor,
      * because a(...) casts target to UploadHost.
      */
-    public Dispatcher(UploadHost host, String a) {
+    public Dispatcher(UploadHost host, String ignored) {
         kind = 10;
         target = host;
     }
@@ -210,14 +210,14 @@ public final class Dispatcher implements
      * failure times and hands the ids back to the store.
      */
     @Override
-    public void a(String str, int responseCode, Throwable th, byte[] bArr, Map map) {
+    public void a(String str, int responseCode, Throwable error, byte[] body, Map map) {
         UploadHost host = (UploadHost) target;
         host.v().F();
         host.b();
         try {
-            if (bArr == null) {
+            if (body == null) {
                 // A null body is treated as empty so the size logged below is 0 and never throws.
-                bArr = new byte[0];
+                body = new byte[0];
             }
             ArrayList arrayList = host.Y;
             Preconditions.checkNotNull(arrayList);
@@ -226,14 +226,14 @@ public final class Dispatcher implements
             host.Y = null;
             // Only 200 or 204 with no throwable counts as success. Any other code, or any error,
             // takes the retry path.
-            if ((responseCode == 200 || responseCode == 204) && th == null) {
+            if ((responseCode == 200 || responseCode == 204) && error == null) {
                 try {
                     StoredTimeValue uploadTime = host.J.I;
                     host.A().getClass();
                     uploadTime.g(System.currentTimeMillis());
                     host.J.J.g(0L);
                     host.C();
-                    host.y().P.h("Successful upload. Got network response. code, size", Integer.valueOf(responseCode), Integer.valueOf(bArr.length));
+                    host.y().P.h("Successful upload. Got network response. code, size", Integer.valueOf(responseCode), Integer.valueOf(body.length));
                     measurementinternals.LocalStore store = host.D;
                     UploadHost.H(store);
                     store.j0();
@@ -303,7 +303,7 @@ public final class Dispatcher implements
                     return;
                 }
             }
-            host.y().P.h("Network upload failed. Will retry later. code, error", Integer.valueOf(responseCode), th);
+            host.y().P.h("Network upload failed. Will retry later. code, error", Integer.valueOf(responseCode), error);
             StoredTimeValue failureTime = host.J.J;
             host.A().getClass();
             failureTime.g(System.currentTimeMillis());
@@ -328,10 +328,10 @@ public final class Dispatcher implements
     }
 
     @Override
-    public void i(String str, Bundle bundle) {
+    public void i(String name, Bundle bundle) {
         // An empty name is logged as an "_err" event from origin "auto". Any non-empty name is
         // rejected with an exception.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(name)) {
             ((MeasurementHost) ((E0_2) target).C).O.getClass();
             ((E0_2) target).K("auto", "_err", bundle, true, true, System.currentTimeMillis());
             return;
@@ -341,9 +341,9 @@ public final class Dispatcher implements
     }
 
     @Override
-    public int d(long j) {
+    public int d(long timeUs) {
         // Returns -1 for any non-negative time and 0 for a negative one.
-        if (j >= 0) {
+        if (timeUs >= 0) {
             return -1;
         }
         return 0;
@@ -387,8 +387,8 @@ public final class Dispatcher implements
 
     @Override
     public com.bumptech.glide.load.data.e_2 f(
-            AssetManager assetManager, String str) {
-        return new com.bumptech.glide.load.data.j(assetManager, str, 1);
+            AssetManager assetManager, String path) {
+        return new com.bumptech.glide.load.data.j(assetManager, path, 1);
     }
 
     /**
