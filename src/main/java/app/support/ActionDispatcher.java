@@ -43,8 +43,8 @@ import app.ads.NativeAdContainer;
 import app.ui.binding.NativeAdViewBinding;
 
 import tasks.VideoTabFragment;
-import tasks.ResultListener;
-import tasks.CompletionListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import tasks.Task;
 
 import app.video.list.HomeFragment;
@@ -165,9 +165,9 @@ public final class ActionDispatcher implements
         Callback,
         ResultHandler,
         EventHandler,
-        ResultListener,
+        OnCanceledListener,
         VideoTabFragment,
-        CompletionListener,
+        OnFailureListener,
         AdCallback {
 
     // Selects which of the shared callback behaviours this instance performs.
@@ -391,11 +391,11 @@ public final class ActionDispatcher implements
     }
 
     /**
-     * The latch in target is counted down on finish, data ready and task failure alike, so a
+     * The latch in target is counted down on cancel, data ready and task failure alike, so a
      * waiter is released on any outcome.
      */
     @Override
-    public void onFinished2() {
+    public void onCanceled() {
         ((CountDownLatch) this.target).countDown();
     }
 
@@ -770,7 +770,7 @@ public final class ActionDispatcher implements
     }
 
     @Override
-    public void onTaskFailure(Exception e) {
+    public void onFailure(Exception e) {
         ((CountDownLatch) this.target).countDown();
     }
 

@@ -1,6 +1,0 @@
-// Stand-in for Play services' OnCanceledListener (not served).
-package tasks;
-
-public interface ResultListener {
-    void onFinished2();
-}
