@@ -10,7 +10,7 @@ import loader.FetchRequest;
 import loader.FetcherFactory;
 import loader.FetcherDelegate;
 import loader.Fetcher;
-import loader.Listener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import loader.AssetFetcher;
 import loader.ContextHolder;
 import loader.DataFetcher;
@@ -156,7 +156,7 @@ public final class ActionDispatcher implements
         LanguageProvider,
         StateListener,
         Fetcher,
-        Listener,
+        OnSuccessListener,
         FetcherFactory,
         ViewListener,
         MeasurementListener,
@@ -391,7 +391,7 @@ public final class ActionDispatcher implements
     }
 
     /**
-     * The latch in target is counted down on cancel, data ready and task failure alike, so a
+     * The latch in target is counted down on cancel, success and failure alike, so a
      * waiter is released on any outcome.
      */
     @Override
@@ -400,7 +400,7 @@ public final class ActionDispatcher implements
     }
 
     @Override
-    public void onDataReady(Object result) {
+    public void onSuccess(Object result) {
         ((CountDownLatch) this.target).countDown();
     }
 
