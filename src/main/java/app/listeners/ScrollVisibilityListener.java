@@ -54,173 +54,173 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         switch (kind){
             case 0:
-                Fvrt_Activity activity = (Fvrt_Activity) owner;
+                Fvrt_Activity videoFavorites = (Fvrt_Activity) owner;
                 // A purely horizontal scroll has dy equal to 0, so it also hides the button.
                 if (dy > 0) {
-                    activity.binding.scrollTopButton.setVisibility(View.VISIBLE);
+                    videoFavorites.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    activity.binding.scrollTopButton.setVisibility(View.GONE);
+                    videoFavorites.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 1:
-                Img_Fvrt_Activity activity2 = (Img_Fvrt_Activity) owner;
+                Img_Fvrt_Activity pictureFavorites = (Img_Fvrt_Activity) owner;
                 if (dy > 0) {
-                    activity2.binding.scrollTopButton.setVisibility(View.VISIBLE);
+                    pictureFavorites.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    activity2.binding.scrollTopButton.setVisibility(View.GONE);
+                    pictureFavorites.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 2:
-                BasicFragment fragment = (BasicFragment) owner;
+                BasicFragment basicFragment = (BasicFragment) owner;
                 if (dy > 0) {
-                    fragment.binding.scrollTopButton.setVisibility(View.VISIBLE);
+                    basicFragment.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    fragment.binding.scrollTopButton.setVisibility(View.GONE);
+                    basicFragment.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 3:
-                BraidsFragment fragment2 = (BraidsFragment) owner;
+                BraidsFragment braidsFragment = (BraidsFragment) owner;
                 if (dy > 0) {
-                    fragment2.binding.scrollTopButton.setVisibility(View.VISIBLE);
+                    braidsFragment.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    fragment2.binding.scrollTopButton.setVisibility(View.GONE);
+                    braidsFragment.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 4:
-                BunFragment fragment3 = (BunFragment) owner;
+                BunFragment bunFragment = (BunFragment) owner;
                 if (dy > 0) {
-                    fragment3.binding.scrollTopButton.setVisibility(View.VISIBLE);
+                    bunFragment.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    fragment3.binding.scrollTopButton.setVisibility(View.GONE);
+                    bunFragment.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 5:
-                CreativeStepsFragment fragment4 = (CreativeStepsFragment) owner;
+                CreativeStepsFragment creativeStepsFragment = (CreativeStepsFragment) owner;
                 if (dy > 0) {
-                    fragment4.binding.scrollTopButton.setVisibility(View.VISIBLE);
+                    creativeStepsFragment.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    fragment4.binding.scrollTopButton.setVisibility(View.GONE);
+                    creativeStepsFragment.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 6:
-                KidsStepsFragment fragment5 = (KidsStepsFragment) owner;
+                KidsStepsFragment kidsStepsFragment = (KidsStepsFragment) owner;
                 if (dy > 0) {
-                    fragment5.binding.scrollTopButton.setVisibility(View.VISIBLE);
+                    kidsStepsFragment.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    fragment5.binding.scrollTopButton.setVisibility(View.GONE);
+                    kidsStepsFragment.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 7:
-                TailsFragment fragment6 = (TailsFragment) owner;
+                TailsFragment tailsFragment = (TailsFragment) owner;
                 if (dy > 0) {
-                    fragment6.binding.scrollTopButton.setVisibility(View.VISIBLE);
+                    tailsFragment.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    fragment6.binding.scrollTopButton.setVisibility(View.GONE);
+                    tailsFragment.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 8:
-                BraidFragment fragment7 = (BraidFragment) owner;
+                BraidFragment braidFragment = (BraidFragment) owner;
                 if (dy > 0) {
-                    fragment7.binding.scrollTopButton.setVisibility(View.VISIBLE);
+                    braidFragment.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    fragment7.binding.scrollTopButton.setVisibility(View.GONE);
+                    braidFragment.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 9:
-                LongHairFragment fragment8 = (LongHairFragment) owner;
+                LongHairFragment longHairFragment = (LongHairFragment) owner;
                 if (dy > 0) {
-                    fragment8.binding.scrollTopButton.setVisibility(View.VISIBLE);
+                    longHairFragment.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    fragment8.binding.scrollTopButton.setVisibility(View.GONE);
+                    longHairFragment.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 10:
-                HomeFragment fragment9 = (HomeFragment) owner;
+                HomeFragment homeFragment = (HomeFragment) owner;
                 if (dy > 0) {
-                    fragment9.binding.scrollTopButton.setVisibility(View.VISIBLE);
+                    homeFragment.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    fragment9.binding.scrollTopButton.setVisibility(View.GONE);
+                    homeFragment.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 11:
-                PartyFragment fragment10 = (PartyFragment) owner;
+                PartyFragment partyFragment = (PartyFragment) owner;
                 if (dy > 0) {
-                    fragment10.binding.scrollTopButton.setVisibility(View.VISIBLE);
+                    partyFragment.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    fragment10.binding.scrollTopButton.setVisibility(View.GONE);
+                    partyFragment.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 12:
-                SchoolFragment fragment11 = (SchoolFragment) owner;
+                SchoolFragment schoolFragment = (SchoolFragment) owner;
                 if (dy > 0) {
-                    fragment11.binding.scrollTopButton.setVisibility(View.VISIBLE);
+                    schoolFragment.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    fragment11.binding.scrollTopButton.setVisibility(View.GONE);
+                    schoolFragment.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 13:
-                ShortVideoFragment fragment12 = (ShortVideoFragment) owner;
+                ShortVideoFragment shortVideoFragment = (ShortVideoFragment) owner;
                 if (dy > 0) {
-                    fragment12.binding.scrollTopButton.setVisibility(View.VISIBLE);
+                    shortVideoFragment.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    fragment12.binding.scrollTopButton.setVisibility(View.GONE);
+                    shortVideoFragment.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 14:
-                SimpleVideoFragment fragment13 = (SimpleVideoFragment) owner;
+                SimpleVideoFragment simpleVideoFragment = (SimpleVideoFragment) owner;
                 if (dy > 0) {
-                    fragment13.binding.scrollTopButton.setVisibility(View.VISIBLE);
+                    simpleVideoFragment.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    fragment13.binding.scrollTopButton.setVisibility(View.GONE);
+                    simpleVideoFragment.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 15:
-                VideoListFragment fragment14 = (VideoListFragment) owner;
+                VideoListFragment videoListFragment = (VideoListFragment) owner;
                 if (dy > 0) {
-                    fragment14.binding.scrollTopButton.setVisibility(View.VISIBLE);
+                    videoListFragment.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    fragment14.binding.scrollTopButton.setVisibility(View.GONE);
+                    videoListFragment.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 16:
-                TrendingVideosFragment fragment15 = (TrendingVideosFragment) owner;
+                TrendingVideosFragment trendingVideosFragment = (TrendingVideosFragment) owner;
                 if (dy > 0) {
-                    fragment15.binding.scrollTopButton.setVisibility(View.VISIBLE);
+                    trendingVideosFragment.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    fragment15.binding.scrollTopButton.setVisibility(View.GONE);
+                    trendingVideosFragment.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 17:
-                WorkVideosFragment fragment16 = (WorkVideosFragment) owner;
+                WorkVideosFragment workVideosFragment = (WorkVideosFragment) owner;
                 if (dy > 0) {
-                    fragment16.binding.scrollTopButton.setVisibility(View.VISIBLE);
+                    workVideosFragment.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    fragment16.binding.scrollTopButton.setVisibility(View.GONE);
+                    workVideosFragment.binding.scrollTopButton.setVisibility(View.GONE);
                     return;
                 }
             case 18:
-                ImagePlayActivity activity3 = (ImagePlayActivity) owner;
+                ImagePlayActivity imagePlayer = (ImagePlayActivity) owner;
                 // Scroll events sent before any state change are ignored; later ones need no
                 // work here, as the pager's layout manager snaps to the page itself.
-                if (activity3.isActive) {
+                if (imagePlayer.isActive) {
                     break;
                 } else {
                     return;
