@@ -32,17 +32,14 @@ public final class BasicAdCallback extends com.google.android.gms.ads.FullScreen
             return;
         }
 
-        // This reads the same field as the try above, which returned early if that read failed.
-        BasicFragment asserted = this.owner.fragment;
-
         try {
 
             Context context = fragment.binding.root.getContext();
-            asserted.getActivity();
+            fragment.getActivity();
             // The next ad is preloaded before navigation so one is ready when the click counter
             // next passes the threshold.
             new InterstitialAdLoader(context).loadInterstitial();
-            BasicFragment.openPlayScreen(asserted);
+            BasicFragment.openPlayScreen(fragment);
 
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -34,16 +34,14 @@ public final class BasicAdShowListener implements IUnityAdsShowListener {
             return;
         }
 
-        BasicFragment asserted = this.owner.fragment;
-
         try {
 
             Context context = fragment.binding.root.getContext();
-            asserted.getActivity();
+            fragment.getActivity();
             // Preloads the next interstitial with the fragment's context before leaving for the
             // play screen.
             new InterstitialAdLoader(context).loadInterstitial();
-            BasicFragment.openPlayScreen(asserted);
+            BasicFragment.openPlayScreen(fragment);
 
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -32,16 +32,13 @@ public final class BraidsAdCallback extends com.google.android.gms.ads.FullScree
             return;
         }
 
-        // This reads the same field as the try above, which returned early if that read failed.
-        BraidsFragment asserted = this.owner.fragment;
-
         try {
 
             Context context = fragment.binding.root.getContext();
-            asserted.getActivity();
+            fragment.getActivity();
             // The next ad is preloaded before navigation so one is ready at the next interval.
             new InterstitialAdLoader(context).loadInterstitial();
-            BraidsFragment.launchPlay(asserted);
+            BraidsFragment.launchPlay(fragment);
 
         } catch (Exception ex) {
             ex.printStackTrace();

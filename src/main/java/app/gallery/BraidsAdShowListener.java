@@ -33,15 +33,13 @@ public final class BraidsAdShowListener implements IUnityAdsShowListener {
             return;
         }
 
-        BraidsFragment asserted = this.owner.fragment;
-
         try {
 
             Context context = fragment.binding.root.getContext();
-            asserted.getActivity();
+            fragment.getActivity();
             // Preloads the next interstitial before launching the play screen.
             new InterstitialAdLoader(context).loadInterstitial();
-            BraidsFragment.launchPlay(asserted);
+            BraidsFragment.launchPlay(fragment);
 
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -19,15 +19,14 @@ public final class KidsAdCallback extends com.google.android.gms.ads.FullScreenC
         KidsItemClickListener controller = itemListener;
         try {
             KidsStepsFragment fragment = controller.fragment;
-            KidsStepsFragment fragment2 = controller.fragment;
 
             Context context = fragment.binding.root.getContext();
-            fragment2.getActivity();
+            fragment.getActivity();
             // The next interstitial is requested before navigation, so one may be ready for a
             // later selection.
             new InterstitialAdLoader(context).loadInterstitial();
 
-            KidsStepsFragment.openPlayer(fragment2);
+            KidsStepsFragment.openPlayer(fragment);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -26,13 +26,12 @@ public final class KidsAdShowListener implements IUnityAdsShowListener {
         KidsItemClickListener controller = itemListener;
         try {
             KidsStepsFragment fragment = controller.fragment;
-            KidsStepsFragment fragment2 = controller.fragment;
 
             Context context = fragment.binding.root.getContext();
-            fragment2.getActivity();
+            fragment.getActivity();
             new InterstitialAdLoader(context).loadInterstitial();
 
-            KidsStepsFragment.openPlayer(fragment2);
+            KidsStepsFragment.openPlayer(fragment);
         } catch (Exception e) {
             e.printStackTrace();
         }

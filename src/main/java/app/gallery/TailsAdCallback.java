@@ -19,15 +19,14 @@ public final class TailsAdCallback extends com.google.android.gms.ads.FullScreen
         TailsItemClickListener controller = itemListener;
         try {
             TailsFragment fragment = controller.fragment;
-            TailsFragment fragment2 = controller.fragment;
 
             Context context = fragment.binding.root.getContext();
-            fragment2.getActivity();
+            fragment.getActivity();
             // The next interstitial is requested before navigation, so one may be ready for a
             // later selection.
             new InterstitialAdLoader(context).loadInterstitial();
 
-            TailsFragment.openPlayScreen(fragment2);
+            TailsFragment.openPlayScreen(fragment);
         } catch (Exception e) {
             e.printStackTrace();
         }

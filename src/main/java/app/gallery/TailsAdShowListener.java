@@ -26,13 +26,12 @@ public final class TailsAdShowListener implements IUnityAdsShowListener {
         TailsItemClickListener controller = itemListener;
         try {
             TailsFragment fragment = controller.fragment;
-            TailsFragment fragment2 = controller.fragment;
 
             Context context = fragment.binding.root.getContext();
-            fragment2.getActivity();
+            fragment.getActivity();
             new InterstitialAdLoader(context).loadInterstitial();
 
-            TailsFragment.openPlayScreen(fragment2);
+            TailsFragment.openPlayScreen(fragment);
         } catch (Exception e) {
             e.printStackTrace();
         }
