@@ -16,9 +16,8 @@ public final class KidsAdCallback extends com.google.android.gms.ads.FullScreenC
 
     @Override
     public final void b() {
-        KidsItemClickListener controller = itemListener;
         try {
-            KidsStepsFragment fragment = controller.fragment;
+            KidsStepsFragment fragment = itemListener.fragment;
 
             Context context = fragment.binding.root.getContext();
             fragment.getActivity();

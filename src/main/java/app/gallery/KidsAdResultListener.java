@@ -14,9 +14,8 @@ public final class KidsAdResultListener implements AdCallback {
 
     @Override
     public final void onFinished() {
-        KidsItemClickListener controller = this.itemListener;
         try {
-            KidsStepsFragment.openPlayer(controller.fragment);
+            KidsStepsFragment.openPlayer(itemListener.fragment);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -23,9 +23,8 @@ public final class KidsAdShowListener implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-        KidsItemClickListener controller = itemListener;
         try {
-            KidsStepsFragment fragment = controller.fragment;
+            KidsStepsFragment fragment = itemListener.fragment;
 
             Context context = fragment.binding.root.getContext();
             fragment.getActivity();

@@ -23,14 +23,13 @@ public final class KidsItemClickListener implements StyleSelectListener {
 
     @Override
     public final void onStyleSelected(IMgModel2.Detail detail, int position) {
-        KidsStepsFragment controller = this.fragment;
         try {
             // Items with view type 1 are not selectable steps and are ignored.
             if (KidsStepsFragment.stepItems.get(position).getViewtype() == 1)
                 return;
-            controller.steps = detail.steps;
-            controller.stepId = detail.id;
-            controller.styleUrl = detail.styleurl;
+            fragment.steps = detail.steps;
+            fragment.stepId = detail.id;
+            fragment.styleUrl = detail.styleurl;
             try {
                 // Once the selection counter passes the threshold, an ad is shown before the player opens.
                 ++Config.interstitialClickCount;
@@ -41,7 +40,7 @@ public final class KidsItemClickListener implements StyleSelectListener {
                     // then direct navigation.
                     if (InterstitialAdLoader.interstitialAd != null) {
                         Config.interstitialClickCount = 0;
-                        InterstitialAdLoader.interstitialAd.c(controller.getActivity());
+                        InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
                         // The callback is what opens the player, so the user moves on only through
                         // ad dismissal.
                         InterstitialAdLoader.interstitialAd.b(new KidsAdCallback(this));
@@ -49,21 +48,21 @@ public final class KidsItemClickListener implements StyleSelectListener {
                         if (InterstitialAdLoader.unityLoaded) {
                             Config.interstitialClickCount = 0;
                             KidsAdShowListener unityAdsListener = new KidsAdShowListener(this);
-                            UnityAds.show(controller.getActivity(), Config.interstitialPlacement, unityAdsListener);
+                            UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, unityAdsListener);
                             return;
                         }
                         try {
-                            AdLoader adsSmall = new AdLoader(controller.getActivity(),
-                                    ((ImageActivity) controller.binding.root.getContext()).binding.adContainer,
+                            AdLoader adLoader = new AdLoader(fragment.getActivity(),
+                                    ((ImageActivity) fragment.binding.root.getContext()).binding.adContainer,
                                     new KidsAdResultListener(this));
                             // When the small ad is shown, its callback handles navigation;
                             // otherwise the player opens here.
-                            if (adsSmall.tryShow()) {
+                            if (adLoader.tryShow()) {
                                 Config.interstitialClickCount = 0;
                                 return;
                             }
                             try {
-                                KidsStepsFragment.openPlayer(controller);
+                                KidsStepsFragment.openPlayer(fragment);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -73,7 +72,7 @@ public final class KidsItemClickListener implements StyleSelectListener {
                     }
                 } else {
                     try {
-                        KidsStepsFragment.openPlayer(controller);
+                        KidsStepsFragment.openPlayer(fragment);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -16,9 +16,8 @@ public final class TailsAdCallback extends com.google.android.gms.ads.FullScreen
 
     @Override
     public final void b() {
-        TailsItemClickListener controller = itemListener;
         try {
-            TailsFragment fragment = controller.fragment;
+            TailsFragment fragment = itemListener.fragment;
 
             Context context = fragment.binding.root.getContext();
             fragment.getActivity();

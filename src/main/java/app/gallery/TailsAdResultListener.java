@@ -14,9 +14,8 @@ public final class TailsAdResultListener implements AdCallback {
 
     @Override
     public final void onFinished() {
-        TailsItemClickListener controller = this.itemListener;
         try {
-            TailsFragment.openPlayScreen(controller.fragment);
+            TailsFragment.openPlayScreen(itemListener.fragment);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -23,9 +23,8 @@ public final class TailsAdShowListener implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-        TailsItemClickListener controller = itemListener;
         try {
-            TailsFragment fragment = controller.fragment;
+            TailsFragment fragment = itemListener.fragment;
 
             Context context = fragment.binding.root.getContext();
             fragment.getActivity();

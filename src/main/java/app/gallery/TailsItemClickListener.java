@@ -24,14 +24,13 @@ public final class TailsItemClickListener implements StyleSelectListener {
 
     @Override
     public final void onStyleSelected(IMgModel2.Detail detail, int position) {
-        TailsFragment controller = this.fragment;
         try {
             // Items with view type 1 are not selectable steps and are ignored.
             if ((TailsFragment.details.get(position)).getViewtype() == 1)
                 return;
-            controller.stepList = detail.steps;
-            controller.styleId = detail.id;
-            controller.styleUrl = detail.styleurl;
+            fragment.stepList = detail.steps;
+            fragment.styleId = detail.id;
+            fragment.styleUrl = detail.styleurl;
             try {
                 // Once the selection counter passes the threshold, an ad is shown before the player opens.
                 ++Config.interstitialClickCount;
@@ -42,7 +41,7 @@ public final class TailsItemClickListener implements StyleSelectListener {
                     // then direct navigation.
                     if (InterstitialAdLoader.interstitialAd != null) {
                         Config.interstitialClickCount = 0;
-                        InterstitialAdLoader.interstitialAd.c(controller.getActivity());
+                        InterstitialAdLoader.interstitialAd.c(fragment.getActivity());
                         // The callback is what opens the play screen, so navigation waits for ad
                         // dismissal.
                         InterstitialAdLoader.interstitialAd.b(new TailsAdCallback(this));
@@ -50,21 +49,21 @@ public final class TailsItemClickListener implements StyleSelectListener {
                         if (InterstitialAdLoader.unityLoaded) {
                             Config.interstitialClickCount = 0;
                             TailsAdShowListener unityAdsListener = new TailsAdShowListener(this);
-                            UnityAds.show(controller.getActivity(), Config.interstitialPlacement, unityAdsListener);
+                            UnityAds.show(fragment.getActivity(), Config.interstitialPlacement, unityAdsListener);
                             return;
                         }
                         try {
-                            AdLoader adsSmall = new AdLoader(controller.getActivity(),
-                                    ((ImageActivity) controller.binding.root.getContext()).binding.adContainer,
+                            AdLoader adLoader = new AdLoader(fragment.getActivity(),
+                                    ((ImageActivity) fragment.binding.root.getContext()).binding.adContainer,
                                     new TailsAdResultListener(this));
                             // When the small ad is shown, its callback handles navigation;
                             // otherwise the play screen opens here.
-                            if (adsSmall.tryShow()) {
+                            if (adLoader.tryShow()) {
                                 Config.interstitialClickCount = 0;
                                 return;
                             }
                             try {
-                                TailsFragment.openPlayScreen(controller);
+                                TailsFragment.openPlayScreen(fragment);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -74,7 +73,7 @@ public final class TailsItemClickListener implements StyleSelectListener {
                     }
                 } else {
                     try {
-                        TailsFragment.openPlayScreen(controller);
+                        TailsFragment.openPlayScreen(fragment);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
