@@ -33,10 +33,9 @@ public final class BasicStepsCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        BasicFragment fragment;
         // A null payload is treated like an error: the spinner stops and the empty view is shown.
         if (response.body() != null) {
-            IMgModel2.Detail dummyItem = null;
+            IMgModel2.Detail headerItem = null;
 
             try {
                 ArrayList data = (ArrayList) response.body();
@@ -57,12 +56,12 @@ public final class BasicStepsCallback implements Callback {
                     }
                 }
 
-                List<IMgModel2.Detail> dummyList = new ArrayList<>();
+                List<IMgModel2.Detail> headerList = new ArrayList<>();
                 // A header item with view type 2 is inserted first. SpanSizeLookup gives it two
                 // columns.
-                dummyItem = new IMgModel2.Detail(2);
-                dummyList.add(dummyItem);
-                BasicFragment.details.addAll(0, dummyList);
+                headerItem = new IMgModel2.Detail(2);
+                headerList.add(headerItem);
+                BasicFragment.details.addAll(0, headerList);
                 this.fragment.binding.recyclerView.setAdapter(this.fragment.adapter);
                 this.fragment.binding.swipeRefresh.setRefreshing(false);
                 this.fragment.binding.errorLayout.setVisibility(View.GONE);
@@ -75,9 +74,8 @@ public final class BasicStepsCallback implements Callback {
             }
 
         } else {
-            fragment = this.fragment;
-            fragment.binding.swipeRefresh.setRefreshing(false);
-            fragment.binding.errorLayout.setVisibility(View.VISIBLE);
+            this.fragment.binding.swipeRefresh.setRefreshing(false);
+            this.fragment.binding.errorLayout.setVisibility(View.VISIBLE);
         }
     }
 }

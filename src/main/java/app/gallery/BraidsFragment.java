@@ -138,10 +138,9 @@ public class BraidsFragment extends Fragment {
             intent.putStringArrayListExtra("StepList", (ArrayList<String>) fragment.steps);
             intent.putExtra("id", fragment.id);
             intent.putExtra("StrUrl", fragment.styleUrl);
-            ArrayList<String> arrayList = StartActivity.stepImages;
             // The list is cleared first so that only this style's steps remain in it.
-            arrayList.clear();
-            arrayList.addAll(fragment.steps);
+            StartActivity.stepImages.clear();
+            StartActivity.stepImages.addAll(fragment.steps);
             fragment.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

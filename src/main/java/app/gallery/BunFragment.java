@@ -139,9 +139,8 @@ public class BunFragment extends Fragment {
             intent.putStringArrayListExtra("StepList", (ArrayList<String>) fragment.steps);
             intent.putExtra("id", fragment.id);
             intent.putExtra("StrUrl", fragment.styleUrl);
-            ArrayList<String> arrayList = StartActivity.stepImages;
-            arrayList.clear();
-            arrayList.addAll(fragment.steps);
+            StartActivity.stepImages.clear();
+            StartActivity.stepImages.addAll(fragment.steps);
             fragment.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

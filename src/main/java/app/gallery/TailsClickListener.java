@@ -23,8 +23,7 @@ public final class TailsClickListener implements View.OnClickListener {
                 return;
             // Any action other than 0 scrolls to the top.
             default:
-                TailsFragment fragment = this.fragment;
-                fragment.binding.recyclerView.smoothScrollToPosition(0);
+                this.fragment.binding.recyclerView.smoothScrollToPosition(0);
                 return;
         }
     }
