@@ -737,38 +737,38 @@ public final class Dispatcher implements
         // i always holds the id being looked up, so the exception at the end names the first view
         // that was missing.
         int i = R.id.ad_advertiser;
-        TextView textView = (TextView) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_advertiser);
-        if (textView != null) {
+        TextView advertiserView = (TextView) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_advertiser);
+        if (advertiserView != null) {
             i = R.id.ad_app_icon;
-            ImageView imageView = (ImageView) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_app_icon);
-            if (imageView != null) {
+            ImageView iconView = (ImageView) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_app_icon);
+            if (iconView != null) {
                 i = R.id.ad_body;
-                TextView textView2 = (TextView) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_body);
-                if (textView2 != null) {
+                TextView bodyView = (TextView) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_body);
+                if (bodyView != null) {
                     i = R.id.ad_call_to_action;
-                    Button button = (Button) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_call_to_action);
-                    if (button != null) {
+                    Button callToActionView = (Button) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_call_to_action);
+                    if (callToActionView != null) {
                         i = R.id.ad_headline;
-                        TextView textView3 = (TextView) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_headline);
-                        if (textView3 != null) {
+                        TextView headlineView = (TextView) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_headline);
+                        if (headlineView != null) {
                             i = R.id.ad_media;
                             MediaView mediaView = (MediaView) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_media);
                             if (mediaView != null) {
                                 i = R.id.ad_price;
-                                TextView textView4 = (TextView) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_price);
-                                if (textView4 != null) {
+                                TextView priceView = (TextView) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_price);
+                                if (priceView != null) {
                                     i = R.id.ad_stars;
-                                    RatingBar ratingBar = (RatingBar) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_stars);
-                                    if (ratingBar != null) {
+                                    RatingBar starRatingView = (RatingBar) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_stars);
+                                    if (starRatingView != null) {
                                         i = R.id.ad_store;
-                                        TextView textView5 = (TextView) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_store);
-                                        if (textView5 != null) {
+                                        TextView storeView = (TextView) app.views.ViewUtils.findChildViewById(inflate, R.id.ad_store);
+                                        if (storeView != null) {
                                             i = R.id.ads_title;
-                                            LinearLayout linearLayout = (LinearLayout) app.views.ViewUtils.findChildViewById(inflate, R.id.ads_title);
-                                            if (linearLayout != null) {
+                                            LinearLayout adsTitle = (LinearLayout) app.views.ViewUtils.findChildViewById(inflate, R.id.ads_title);
+                                            if (adsTitle != null) {
                                                 i = R.id.content_layout;
                                                 if (((ConstraintLayout) app.views.ViewUtils.findChildViewById(inflate, R.id.content_layout)) != null) {
-                                                    adLoader.binding = new NativeAdViewBinding((NativeAdView) inflate, textView, imageView, textView2, button, textView3, mediaView, textView4, ratingBar, textView5);
+                                                    adLoader.binding = new NativeAdViewBinding((NativeAdView) inflate, advertiserView, iconView, bodyView, callToActionView, headlineView, mediaView, priceView, starRatingView, storeView);
                                                     try {
                                                         ((NativeAdView) inflate).setMediaView(mediaView);
                                                         ((NativeAdView) inflate).setHeadlineView(adLoader.binding.headlineView);

@@ -110,7 +110,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
                 break;
             case 1:
                 try {
-                    Context context = (((StartCallback)target).activity.binding.root.getContext());
+                    Context context = ((StartCallback) target).activity.binding.root.getContext();
                     new InterstitialAdLoader(context).loadInterstitial();
                     ((StartCallback)target).activity.openVideoActivity();
                 } catch (Exception e2) {

@@ -457,37 +457,37 @@ public final class ActionDispatcher implements
         // i tracks the view being looked up, so the exception at the end names the first missing
         // ID.
         int i = R.id.ad_advertiser;
-        TextView textView = (TextView) ViewUtils.findChildViewById(view, R.id.ad_advertiser);
-        if (textView != null) {
+        TextView advertiserView = (TextView) ViewUtils.findChildViewById(view, R.id.ad_advertiser);
+        if (advertiserView != null) {
             i = R.id.ad_app_icon;
-            ImageView imageView = (ImageView) ViewUtils.findChildViewById(view, R.id.ad_app_icon);
-            if (imageView != null) {
+            ImageView iconView = (ImageView) ViewUtils.findChildViewById(view, R.id.ad_app_icon);
+            if (iconView != null) {
                 i = R.id.ad_body;
-                TextView textView2 = (TextView) ViewUtils.findChildViewById(view, R.id.ad_body);
-                if (textView2 != null) {
+                TextView bodyView = (TextView) ViewUtils.findChildViewById(view, R.id.ad_body);
+                if (bodyView != null) {
                     i = R.id.ad_call_to_action;
-                    Button button = (Button) ViewUtils.findChildViewById(view, R.id.ad_call_to_action);
-                    if (button != null) {
+                    Button callToActionView = (Button) ViewUtils.findChildViewById(view, R.id.ad_call_to_action);
+                    if (callToActionView != null) {
                         i = R.id.ad_headline;
-                        TextView textView3 = (TextView) ViewUtils.findChildViewById(view, R.id.ad_headline);
-                        if (textView3 != null) {
+                        TextView headlineView = (TextView) ViewUtils.findChildViewById(view, R.id.ad_headline);
+                        if (headlineView != null) {
                             i = R.id.ad_media;
                             MediaView mediaView = (MediaView) ViewUtils.findChildViewById(view, R.id.ad_media);
                             if (mediaView != null) {
                                 i = R.id.ad_price;
-                                TextView textView4 = (TextView) ViewUtils.findChildViewById(view, R.id.ad_price);
-                                if (textView4 != null) {
+                                TextView priceView = (TextView) ViewUtils.findChildViewById(view, R.id.ad_price);
+                                if (priceView != null) {
                                     i = R.id.ad_stars;
-                                    RatingBar ratingBar = (RatingBar) ViewUtils.findChildViewById(view, R.id.ad_stars);
-                                    if (ratingBar != null) {
+                                    RatingBar starRatingView = (RatingBar) ViewUtils.findChildViewById(view, R.id.ad_stars);
+                                    if (starRatingView != null) {
                                         i = R.id.ad_store;
-                                        TextView textView5 = (TextView) ViewUtils.findChildViewById(view, R.id.ad_store);
-                                        if (textView5 != null) {
+                                        TextView storeView = (TextView) ViewUtils.findChildViewById(view, R.id.ad_store);
+                                        if (storeView != null) {
                                             i = R.id.end_row;
-                                            LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildViewById(view, R.id.end_row);
-                                            if (linearLayout != null) {
+                                            LinearLayout endRow = (LinearLayout) ViewUtils.findChildViewById(view, R.id.end_row);
+                                            if (endRow != null) {
                                                 NativeAdView nativeAdView = (NativeAdView) view;
-                                                nativeAdContainer.views = new NativeAdViewBinding(nativeAdView, textView, imageView, textView2, button, textView3, mediaView, textView4, ratingBar, textView5);
+                                                nativeAdContainer.views = new NativeAdViewBinding(nativeAdView, advertiserView, iconView, bodyView, callToActionView, headlineView, mediaView, priceView, starRatingView, storeView);
                                                 // A binding error is only printed; the partly bound
                                                 // view is still attached below.
                                                 try {
