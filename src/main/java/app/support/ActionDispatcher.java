@@ -82,7 +82,7 @@ import timing.RetryTimer;
 
 import common.Preconditions;
 
-import inject.ContextProvider;
+import javax.inject.Provider;
 
 import app.views.ViewUtils;
 
@@ -90,7 +90,6 @@ import analytics.AnalyticsConnectorImpl;
 
 import language.LanguageProvider;
 import state.StateListener;
-import result.ResultHandler;
 import event.EventHandler;
 
 import com.google.android.gms.ads.nativead.MediaView;
@@ -163,7 +162,7 @@ public final class ActionDispatcher implements
         SwipeRefreshLayout.OnRefreshListener,
         InsetsListener,
         Callback,
-        ResultHandler,
+        Provider,
         EventHandler,
         OnCanceledListener,
         VideoTabFragment,
@@ -590,7 +589,7 @@ public final class ActionDispatcher implements
     public Object get() {
         // The @Provides contract rejects null, so a null package name fails here instead of being
         // passed on.
-        String packageName = ((Context) ((ContextProvider) this.target).get()).getPackageName();
+        String packageName = ((Context) ((Provider) this.target).get()).getPackageName();
         if (packageName == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
