@@ -5,22 +5,22 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.quadenor.hairstyle.stepbystep.lib.PagingScrollListener;
 
 /**
- * Scroll listener for paging. The position picks which tab's load state it checks: 0 Braids, 1
+ * Scroll listener for paging. The tab number picks whose load state it checks: 0 Braids, 1
  * Bun, 2 CreativeSteps, 3 Kids, and any other value Tails.
  */
 public final class GalleryPagingListener extends PagingScrollListener {
 
-    public final int position;
+    public final int tab;
 
-    public GalleryPagingListener(GridLayoutManager layoutManager, int position) {
+    public GalleryPagingListener(GridLayoutManager layoutManager, int tab) {
         super(layoutManager);
-        this.position = position;
+        this.tab = tab;
     }
 
     @Override
     public void resetFlag() {
         // Each comparison result is thrown away, so this method changes no state in any branch.
-        switch (position) {
+        switch (tab) {
             case 0:
                 "0".equalsIgnoreCase(BraidsFragment.loadState);
                 return;
