@@ -5,15 +5,9 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 
-import com.google.gson.internal.Excluder;
-import com.google.gson.FieldNamingPolicy;
-import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonNull;
-import com.google.gson.LongSerializationPolicy;
-import com.google.gson.ToNumberPolicy;
-import com.google.gson.ToNumberStrategy;
 import com.google.gson.stream.JsonWriter;
 import com.quadenor.hairstyle.stepbystep.Config;
 import com.quadenor.hairstyle.stepbystep.lib.JZMediaExo;
@@ -23,9 +17,7 @@ import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
 
 import java.io.IOException;
 import java.io.StringWriter;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import player.SpeedChangeHandler;
 import recycler.AdapterRefresher;
@@ -69,18 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The app's default-named preferences store receives the serialized speed list
                 // under the key speedarray.
                 SharedPreferences.Editor editor = context.getSharedPreferences(context.getPackageName(), 0).edit();
-                Object defaultNaming = FieldNamingPolicy.IDENTITY;
-                Excluder excluder = Excluder.DEFAULT;
-                LongSerializationPolicy longPolicy = LongSerializationPolicy.DEFAULT;
-                Map instanceCreators = Collections.emptyMap();
-                Collections.emptyList();
-                Collections.emptyList();
-                List factories = Collections.emptyList();
-                ToNumberStrategy objectStrategy = ToNumberPolicy.DOUBLE;
-                ToNumberStrategy numberStrategy = ToNumberPolicy.LAZILY_PARSED_NUMBER;
-                List filters = Collections.emptyList();
-                FieldNamingStrategy fieldNaming = FieldNamingPolicy.IDENTITY;
-                // Gson's full constructor is not public; new Gson() has the defaults set up above.
+                // new Gson() has Gson's default settings.
                 Gson gson = new Gson();
                 List speeds = speedAdapter.speeds;
                 String json;
@@ -108,7 +89,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         JsonWriter jsonWriter = gson.newJsonWriter(writer);
                         // Serializes using the list's runtime class.
-                        gson.toJson((List) speeds, speedsClass, jsonWriter);
+                        gson.toJson(speeds, speedsClass, jsonWriter);
                     } catch (IOException e) {
                         throw new JsonIOException(e);
                     }
@@ -125,13 +106,12 @@ public final class ClickHandler implements View.OnClickListener {
                 playBackModel.isSelected();
                 SpeedChangeHandler handler = speedAdapter.callback;
                 handler.getClass();
-                int playbackMode = VideoPlayActivity.defaultIndex;
                 VideoPlayActivity videoPlayActivity = (VideoPlayActivity) handler.activity;
                 videoPlayActivity.getClass();
                 // The row index is kept globally and persisted as row_index before the speed list
                 // is refreshed.
                 Config.startIndex = position;
-                SharedPreferences.Editor rowEditor = ((SharedPreferences) handler.preferences).edit();
+                SharedPreferences.Editor rowEditor = handler.preferences.edit();
                 rowEditor.putInt("row_index", Config.startIndex);
                 rowEditor.apply();
                 videoPlayActivity.speedAdapter.refresh();
