@@ -60,7 +60,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Context context = speedAdapter.context;
                 // The app's default-named preferences store receives the serialized speed list
                 // under the key speedarray.
-                SharedPreferences.Editor editor = context.getSharedPreferences(context.getPackageName(), 0).edit();
+                SharedPreferences.Editor editor = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit();
                 // new Gson() has Gson's default settings.
                 Gson gson = new Gson();
                 List speeds = speedAdapter.speeds;
@@ -142,7 +142,7 @@ public final class ClickHandler implements View.OnClickListener {
                     JZMediaExo.speed = 1.2F;
                 }
                 // The value read here is discarded.
-                videoPlayActivity.getApplicationContext().getSharedPreferences(videoPlayActivity.getPackageName(), 0)
+                videoPlayActivity.getApplicationContext().getSharedPreferences(videoPlayActivity.getPackageName(), Context.MODE_PRIVATE)
                         .getBoolean("play", true);
                 videoPlayActivity.bindings.player.startVideo();
                 videoPlayActivity.speedDialog.hide();

@@ -115,7 +115,7 @@ public class SettingsActivity extends AppCompatActivity {
                                                                         // Preferences are stored under the package name, so
                                                                         // any other reader of "play" and "notification" must
                                                                         // open the same file.
-                                                                        this.prefs = getApplicationContext().getSharedPreferences(getPackageName(), 0);
+                                                                        this.prefs = getApplicationContext().getSharedPreferences(getPackageName(), MODE_PRIVATE);
                                                                         // A missing "play" key counts as true, so a fresh
                                                                         // install shows the switch on.
                                                                         if (this.prefs.getBoolean("play", true)) {
