@@ -3,7 +3,7 @@ package animation;
 
 import java.util.List;
 
-public class FloatAnimation extends VideoTabFragment {
+public class FloatAnimation extends BaseKeyframeAnimation {
     public FloatAnimation(List<value.Keyframe> keyframes) {
         super(keyframes.isEmpty() ? Float.valueOf(0.0f) : keyframes.get(0).value);
     }

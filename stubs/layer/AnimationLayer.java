@@ -4,13 +4,13 @@ package layer;
 import java.util.ArrayList;
 import java.util.List;
 
-import animation.VideoTabFragment;
+import animation.BaseKeyframeAnimation;
 
 public class AnimationLayer {
-    public final List<VideoTabFragment> animations = new ArrayList<>();
+    public final List<BaseKeyframeAnimation> animations = new ArrayList<>();
 
     // Absent (null) animations are not added.
-    public void addAnimation(VideoTabFragment animation) {
+    public void addAnimation(BaseKeyframeAnimation animation) {
         if (animation != null) {
             animations.add(animation);
         }

@@ -3,10 +3,10 @@ package model;
 
 import android.graphics.PointF;
 
-import animation.VideoTabFragment;
+import animation.BaseKeyframeAnimation;
 
 public class AnimatablePosition {
-    public VideoTabFragment createAnimation() {
-        return new VideoTabFragment(new PointF());
+    public BaseKeyframeAnimation createAnimation() {
+        return new BaseKeyframeAnimation(new PointF());
     }
 }

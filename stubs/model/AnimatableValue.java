@@ -1,7 +1,7 @@
 // Stand-in for Lottie's AnimatableValue: a constant value that makes its animation.
 package model;
 
-import animation.VideoTabFragment;
+import animation.BaseKeyframeAnimation;
 
 public class AnimatableValue {
     public final Object value;
@@ -10,7 +10,7 @@ public class AnimatableValue {
         this.value = value;
     }
 
-    public VideoTabFragment createAnimation() {
-        return new VideoTabFragment(value);
+    public BaseKeyframeAnimation createAnimation() {
+        return new BaseKeyframeAnimation(value);
     }
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import callback.CategoryFragment;
+import callback.LottieValueCallback;
 
 import property.PropertyKeys;
 
@@ -220,13 +220,13 @@ public final class FavoritesBinding {
     }
 
     public void addAnimationsTo(layer.AnimationLayer animationLayer) {
-        animationLayer.addAnimation((animation.VideoTabFragment) this.opacity);
-        animationLayer.addAnimation((animation.VideoTabFragment) this.startOpacity);
-        animationLayer.addAnimation((animation.VideoTabFragment) this.endOpacity);
-        animationLayer.addAnimation((animation.VideoTabFragment) this.anchorPoint);
-        animationLayer.addAnimation((animation.VideoTabFragment) this.position);
-        animationLayer.addAnimation((animation.VideoTabFragment) this.scale);
-        animationLayer.addAnimation((animation.VideoTabFragment) this.rotation);
+        animationLayer.addAnimation((animation.BaseKeyframeAnimation) this.opacity);
+        animationLayer.addAnimation((animation.BaseKeyframeAnimation) this.startOpacity);
+        animationLayer.addAnimation((animation.BaseKeyframeAnimation) this.endOpacity);
+        animationLayer.addAnimation((animation.BaseKeyframeAnimation) this.anchorPoint);
+        animationLayer.addAnimation((animation.BaseKeyframeAnimation) this.position);
+        animationLayer.addAnimation((animation.BaseKeyframeAnimation) this.scale);
+        animationLayer.addAnimation((animation.BaseKeyframeAnimation) this.rotation);
         animationLayer.addAnimation((FloatAnimation) this.skew);
         animationLayer.addAnimation((FloatAnimation) this.skewAngle);
     }
@@ -236,41 +236,41 @@ public final class FavoritesBinding {
      * it. Absent properties are skipped.
      */
     public void setListener(animation.AnimationListener listener) {
-        animation.VideoTabFragment videoTabFragment = (animation.VideoTabFragment) this.opacity;
-        if (videoTabFragment != null) {
-            videoTabFragment.addListener(listener);
+        animation.BaseKeyframeAnimation opacityAnimation = (animation.BaseKeyframeAnimation) this.opacity;
+        if (opacityAnimation != null) {
+            opacityAnimation.addListener(listener);
         }
-        animation.VideoTabFragment videoTabFragment2 = (animation.VideoTabFragment) this.startOpacity;
-        if (videoTabFragment2 != null) {
-            videoTabFragment2.addListener(listener);
+        animation.BaseKeyframeAnimation startOpacityAnimation = (animation.BaseKeyframeAnimation) this.startOpacity;
+        if (startOpacityAnimation != null) {
+            startOpacityAnimation.addListener(listener);
         }
-        animation.VideoTabFragment videoTabFragment3 = (animation.VideoTabFragment) this.endOpacity;
-        if (videoTabFragment3 != null) {
-            videoTabFragment3.addListener(listener);
+        animation.BaseKeyframeAnimation endOpacityAnimation = (animation.BaseKeyframeAnimation) this.endOpacity;
+        if (endOpacityAnimation != null) {
+            endOpacityAnimation.addListener(listener);
         }
-        animation.VideoTabFragment videoTabFragment4 = (animation.VideoTabFragment) this.anchorPoint;
-        if (videoTabFragment4 != null) {
-            videoTabFragment4.addListener(listener);
+        animation.BaseKeyframeAnimation anchorPointAnimation = (animation.BaseKeyframeAnimation) this.anchorPoint;
+        if (anchorPointAnimation != null) {
+            anchorPointAnimation.addListener(listener);
         }
-        animation.VideoTabFragment videoTabFragment5 = (animation.VideoTabFragment) this.position;
-        if (videoTabFragment5 != null) {
-            videoTabFragment5.addListener(listener);
+        animation.BaseKeyframeAnimation positionAnimation = (animation.BaseKeyframeAnimation) this.position;
+        if (positionAnimation != null) {
+            positionAnimation.addListener(listener);
         }
-        animation.VideoTabFragment videoTabFragment6 = (animation.VideoTabFragment) this.scale;
-        if (videoTabFragment6 != null) {
-            videoTabFragment6.addListener(listener);
+        animation.BaseKeyframeAnimation scaleAnimation = (animation.BaseKeyframeAnimation) this.scale;
+        if (scaleAnimation != null) {
+            scaleAnimation.addListener(listener);
         }
-        animation.VideoTabFragment videoTabFragment7 = (animation.VideoTabFragment) this.rotation;
-        if (videoTabFragment7 != null) {
-            videoTabFragment7.addListener(listener);
+        animation.BaseKeyframeAnimation rotationAnimation = (animation.BaseKeyframeAnimation) this.rotation;
+        if (rotationAnimation != null) {
+            rotationAnimation.addListener(listener);
         }
-        animation.VideoTabFragment videoTabFragment8 = (FloatAnimation) this.skew;
-        if (videoTabFragment8 != null) {
-            videoTabFragment8.addListener(listener);
+        animation.BaseKeyframeAnimation skewAnimation = (FloatAnimation) this.skew;
+        if (skewAnimation != null) {
+            skewAnimation.addListener(listener);
         }
-        animation.VideoTabFragment videoTabFragment9 = (FloatAnimation) this.skewAngle;
-        if (videoTabFragment9 != null) {
-            videoTabFragment9.addListener(listener);
+        animation.BaseKeyframeAnimation skewAngleAnimation = (FloatAnimation) this.skewAngle;
+        if (skewAngleAnimation != null) {
+            skewAngleAnimation.addListener(listener);
         }
     }
 
@@ -278,96 +278,96 @@ public final class FavoritesBinding {
      * Overrides one property's value with a callback. Keys are matched by reference, not by
      * equals. Returns true when the key was handled and false for any other key.
      */
-    public boolean setValueCallback(CategoryFragment layoutFragment, Object object) {
-        if (object == PropertyKeys.ANCHOR_POINT) {
-            animation.VideoTabFragment videoTabFragment = (animation.VideoTabFragment) this.anchorPoint;
+    public boolean setValueCallback(LottieValueCallback valueCallback, Object property) {
+        if (property == PropertyKeys.ANCHOR_POINT) {
+            animation.BaseKeyframeAnimation anchorPointAnimation = (animation.BaseKeyframeAnimation) this.anchorPoint;
             // With no animation to redirect, a callback-driven one is created with a neutral start
             // value, here the point (0, 0).
-            if (videoTabFragment == null) {
-                this.anchorPoint = new CallbackAnimation(layoutFragment, new PointF());
+            if (anchorPointAnimation == null) {
+                this.anchorPoint = new CallbackAnimation(valueCallback, new PointF());
             } else {
-                videoTabFragment.setValueCallback(layoutFragment);
+                anchorPointAnimation.setValueCallback(valueCallback);
             }
-        } else if (object == PropertyKeys.POSITION) {
-            animation.VideoTabFragment videoTabFragment2 = (animation.VideoTabFragment) this.position;
-            if (videoTabFragment2 == null) {
-                this.position = new CallbackAnimation(layoutFragment, new PointF());
+        } else if (property == PropertyKeys.POSITION) {
+            animation.BaseKeyframeAnimation positionAnimation = (animation.BaseKeyframeAnimation) this.position;
+            if (positionAnimation == null) {
+                this.position = new CallbackAnimation(valueCallback, new PointF());
             } else {
-                videoTabFragment2.setValueCallback(layoutFragment);
+                positionAnimation.setValueCallback(valueCallback);
             }
         } else {
-            // X and Y callbacks apply only when position is an animation.CategoryFragment.
+            // X and Y callbacks apply only when position is an animation.SplitDimensionPathKeyframeAnimation.
             // Otherwise the key matches none of the later branches and the method returns false.
-            if (object == PropertyKeys.POSITION_X) {
-                animation.VideoTabFragment videoTabFragment3 = (animation.VideoTabFragment) this.position;
-                if (videoTabFragment3 instanceof animation.CategoryFragment) {
-                    animation.CategoryFragment favoritesViewModel = (animation.CategoryFragment) videoTabFragment3;
-                    CategoryFragment layoutFragment2 = favoritesViewModel.xValueCallback;
-                    favoritesViewModel.xValueCallback = layoutFragment;
+            if (property == PropertyKeys.POSITION_X) {
+                animation.BaseKeyframeAnimation positionXAnimation = (animation.BaseKeyframeAnimation) this.position;
+                if (positionXAnimation instanceof animation.SplitDimensionPathKeyframeAnimation) {
+                    animation.SplitDimensionPathKeyframeAnimation splitPositionX = (animation.SplitDimensionPathKeyframeAnimation) positionXAnimation;
+                    LottieValueCallback previousXCallback = splitPositionX.xValueCallback;
+                    splitPositionX.xValueCallback = valueCallback;
                     return true;
                 }
             }
-            if (object == PropertyKeys.POSITION_Y) {
-                animation.VideoTabFragment videoTabFragment4 = (animation.VideoTabFragment) this.position;
-                if (videoTabFragment4 instanceof animation.CategoryFragment) {
-                    animation.CategoryFragment favoritesViewModel2 = (animation.CategoryFragment) videoTabFragment4;
-                    CategoryFragment layoutFragment3 = favoritesViewModel2.yValueCallback;
-                    favoritesViewModel2.yValueCallback = layoutFragment;
+            if (property == PropertyKeys.POSITION_Y) {
+                animation.BaseKeyframeAnimation positionYAnimation = (animation.BaseKeyframeAnimation) this.position;
+                if (positionYAnimation instanceof animation.SplitDimensionPathKeyframeAnimation) {
+                    animation.SplitDimensionPathKeyframeAnimation splitPositionY = (animation.SplitDimensionPathKeyframeAnimation) positionYAnimation;
+                    LottieValueCallback previousYCallback = splitPositionY.yValueCallback;
+                    splitPositionY.yValueCallback = valueCallback;
                     return true;
                 }
             }
-            if (object == PropertyKeys.SCALE) {
-                animation.VideoTabFragment videoTabFragment5 = (animation.VideoTabFragment) this.scale;
-                if (videoTabFragment5 == null) {
-                    this.scale = new CallbackAnimation(layoutFragment, new value.ScaleValue());
+            if (property == PropertyKeys.SCALE) {
+                animation.BaseKeyframeAnimation scaleAnimation = (animation.BaseKeyframeAnimation) this.scale;
+                if (scaleAnimation == null) {
+                    this.scale = new CallbackAnimation(valueCallback, new value.ScaleValue());
                 } else {
-                    videoTabFragment5.setValueCallback(layoutFragment);
+                    scaleAnimation.setValueCallback(valueCallback);
                 }
-            } else if (object == PropertyKeys.ROTATION) {
-                animation.VideoTabFragment videoTabFragment6 = (animation.VideoTabFragment) this.rotation;
-                if (videoTabFragment6 == null) {
-                    this.rotation = new CallbackAnimation(layoutFragment, 0.0f);
+            } else if (property == PropertyKeys.ROTATION) {
+                animation.BaseKeyframeAnimation rotationAnimation = (animation.BaseKeyframeAnimation) this.rotation;
+                if (rotationAnimation == null) {
+                    this.rotation = new CallbackAnimation(valueCallback, 0.0f);
                 } else {
-                    videoTabFragment6.setValueCallback(layoutFragment);
+                    rotationAnimation.setValueCallback(valueCallback);
                 }
-            } else if (object == Integer.valueOf(3)) {
-                animation.VideoTabFragment videoTabFragment7 = (animation.VideoTabFragment) this.opacity;
-                if (videoTabFragment7 == null) {
+            } else if (property == Integer.valueOf(3)) {
+                animation.BaseKeyframeAnimation opacityAnimation = (animation.BaseKeyframeAnimation) this.opacity;
+                if (opacityAnimation == null) {
                     // Default opacity is the Integer 100, while start and end opacity below
                     // default to the Float 100.0f.
-                    this.opacity = new CallbackAnimation(layoutFragment, 100);
+                    this.opacity = new CallbackAnimation(valueCallback, 100);
                 } else {
-                    videoTabFragment7.setValueCallback(layoutFragment);
+                    opacityAnimation.setValueCallback(valueCallback);
                 }
-            } else if (object == PropertyKeys.START_OPACITY) {
-                animation.VideoTabFragment videoTabFragment8 = (animation.VideoTabFragment) this.startOpacity;
-                if (videoTabFragment8 == null) {
-                    this.startOpacity = new CallbackAnimation(layoutFragment, Float.valueOf(100.0f));
+            } else if (property == PropertyKeys.START_OPACITY) {
+                animation.BaseKeyframeAnimation startOpacityAnimation = (animation.BaseKeyframeAnimation) this.startOpacity;
+                if (startOpacityAnimation == null) {
+                    this.startOpacity = new CallbackAnimation(valueCallback, Float.valueOf(100.0f));
                 } else {
-                    videoTabFragment8.setValueCallback(layoutFragment);
+                    startOpacityAnimation.setValueCallback(valueCallback);
                 }
-            } else if (object == PropertyKeys.END_OPACITY) {
-                animation.VideoTabFragment videoTabFragment9 = (animation.VideoTabFragment) this.endOpacity;
-                if (videoTabFragment9 == null) {
-                    this.endOpacity = new CallbackAnimation(layoutFragment, Float.valueOf(100.0f));
+            } else if (property == PropertyKeys.END_OPACITY) {
+                animation.BaseKeyframeAnimation endOpacityAnimation = (animation.BaseKeyframeAnimation) this.endOpacity;
+                if (endOpacityAnimation == null) {
+                    this.endOpacity = new CallbackAnimation(valueCallback, Float.valueOf(100.0f));
                 } else {
-                    videoTabFragment9.setValueCallback(layoutFragment);
+                    endOpacityAnimation.setValueCallback(valueCallback);
                 }
-            } else if (object == PropertyKeys.SKEW) {
+            } else if (property == PropertyKeys.SKEW) {
                 // Skew and skew angle are created as constant FloatAnimations with one keyframe at
                 // 0 and then given the callback. They are not wrapped in a CallbackAnimation.
                 if (((FloatAnimation) this.skew) == null) {
                     this.skew = new FloatAnimation(Collections.singletonList(new value.Keyframe(Float.valueOf(0.0f))));
                 }
-                ((FloatAnimation) this.skew).setValueCallback(layoutFragment);
+                ((FloatAnimation) this.skew).setValueCallback(valueCallback);
             } else {
-                if (object != PropertyKeys.SKEW_ANGLE) {
+                if (property != PropertyKeys.SKEW_ANGLE) {
                     return false;
                 }
                 if (((FloatAnimation) this.skewAngle) == null) {
                     this.skewAngle = new FloatAnimation(Collections.singletonList(new value.Keyframe(Float.valueOf(0.0f))));
                 }
-                ((FloatAnimation) this.skewAngle).setValueCallback(layoutFragment);
+                ((FloatAnimation) this.skewAngle).setValueCallback(valueCallback);
             }
         }
         return true;
@@ -391,9 +391,9 @@ public final class FavoritesBinding {
     public Matrix getMatrix() {
         Matrix matrix = (Matrix) this.matrix;
         matrix.reset();
-        animation.VideoTabFragment favoritesViewModel = (animation.VideoTabFragment) this.position;
-        if (favoritesViewModel != null) {
-            PointF pointF = (PointF) favoritesViewModel.getValue();
+        animation.BaseKeyframeAnimation positionAnimation = (animation.BaseKeyframeAnimation) this.position;
+        if (positionAnimation != null) {
+            PointF pointF = (PointF) positionAnimation.getValue();
             if (pointF != null) {
                 float f = pointF.x;
                 // A zero offset is skipped because it would leave the matrix unchanged.
@@ -402,11 +402,11 @@ public final class FavoritesBinding {
                 }
             }
         }
-        animation.VideoTabFragment favoritesViewModel2 = (animation.VideoTabFragment) this.rotation;
-        if (favoritesViewModel2 != null) {
+        animation.BaseKeyframeAnimation rotationAnimation = (animation.BaseKeyframeAnimation) this.rotation;
+        if (rotationAnimation != null) {
             // A callback-driven rotation returns a boxed Float. Any other rotation is read as a
             // FloatAnimation.
-            float floatValue = favoritesViewModel2 instanceof CallbackAnimation ? (Float) favoritesViewModel2.getValue() : ((FloatAnimation) favoritesViewModel2).getFloatValue();
+            float floatValue = rotationAnimation instanceof CallbackAnimation ? (Float) rotationAnimation.getValue() : ((FloatAnimation) rotationAnimation).getFloatValue();
             if (floatValue != 0.0f) {
                 matrix.preRotate(floatValue);
             }
@@ -421,8 +421,8 @@ public final class FavoritesBinding {
                 // angle 30 gives 0.5 and about 0.866.
                 f2 = (float) Math.cos(Math.toRadians(((-((FloatAnimation) this.skewAngle).getFloatValue()) + 90.0f)));
             }
-            FloatAnimation rotationAngle3 = (FloatAnimation) this.skewAngle;
-            float sin = rotationAngle3 == null ? 1.0f : (float) Math.sin(Math.toRadians((-rotationAngle3.getFloatValue()) + 90.0f));
+            FloatAnimation skewAngleAnimation = (FloatAnimation) this.skewAngle;
+            float sin = skewAngleAnimation == null ? 1.0f : (float) Math.sin(Math.toRadians((-skewAngleAnimation.getFloatValue()) + 90.0f));
             // This is the shear factor. Skew 45 gives 1, and values near ±90 give very large
             // factors.
             float tanAngle = (float) Math.tan(Math.toRadians(skewAnimation.getFloatValue()));
@@ -465,18 +465,18 @@ public final class FavoritesBinding {
             matrix4.preConcat(matrix3);
             matrix.preConcat(matrix4);
         }
-        animation.VideoTabFragment favoritesViewModel3 = (animation.VideoTabFragment) this.scale;
-        if (favoritesViewModel3 != null) {
-            value.ScaleValue scaleXy = (value.ScaleValue) favoritesViewModel3.getValue();
+        animation.BaseKeyframeAnimation scaleAnimation = (animation.BaseKeyframeAnimation) this.scale;
+        if (scaleAnimation != null) {
+            value.ScaleValue scaleXy = (value.ScaleValue) scaleAnimation.getValue();
             float f4 = scaleXy.scaleX;
             // Unit scale is skipped. Scale values are factors, and 1 means unchanged.
             if (!(f4 == 1.0f && scaleXy.scaleY == 1.0f)) {
                 matrix.preScale(f4, scaleXy.scaleY);
             }
         }
-        animation.VideoTabFragment favoritesViewModel4 = (animation.VideoTabFragment) this.anchorPoint;
-        if (favoritesViewModel4 != null) {
-            PointF pointF2 = (PointF) favoritesViewModel4.getValue();
+        animation.BaseKeyframeAnimation anchorPointAnimation = (animation.BaseKeyframeAnimation) this.anchorPoint;
+        if (anchorPointAnimation != null) {
+            PointF pointF2 = (PointF) anchorPointAnimation.getValue();
             // Shifts the anchor to the origin so scale, skew and rotation act about it. For
             // example, anchor (50, 50) with position (100, 100) sends the point (50, 50) to (100,
             // 100).
@@ -493,26 +493,26 @@ public final class FavoritesBinding {
      * getMatrix.
      */
     public Matrix getMatrixForProgress(float f) {
-        animation.VideoTabFragment favoritesViewModel = (animation.VideoTabFragment) this.position;
-        PointF pointF = favoritesViewModel == null ? null : (PointF) favoritesViewModel.getValue();
-        animation.VideoTabFragment favoritesViewModel2 = (animation.VideoTabFragment) this.scale;
-        value.ScaleValue ScaleXy = favoritesViewModel2 == null ? null : (value.ScaleValue) favoritesViewModel2.getValue();
+        animation.BaseKeyframeAnimation positionAnimation = (animation.BaseKeyframeAnimation) this.position;
+        PointF pointF = positionAnimation == null ? null : (PointF) positionAnimation.getValue();
+        animation.BaseKeyframeAnimation scaleAnimation = (animation.BaseKeyframeAnimation) this.scale;
+        value.ScaleValue scaleXy = scaleAnimation == null ? null : (value.ScaleValue) scaleAnimation.getValue();
         Matrix matrix = (Matrix) this.matrix;
         matrix.reset();
         if (pointF != null) {
             // Translation grows linearly, so position (100, 40) at f 0.5 gives (50, 20).
             matrix.preTranslate(pointF.x * f, pointF.y * f);
         }
-        if (ScaleXy != null) {
+        if (scaleXy != null) {
             // Scale grows geometrically, so f 0 gives 1 and f 1 gives the full factor. Scale 4 at
             // f 0.5 gives 2.
-            matrix.preScale((float) Math.pow(ScaleXy.scaleX, f), (float) Math.pow(ScaleXy.scaleY, f));
+            matrix.preScale((float) Math.pow(scaleXy.scaleX, f), (float) Math.pow(scaleXy.scaleY, f));
         }
-        animation.VideoTabFragment rotation2 = (animation.VideoTabFragment) this.rotation;
-        if (rotation2 != null) {
-            float floatValue = (Float) rotation2.getValue();
-            animation.VideoTabFragment favoritesViewModel3 = (animation.VideoTabFragment) this.anchorPoint;
-            PointF pointF3 = favoritesViewModel3 == null ? null : (PointF) favoritesViewModel3.getValue();
+        animation.BaseKeyframeAnimation rotationAnimation = (animation.BaseKeyframeAnimation) this.rotation;
+        if (rotationAnimation != null) {
+            float floatValue = (Float) rotationAnimation.getValue();
+            animation.BaseKeyframeAnimation anchorPointAnimation = (animation.BaseKeyframeAnimation) this.anchorPoint;
+            PointF pointF3 = anchorPointAnimation == null ? null : (PointF) anchorPointAnimation.getValue();
             // Rotates about the anchor point as a pivot rather than translating by it. A missing
             // anchor uses (0, 0).
             matrix.preRotate(floatValue * f, pointF3 == null ? 0.0f : pointF3.x, pointF3 == null ? 0.0f : pointF3.y);

@@ -4,12 +4,12 @@ package animation;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VideoTabFragment {
+public class BaseKeyframeAnimation {
     public final List<AnimationListener> listeners = new ArrayList<>();
-    public callback.CategoryFragment valueCallback;
+    public callback.LottieValueCallback valueCallback;
     public Object value;
 
-    public VideoTabFragment(Object value) {
+    public BaseKeyframeAnimation(Object value) {
         this.value = value;
     }
 
@@ -17,7 +17,7 @@ public class VideoTabFragment {
         listeners.add(listener);
     }
 
-    public void setValueCallback(callback.CategoryFragment valueCallback) {
+    public void setValueCallback(callback.LottieValueCallback valueCallback) {
         this.valueCallback = valueCallback;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Lottie's LottieValueCallback: supplies a value that overrides an animated property.
 package callback;
 
-public class CategoryFragment {
+public class LottieValueCallback {
 }
