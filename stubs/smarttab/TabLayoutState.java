@@ -1,4 +1,4 @@
-// Stand-in for SmartTabLayout's tab strip (B) and pager (J), private in the served library, as its own tab click
+// Stand-in for SmartTabLayout's tab strip and pager, private in the served library, as its own tab click
 // listener reads them.
 package smarttab;
 
@@ -10,8 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 public class TabLayoutState extends SmartTabLayout {
-    public ViewGroup B;
-    public ViewPager J;
+    public ViewGroup tabStrip;
+    public ViewPager viewPager;
 
     public TabLayoutState(Context context) {
         super(context);

@@ -75,10 +75,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
         // Starts at 1, meaning deselecting is allowed. Only mode 0 clears it, when the rules below
         // forbid deselecting.
         int canDeselect = 1;
-        Object obj = this.target;
         switch (this.mode) {
             case 0:
-                TrackSelectionView trackSelectionView = (TrackSelectionView) obj;
+                TrackSelectionView trackSelectionView = (TrackSelectionView) this.target;
                 CheckedTextView checkedTextView = trackSelectionView.D;
                 HashMap hashMap = trackSelectionView.H;
                 if (view == checkedTextView) {
@@ -149,7 +148,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 trackSelectionView.a();
                 return;
             case 1:
-                Context applicationContext = ((SettingsActivity) obj).getApplicationContext();
+                Context applicationContext = ((SettingsActivity) this.target).getApplicationContext();
                 int defaultFlags = SettingsActivity.DEFAULT_FLAGS;
                 try {
                     // The toast appears only when deletion reports success. Any exception is
@@ -163,7 +162,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                StyleAdapter styleAdapter = (StyleAdapter) obj;
+                StyleAdapter styleAdapter = (StyleAdapter) this.target;
                 // Modes 2 to 5 open the ad model's adsurl with the same flags. An
                 // ActivityNotFoundException from startActivity is not caught.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(styleAdapter.adModel.adsurl));
@@ -172,7 +171,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 styleAdapter.activity.startActivity(intent);
                 return;
             case 3:
-                AppSetHelper appSetHelper = (AppSetHelper) obj;
+                AppSetHelper appSetHelper = (AppSetHelper) this.target;
                 // Reached through secondary, which must be a StyleAdapter.
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(((StyleAdapter) appSetHelper.secondary).adModel.adsurl));
                 intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -180,14 +179,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ((StyleAdapter) appSetHelper.secondary).activity.startActivity(intent2);
                 return;
             case 4:
-                VideoAdapter videoAdapter = (VideoAdapter) obj;
+                VideoAdapter videoAdapter = (VideoAdapter) this.target;
                 Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(videoAdapter.adModel.adsurl));
                 intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 videoAdapter.activity.startActivity(intent3);
                 return;
             case 5:
-                PromoAdCallback nativeAdWrapper = (PromoAdCallback) obj;
+                PromoAdCallback nativeAdWrapper = (PromoAdCallback) this.target;
                 // Here adapter must be a VideoAdapter.
                 Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse(((VideoAdapter) nativeAdWrapper.adapter).adModel.adsurl));
                 intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -195,7 +194,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ((VideoAdapter) nativeAdWrapper.adapter).activity.startActivity(intent4);
                 return;
             case 6:
-                AdLoader adLoader = (AdLoader) obj;
+                AdLoader adLoader = (AdLoader) this.target;
                 // If hiding the container throws, onFinished is skipped. Either exception is
                 // printed and swallowed.
                 try {
@@ -207,7 +206,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     return;
                 }
             case 7:
-                CloseOnTouchDialog closeOnTouchDialog = (CloseOnTouchDialog) obj;
+                CloseOnTouchDialog closeOnTouchDialog = (CloseOnTouchDialog) this.target;
                 // Does nothing unless the dialog is cancelable and showing.
                 if (closeOnTouchDialog.cancelable && closeOnTouchDialog.isShowing()) {
                     // The theme attribute is read once and cached. It defaults to true when the
@@ -227,13 +226,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                ActivityFinisher activityFinisher = (ActivityFinisher) obj;
+                ActivityFinisher activityFinisher = (ActivityFinisher) this.target;
                 activityFinisher.state = 2;
                 activityFinisher.activity.finish();
                 return;
             case 9:
                 NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) view;
-                NavigationPresenter navigationPresenter = (NavigationPresenter) obj;
+                NavigationPresenter navigationPresenter = (NavigationPresenter) this.target;
                 PresenterLock presenterLock = navigationPresenter.lock;
                 // When present, the lock is suspended around the item action and released on both
                 // outcomes.
@@ -260,7 +259,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 return;
             case 10:
-                com.google.android.material.datepicker.j picker = (com.google.android.material.datepicker.j) obj;
+                com.google.android.material.datepicker.j picker = (com.google.android.material.datepicker.j) this.target;
                 int selectorMode = picker.C0;
                 // Values 2 and 1 swap with each other. Any other value is left alone.
                 if (selectorMode == 2) {
@@ -273,7 +272,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     return;
                 }
             case 11:
-                AlertController alertController = (AlertController) obj;
+                AlertController alertController = (AlertController) this.target;
                 if (view == alertController.firstButton && alertController.firstButtonMessage != null) {
                     // obtain(Message) sends a copy. The stored template survives the recycling
                     // done by sendToTarget and can be sent again on later clicks.
@@ -290,21 +289,21 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 alertController.handler.obtainMessage(1, alertController.dialog).sendToTarget();
                 return;
             case 12:
-                ((ActionMode) obj).finish();
+                ((ActionMode) this.target).finish();
                 return;
             case 13:
                 // Collapses the expanded item's action view only if one exists. Otherwise the
                 // click has no effect.
-                ((Toolbar) obj).collapseActionView();
+                ((Toolbar) this.target).collapseActionView();
                 return;
             default:
                 // Handles every mode outside 0 to 13.
-                smarttab.TabLayoutState smartTabLayout = (smarttab.TabLayoutState) obj;
-                // The clicked view's child index in B becomes the current item. A view that is not
+                smarttab.TabLayoutState smartTabLayout = (smarttab.TabLayoutState) this.target;
+                // The clicked view's child index in the tab strip becomes the current item. A view that is not
                 // a child changes nothing.
-                for (int tabIndex = 0; tabIndex < smartTabLayout.B.getChildCount(); tabIndex++) {
-                    if (view == smartTabLayout.B.getChildAt(tabIndex)) {
-                        smartTabLayout.J.setCurrentItem(tabIndex);
+                for (int tabIndex = 0; tabIndex < smartTabLayout.tabStrip.getChildCount(); tabIndex++) {
+                    if (view == smartTabLayout.tabStrip.getChildAt(tabIndex)) {
+                        smartTabLayout.viewPager.setCurrentItem(tabIndex);
                         return;
                     }
                 }
