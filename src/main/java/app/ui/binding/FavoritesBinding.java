@@ -488,11 +488,11 @@ public final class FavoritesBinding {
     }
 
     /**
-     * Builds a partial transform for progress f, where 0 gives the identity and 1 gives the full
+     * Builds a partial transform for the given progress, where 0 gives the identity and 1 gives the full
      * position, scale and rotation. Skew is not included. This uses the same shared Matrix as
      * getMatrix.
      */
-    public Matrix getMatrixForProgress(float f) {
+    public Matrix getMatrixForProgress(float progress) {
         animation.BaseKeyframeAnimation positionAnimation = (animation.BaseKeyframeAnimation) this.position;
         PointF pointF = positionAnimation == null ? null : (PointF) positionAnimation.getValue();
         animation.BaseKeyframeAnimation scaleAnimation = (animation.BaseKeyframeAnimation) this.scale;
@@ -500,13 +500,13 @@ public final class FavoritesBinding {
         Matrix matrix = (Matrix) this.matrix;
         matrix.reset();
         if (pointF != null) {
-            // Translation grows linearly, so position (100, 40) at f 0.5 gives (50, 20).
-            matrix.preTranslate(pointF.x * f, pointF.y * f);
+            // Translation grows linearly, so position (100, 40) at progress 0.5 gives (50, 20).
+            matrix.preTranslate(pointF.x * progress, pointF.y * progress);
         }
         if (scaleXy != null) {
-            // Scale grows geometrically, so f 0 gives 1 and f 1 gives the full factor. Scale 4 at
-            // f 0.5 gives 2.
-            matrix.preScale((float) Math.pow(scaleXy.scaleX, f), (float) Math.pow(scaleXy.scaleY, f));
+            // Scale grows geometrically, so progress 0 gives 1 and progress 1 gives the full factor. Scale 4 at
+            // progress 0.5 gives 2.
+            matrix.preScale((float) Math.pow(scaleXy.scaleX, progress), (float) Math.pow(scaleXy.scaleY, progress));
         }
         animation.BaseKeyframeAnimation rotationAnimation = (animation.BaseKeyframeAnimation) this.rotation;
         if (rotationAnimation != null) {
@@ -515,7 +515,7 @@ public final class FavoritesBinding {
             PointF pointF3 = anchorPointAnimation == null ? null : (PointF) anchorPointAnimation.getValue();
             // Rotates about the anchor point as a pivot rather than translating by it. A missing
             // anchor uses (0, 0).
-            matrix.preRotate(floatValue * f, pointF3 == null ? 0.0f : pointF3.x, pointF3 == null ? 0.0f : pointF3.y);
+            matrix.preRotate(floatValue * progress, pointF3 == null ? 0.0f : pointF3.x, pointF3 == null ? 0.0f : pointF3.y);
         }
         return matrix;
     }
