@@ -4,6 +4,7 @@ import app.ads.BannerAdManager;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -95,7 +96,7 @@ public class PrivacyPolicy extends AppCompatActivity {
                                             // order unless BannerAdManager's parameters change
                                             // with it.
                                             new BannerAdManager(this, this, (RelativeLayout) this.binding.bannerMain, (RelativeLayout) this.binding.bannerLeft, (RelativeLayout) this.binding.bannerRight, (RelativeLayout) this.binding.bannerBottom, (RelativeLayout) this.binding.bannerTop).loadBanner();
-                                            ((WebView) this.binding.webView).setBackgroundColor(0);
+                                            ((WebView) this.binding.webView).setBackgroundColor(Color.TRANSPARENT);
                                             ((WebView) this.binding.webView).getSettings().setLoadsImagesAutomatically(true);
                                             ((WebView) this.binding.webView).getSettings().setJavaScriptEnabled(true);
                                             ((WebView) this.binding.webView).getSettings().setLoadWithOverviewMode(true);
