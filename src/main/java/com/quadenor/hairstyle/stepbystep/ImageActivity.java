@@ -101,7 +101,7 @@ public class ImageActivity extends AppCompatActivity {
                                                 );
 
                                                 // ViewPager setup
-                                                FragmentManager tabFragmentFactory = getSupportFragmentManager();
+                                                FragmentManager fragmentManager = getSupportFragmentManager();
 
                                                 FragmentPagerItems.Creator tabItemsBuilder = new FragmentPagerItems.Creator(ImageActivity.this);
                                                 tabItemsBuilder.add(getResources().getString(R.string.Basicbuns), BasicFragment.class);
@@ -112,7 +112,7 @@ public class ImageActivity extends AppCompatActivity {
                                                 tabItemsBuilder.add(getResources().getString(R.string.Ponytails), TailsFragment.class);
                                                 FragmentPagerItems tabConfig = tabItemsBuilder.create();
 
-                                                FragmentPagerItemAdapter imageTabAdapter = new FragmentPagerItemAdapter(tabFragmentFactory, tabConfig);
+                                                FragmentPagerItemAdapter imageTabAdapter = new FragmentPagerItemAdapter(fragmentManager, tabConfig);
 
                                                 ViewPager viewPager = findViewById(R.id.viewpager);
                                                 viewPager.setAdapter(imageTabAdapter);

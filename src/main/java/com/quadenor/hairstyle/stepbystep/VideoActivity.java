@@ -136,25 +136,25 @@ public class VideoActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new ToolbarBackListener(this, 3));
 
         // Pager and Tabs
-        FragmentManager fragmentFactory = getSupportFragmentManager();
-        FragmentPagerItems.Creator builder = new FragmentPagerItems.Creator(this);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentPagerItems.Creator tabItems = new FragmentPagerItems.Creator(this);
 
         // Tabs appear in the order they are added, so reordering these lines reorders the tab
         // strip.
-        builder.add(getResources().getString(R.string.home), HomeFragment.class);
-        builder.add(getResources().getString(R.string.trending), TrendingVideosFragment.class);
-        builder.add(getResources().getString(R.string.party), PartyFragment.class);
-        builder.add(getResources().getString(R.string.school), SchoolFragment.class);
-        builder.add(getResources().getString(R.string.braid), BraidFragment.class);
-        builder.add(getResources().getString(R.string.special), VideoListFragment.class);
-        builder.add(getResources().getString(R.string.simple), SimpleVideoFragment.class);
-        builder.add(getResources().getString(R.string.long_hair), LongHairFragment.class);
-        builder.add(getResources().getString(R.string.work), WorkVideosFragment.class);
-        builder.add(getResources().getString(R.string.short_hair), ShortVideoFragment.class);
+        tabItems.add(getResources().getString(R.string.home), HomeFragment.class);
+        tabItems.add(getResources().getString(R.string.trending), TrendingVideosFragment.class);
+        tabItems.add(getResources().getString(R.string.party), PartyFragment.class);
+        tabItems.add(getResources().getString(R.string.school), SchoolFragment.class);
+        tabItems.add(getResources().getString(R.string.braid), BraidFragment.class);
+        tabItems.add(getResources().getString(R.string.special), VideoListFragment.class);
+        tabItems.add(getResources().getString(R.string.simple), SimpleVideoFragment.class);
+        tabItems.add(getResources().getString(R.string.long_hair), LongHairFragment.class);
+        tabItems.add(getResources().getString(R.string.work), WorkVideosFragment.class);
+        tabItems.add(getResources().getString(R.string.short_hair), ShortVideoFragment.class);
 
         // The adapter must be attached to the pager before setViewPager, because the tab strip
         // builds its tabs from the adapter.
-        FragmentPagerItemAdapter tabAdapter = new FragmentPagerItemAdapter(fragmentFactory, builder.create());
+        FragmentPagerItemAdapter tabAdapter = new FragmentPagerItemAdapter(fragmentManager, tabItems.create());
         ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
         viewPager.setAdapter(tabAdapter);
         SmartTabLayout tabLayout = (SmartTabLayout) findViewById(R.id.viewpagertab);
