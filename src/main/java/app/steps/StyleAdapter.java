@@ -139,32 +139,32 @@ public final class StyleAdapter extends AdapterRefresher {
         // A layout missing a required child raises NullPointerException naming the resource that
         // was checked last.
         if (viewType == 0) {
-            View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_style, recyclerView, false);
-            StyleViewHolder styleViewHolder = new StyleViewHolder(inflate);
+            View styleView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_style, recyclerView, false);
+            StyleViewHolder styleViewHolder = new StyleViewHolder(styleView);
             // Tracks the id being looked up so the error message names the missing view.
             int missingId = R.id.style_item_layout;
-            LinearLayout linearLayout = (LinearLayout) ViewUtils.findChildViewById(inflate, R.id.style_item_layout);
-            if (linearLayout != null) {
+            LinearLayout styleItemLayout = (LinearLayout) ViewUtils.findChildViewById(styleView, R.id.style_item_layout);
+            if (styleItemLayout != null) {
                 missingId = R.id.style_content;
-                if (((ConstraintLayout) ViewUtils.findChildViewById(inflate, R.id.style_content)) != null) {
+                if (((ConstraintLayout) ViewUtils.findChildViewById(styleView, R.id.style_content)) != null) {
                     missingId = R.id.style_image;
-                    ImageView imageView = (ImageView) ViewUtils.findChildViewById(inflate, R.id.style_image);
-                    if (imageView != null) {
-                        CardView cardView = (CardView) inflate;
-                        styleViewHolder.binding = new MergedHolder(6, linearLayout, imageView, false);
+                    ImageView styleImage = (ImageView) ViewUtils.findChildViewById(styleView, R.id.style_image);
+                    if (styleImage != null) {
+                        CardView cardView = (CardView) styleView;
+                        styleViewHolder.binding = new MergedHolder(6, styleItemLayout, styleImage, false);
                         return styleViewHolder;
                     }
                 }
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+            throw new NullPointerException("Missing required view with ID: ".concat(styleView.getResources().getResourceName(missingId)));
         }
         if (viewType == 1) {
-            View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_native_banner, recyclerView, false);
-            NativeAdViewHolder nativeAdViewHolder = new NativeAdViewHolder(inflate2);
-            Dispatcher bind = Dispatcher.bind(inflate2);
+            View bannerView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_native_banner, recyclerView, false);
+            NativeAdViewHolder nativeAdViewHolder = new NativeAdViewHolder(bannerView);
+            Dispatcher bannerBinding = Dispatcher.bind(bannerView);
             // Banner load errors are swallowed; the row is still returned.
             try {
-                new BannerHolder(this.activity, (RelativeLayout) bind.target).load();
+                new BannerHolder(this.activity, (RelativeLayout) bannerBinding.target).load();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -174,9 +174,9 @@ public final class StyleAdapter extends AdapterRefresher {
         if (viewType != 2) {
             return null;
         }
-        View inflate3 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_ad_row, recyclerView, false);
-        AdViewHolder adViewHolder = new AdViewHolder(inflate3);
-        adViewHolder.binding = ItemBinding.bind(inflate3);
+        View adRowView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_ad_row, recyclerView, false);
+        AdViewHolder adViewHolder = new AdViewHolder(adRowView);
+        adViewHolder.binding = ItemBinding.bind(adRowView);
         return adViewHolder;
     }
 }

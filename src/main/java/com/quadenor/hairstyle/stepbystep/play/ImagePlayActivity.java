@@ -56,23 +56,23 @@ public class ImagePlayActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle outState) {
         super.onCreate(outState);
-        View inflate = getLayoutInflater().inflate(R.layout.activity_play_image, null, false);
-        ImageView backButton = (ImageView) app.views.ViewUtils.findChildViewById(inflate, R.id.btn_back);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_play_image, null, false);
+        ImageView backButton = (ImageView) app.views.ViewUtils.findChildViewById(rootView, R.id.btn_back);
         if (backButton != null) {
-            ImageView likeButton = (ImageView) app.views.ViewUtils.findChildViewById(inflate, R.id.like_btn);
+            ImageView likeButton = (ImageView) app.views.ViewUtils.findChildViewById(rootView, R.id.like_btn);
             if (likeButton != null) {
-                ScrollingPagerIndicator scrollingPagerIndicator = (ScrollingPagerIndicator) app.views.ViewUtils.findChildViewById(inflate, R.id.indicator);
+                ScrollingPagerIndicator scrollingPagerIndicator = (ScrollingPagerIndicator) app.views.ViewUtils.findChildViewById(rootView, R.id.indicator);
                 if (scrollingPagerIndicator != null) {
                     // The inflated root is itself the RelativeLayout that becomes the content
                     // view, so it needs no separate lookup.
-                    RelativeLayout container = (RelativeLayout) inflate;
-                    RelativeLayout adContainer = (RelativeLayout) app.views.ViewUtils.findChildViewById(inflate, R.id._ad_container);
+                    RelativeLayout container = (RelativeLayout) rootView;
+                    RelativeLayout adContainer = (RelativeLayout) app.views.ViewUtils.findChildViewById(rootView, R.id._ad_container);
                     if (adContainer != null) {
-                        RecyclerView recyclerView = (RecyclerView) app.views.ViewUtils.findChildViewById(inflate, R.id.recycler_view);
+                        RecyclerView recyclerView = (RecyclerView) app.views.ViewUtils.findChildViewById(rootView, R.id.recycler_view);
                         if (recyclerView != null) {
-                            RelativeLayout tutorial = (RelativeLayout) app.views.ViewUtils.findChildViewById(inflate, R.id.tutorial);
+                            RelativeLayout tutorial = (RelativeLayout) app.views.ViewUtils.findChildViewById(rootView, R.id.tutorial);
                             if (tutorial != null) {
-                                RelativeLayout toolbar = (RelativeLayout) app.views.ViewUtils.findChildViewById(inflate, R.id.toolbar);
+                                RelativeLayout toolbar = (RelativeLayout) app.views.ViewUtils.findChildViewById(rootView, R.id.toolbar);
                                 if (toolbar != null) {
                                     ImagePlayViews viewHolder = new ImagePlayViews();
                                     viewHolder.backButton = backButton;
@@ -156,18 +156,18 @@ public class ImagePlayActivity extends AppCompatActivity {
                                     nativeAdContainer.loadAd();
                                     return;
                                 }
-                                throw new NullPointerException(String.format("Missing required view with ID: %s", inflate.getResources().getResourceName(R.id.toolbar)));
+                                throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(R.id.toolbar)));
                             }
-                            throw new NullPointerException(String.format("Missing required view with ID: %s", inflate.getResources().getResourceName(R.id.tutorial)));
+                            throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(R.id.tutorial)));
                         }
-                        throw new NullPointerException(String.format("Missing required view with ID: %s", inflate.getResources().getResourceName(R.id.recycler_view)));
+                        throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(R.id.recycler_view)));
                     }
-                    throw new NullPointerException(String.format("Missing required view with ID: %s", inflate.getResources().getResourceName(R.id._ad_container)));
+                    throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(R.id._ad_container)));
                 }
-                throw new NullPointerException(String.format("Missing required view with ID: %s", inflate.getResources().getResourceName(R.id.indicator)));
+                throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(R.id.indicator)));
             }
-            throw new NullPointerException(String.format("Missing required view with ID: %s", inflate.getResources().getResourceName(R.id.like_btn)));
+            throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(R.id.like_btn)));
         }
-        throw new NullPointerException(String.format("Missing required view with ID: %s", inflate.getResources().getResourceName(R.id.btn_back)));
+        throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(R.id.btn_back)));
     }
 }

@@ -76,13 +76,13 @@ public class VideoPlayActivity extends AppCompatActivity {
 
         // Views are checked in nesting order, and each missing one throws with its resource name.
         // Only once all three exist are they bundled into the binding.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_playback, null, false);
-        RelativeLayout container = (RelativeLayout) inflate;
-        RelativeLayout adContainer = (RelativeLayout) app.views.ViewUtils.findChildViewById(inflate, R.id._ad_container);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_playback, null, false);
+        RelativeLayout container = (RelativeLayout) rootView;
+        RelativeLayout adContainer = (RelativeLayout) app.views.ViewUtils.findChildViewById(rootView, R.id._ad_container);
         if (adContainer != null) {
-            Toolbar toolbar = (Toolbar) app.views.ViewUtils.findChildViewById(inflate, R.id.toolbar);
+            Toolbar toolbar = (Toolbar) app.views.ViewUtils.findChildViewById(rootView, R.id.toolbar);
             if (toolbar != null) {
-                JzvdStd videoFullPlayer = (JzvdStd) app.views.ViewUtils.findChildViewById(inflate, R.id.player);
+                JzvdStd videoFullPlayer = (JzvdStd) app.views.ViewUtils.findChildViewById(rootView, R.id.player);
                 if (videoFullPlayer != null) {
                     bindings =
                             new PlaybackBinding(
@@ -156,9 +156,9 @@ public class VideoPlayActivity extends AppCompatActivity {
                     // A transparent window background lets the CardView's own rounded shape show
                     // instead of the default dialog frame.
                     Objects.requireNonNull(speedDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                    View inflate3 = LayoutInflater.from(this).inflate(R.layout.dialog_playback_speed, null, false);
-                    CardView cardView = (CardView) inflate3;
-                    RecyclerView recyclerView = (RecyclerView) app.views.ViewUtils.findChildViewById(inflate3, R.id.recyclerview);
+                    View speedDialogView = LayoutInflater.from(this).inflate(R.layout.dialog_playback_speed, null, false);
+                    CardView cardView = (CardView) speedDialogView;
+                    RecyclerView recyclerView = (RecyclerView) app.views.ViewUtils.findChildViewById(speedDialogView, R.id.recyclerview);
                     if (recyclerView != null) {
                         speedDialog.setContentView(cardView);
                         // The speed rows are laid out vertically.
@@ -205,13 +205,13 @@ public class VideoPlayActivity extends AppCompatActivity {
                         nativeAdContainer.loadAd();
                         return;
                     }
-                    throw new NullPointerException(String.format("Missing required view with ID: %s", inflate3.getResources().getResourceName(R.id.recyclerview)));
+                    throw new NullPointerException(String.format("Missing required view with ID: %s", speedDialogView.getResources().getResourceName(R.id.recyclerview)));
                 }
-                throw new NullPointerException(String.format("Missing required view with ID: %s", inflate.getResources().getResourceName(R.id.player)));
+                throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(R.id.player)));
             }
-            throw new NullPointerException(String.format("Missing required view with ID: %s", inflate.getResources().getResourceName(R.id.toolbar)));
+            throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(R.id.toolbar)));
         }
-        throw new NullPointerException(String.format("Missing required view with ID: %s", inflate.getResources().getResourceName(R.id._ad_container)));
+        throw new NullPointerException(String.format("Missing required view with ID: %s", rootView.getResources().getResourceName(R.id._ad_container)));
     }
 
 
