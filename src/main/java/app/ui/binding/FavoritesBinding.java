@@ -427,43 +427,43 @@ public final class FavoritesBinding {
             // factors.
             float tanAngle = (float) Math.tan(Math.toRadians(skewAnimation.getFloatValue()));
             resetMatrixValues();
-            float[] fArr = (float[]) this.skewValues;
+            float[] matrixValues = (float[]) this.skewValues;
             // Android Matrix values are row-major. Indices 0 and 1 are the first row's x and y
             // terms, 3 and 4 the second row's, and 8 is the perspective scale, which must stay 1.
-            fArr[0] = f2;
-            fArr[1] = sin;
+            matrixValues[0] = f2;
+            matrixValues[1] = sin;
             float f3 = -sin;
-            fArr[3] = f3;
-            fArr[4] = f2;
-            fArr[8] = 1.0f;
-            Matrix matrix2 = (Matrix) this.skewXMatrix;
-            matrix2.setValues(fArr);
+            matrixValues[3] = f3;
+            matrixValues[4] = f2;
+            matrixValues[8] = 1.0f;
+            Matrix rotationInMatrix = (Matrix) this.skewXMatrix;
+            rotationInMatrix.setValues(matrixValues);
             // Clearing between fills is required because the shear matrix does not set index 1,
             // and the value left by the first fill would otherwise leak into it. setValues copies
             // the array, so refilling it does not alter matrices already set.
             resetMatrixValues();
-            fArr[0] = 1.0f;
+            matrixValues[0] = 1.0f;
             // Index 3 puts tan into the second row, so y gains x times the shear factor.
-            fArr[3] = tanAngle;
-            fArr[4] = 1.0f;
-            fArr[8] = 1.0f;
-            Matrix matrix3 = (Matrix) this.skewYMatrix;
-            matrix3.setValues(fArr);
+            matrixValues[3] = tanAngle;
+            matrixValues[4] = 1.0f;
+            matrixValues[8] = 1.0f;
+            Matrix shearMatrix = (Matrix) this.skewYMatrix;
+            shearMatrix.setValues(matrixValues);
             resetMatrixValues();
             // This is the transpose of the first rotation, which for a rotation is also its
             // inverse.
-            fArr[0] = f2;
-            fArr[1] = f3;
-            fArr[3] = sin;
-            fArr[4] = f2;
-            fArr[8] = 1.0f;
-            Matrix matrix4 = (Matrix) this.skewMatrix;
-            matrix4.setValues(fArr);
+            matrixValues[0] = f2;
+            matrixValues[1] = f3;
+            matrixValues[3] = sin;
+            matrixValues[4] = f2;
+            matrixValues[8] = 1.0f;
+            Matrix rotationBackMatrix = (Matrix) this.skewMatrix;
+            rotationBackMatrix.setValues(matrixValues);
             // The combined result is rotation-back × shear × rotation-in. It joins the layer
             // matrix after rotation and before scale.
-            matrix3.preConcat(matrix2);
-            matrix4.preConcat(matrix3);
-            matrix.preConcat(matrix4);
+            shearMatrix.preConcat(rotationInMatrix);
+            rotationBackMatrix.preConcat(shearMatrix);
+            matrix.preConcat(rotationBackMatrix);
         }
         animation.BaseKeyframeAnimation scaleAnimation = (animation.BaseKeyframeAnimation) this.scale;
         if (scaleAnimation != null) {
