@@ -9,7 +9,7 @@ import app.steps.ImageAdapter;
 import app.ads.NativeAdContainer;
 
 import callbacks.ImageClickListener;
-import callbacks.ImageStartThread;
+import callbacks.HelpOverlayTimer;
 
 
 import android.content.Context;
@@ -94,9 +94,9 @@ public class ImagePlayActivity extends AppCompatActivity {
                                     if (prefs.getBoolean("my_first_time", true)) {
                                         ((RelativeLayout) this.viewHolder.helpOverlay).setVisibility(View.VISIBLE);
                                         // The overlay is made visible before the thread starts, so
-                                        // whatever ImageStartThread does to it runs on a shown
+                                        // whatever HelpOverlayTimer does to it runs on a shown
                                         // overlay.
-                                        new ImageStartThread(this).start();
+                                        new HelpOverlayTimer(this).start();
                                         // apply() writes asynchronously. The flag is cleared in
                                         // memory at once, so a quick relaunch still skips the
                                         // overlay.

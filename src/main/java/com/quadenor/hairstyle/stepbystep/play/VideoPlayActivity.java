@@ -11,7 +11,7 @@ import app.ads.NativeAdContainer;
 import app.api.ApiClient;
 import app.api.ApiService;
 
-import callbacks.VideoRunnable;
+import callbacks.LikeIconUpdate;
 
 import network.CountCallback;
 
@@ -246,9 +246,9 @@ public class VideoPlayActivity extends AppCompatActivity {
         optionsMenu = menu;
         try {
             if (dbHelper.isVideoLiked(videoId)) {
-                runOnUiThread(new VideoRunnable(this,2));
+                runOnUiThread(new LikeIconUpdate(this,2));
             } else {
-                runOnUiThread(new VideoRunnable(this,3));
+                runOnUiThread(new LikeIconUpdate(this,3));
 
             }
         } catch (Exception ex) {
@@ -278,7 +278,7 @@ public class VideoPlayActivity extends AppCompatActivity {
                     if (success) {
 
 
-                        runOnUiThread(new VideoRunnable(this,0));
+                        runOnUiThread(new LikeIconUpdate(this,0));
                         ApiService apiService = ApiClient.getInstance().getService();
                         HashMap<String, String> map = new HashMap<>();
                         map.put("id", Integer.toString(videoId));
@@ -295,7 +295,7 @@ public class VideoPlayActivity extends AppCompatActivity {
                     dbHelper.getWritableDatabase().delete("liketable_video", "id = ?", new String[]{Integer.toString(videoId)});
 
 
-                    runOnUiThread(new VideoRunnable(this,1));
+                    runOnUiThread(new LikeIconUpdate(this,1));
 
                 }
             } catch (Exception ex) {

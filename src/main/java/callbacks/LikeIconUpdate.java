@@ -10,11 +10,11 @@ import com.quadenor.hairstyle.stepbystep.play.VideoPlayActivity;
  * Updates the player's like icon: 0 after a like and 1 after an unlike (each with a short note),
  * 2 and 3 for the liked or not liked state when the menu is made.
  */
-public final class VideoRunnable implements Runnable {
+public final class LikeIconUpdate implements Runnable {
     public final VideoPlayActivity activity;
     public final int kind;
 
-    public VideoRunnable(VideoPlayActivity activity, int kind) {
+    public LikeIconUpdate(VideoPlayActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

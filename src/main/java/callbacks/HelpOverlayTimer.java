@@ -8,10 +8,10 @@ import com.quadenor.hairstyle.stepbystep.play.ImagePlayActivity;
 /**
  * Leaves the first-run help overlay up for a few seconds, then hides it on the UI thread.
  */
-public final class ImageStartThread extends Thread {
+public final class HelpOverlayTimer extends Thread {
     public final ImagePlayActivity activity;
 
-    public ImageStartThread(ImagePlayActivity activity) {
+    public HelpOverlayTimer(ImagePlayActivity activity) {
         this.activity = activity;
     }
 
