@@ -102,17 +102,17 @@ public class VideoPlayActivity extends AppCompatActivity {
                     // The list order is the row index saved under "row_index". Row 0 is 0.2x, and
                     // each step adds 0.1, so row 8 is 1.0x. Reordering these entries changes what
                     // a stored index means.
-                    speedList.add(new PlayBackModel("0.2x", (float) 0.2, false));
-                    speedList.add(new PlayBackModel("0.3x", (float) 0.3, false));
-                    speedList.add(new PlayBackModel("0.4x", (float) 0.4, false));
-                    speedList.add(new PlayBackModel("0.5x", (float) 0.5, false));
-                    speedList.add(new PlayBackModel("0.6x", (float) 0.6, false));
-                    speedList.add(new PlayBackModel("0.7x", (float) 0.7, false));
-                    speedList.add(new PlayBackModel("0.8x", (float) 0.8, false));
-                    speedList.add(new PlayBackModel("0.9x", (float) 0.9, false));
-                    speedList.add(new PlayBackModel("1.0x", (float) 1.0, false));
-                    speedList.add(new PlayBackModel("1.1x", (float) 1.1, false));
-                    speedList.add(new PlayBackModel("1.2x", (float) 1.2, false));
+                    speedList.add(new PlayBackModel("0.2x", 0.2f, false));
+                    speedList.add(new PlayBackModel("0.3x", 0.3f, false));
+                    speedList.add(new PlayBackModel("0.4x", 0.4f, false));
+                    speedList.add(new PlayBackModel("0.5x", 0.5f, false));
+                    speedList.add(new PlayBackModel("0.6x", 0.6f, false));
+                    speedList.add(new PlayBackModel("0.7x", 0.7f, false));
+                    speedList.add(new PlayBackModel("0.8x", 0.8f, false));
+                    speedList.add(new PlayBackModel("0.9x", 0.9f, false));
+                    speedList.add(new PlayBackModel("1.0x", 1.0f, false));
+                    speedList.add(new PlayBackModel("1.1x", 1.1f, false));
+                    speedList.add(new PlayBackModel("1.2x", 1.2f, false));
 
                     SharedPreferences sharedPreferences = getSharedPreferences(getPackageName(), MODE_PRIVATE);
                     // The default row 8 is the "1.0x" entry when nothing has been saved yet.
