@@ -116,36 +116,36 @@ public class VideoPlayActivity extends AppCompatActivity {
 
                     SharedPreferences sharedPreferences = getSharedPreferences(getPackageName(), MODE_PRIVATE);
                     // The default row 8 is the "1.0x" entry when nothing has been saved yet.
-                    int playback_speed_status = sharedPreferences.getInt("row_index", 8);
+                    int speedRow = sharedPreferences.getInt("row_index", 8);
 
                     // The stored row is published through Config.startIndex so the speed list can
                     // mark the current selection.
-                    Config.startIndex = playback_speed_status;
+                    Config.startIndex = speedRow;
 
 
                     // This chain only assigns JZMediaExo.speed for the indexes listed. Any other
                     // stored value leaves the speed as it was before this screen opened.
-                    if (playback_speed_status == 0) {
+                    if (speedRow == 0) {
                         JZMediaExo.speed = 0.2f;
-                    } else if (playback_speed_status == 1) {
+                    } else if (speedRow == 1) {
                         JZMediaExo.speed = 0.3f;
-                    } else if (playback_speed_status == 2) {
+                    } else if (speedRow == 2) {
                         JZMediaExo.speed = 0.4f;
-                    } else if (playback_speed_status == 3) {
+                    } else if (speedRow == 3) {
                         JZMediaExo.speed = 0.5f;
-                    } else if (playback_speed_status == 4) {
+                    } else if (speedRow == 4) {
                         JZMediaExo.speed = 0.6f;
-                    } else if (playback_speed_status == 5) {
+                    } else if (speedRow == 5) {
                         JZMediaExo.speed = 0.7f;
-                    } else if (playback_speed_status == 6) {
+                    } else if (speedRow == 6) {
                         JZMediaExo.speed = 0.8f;
-                    } else if (playback_speed_status == 7) {
+                    } else if (speedRow == 7) {
                         JZMediaExo.speed = 0.9f;
-                    } else if (playback_speed_status == 8) {
+                    } else if (speedRow == 8) {
                         JZMediaExo.speed = 1.0f;
-                    } else if (playback_speed_status == 9) {
+                    } else if (speedRow == 9) {
                         JZMediaExo.speed = 1.1f;
-                    } else if (playback_speed_status == 10) {
+                    } else if (speedRow == 10) {
                         JZMediaExo.speed = 1.2f;
                     }
 
