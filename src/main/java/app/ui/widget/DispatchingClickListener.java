@@ -259,14 +259,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 }
                 return;
             case 10:
-                com.google.android.material.datepicker.j picker = (com.google.android.material.datepicker.j) this.target;
-                int selectorMode = picker.C0;
+                datepicker.InputModeToggle picker = (datepicker.InputModeToggle) this.target;
+                int selectorMode = picker.inputMode;
                 // Values 2 and 1 swap with each other. Any other value is left alone.
                 if (selectorMode == 2) {
-                    picker.V(1);
+                    picker.setInputMode(1);
                     return;
                 } else if (selectorMode == 1) {
-                    picker.V(2);
+                    picker.setInputMode(2);
                     return;
                 } else {
                     return;
