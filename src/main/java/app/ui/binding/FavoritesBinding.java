@@ -393,12 +393,12 @@ public final class FavoritesBinding {
         matrix.reset();
         animation.BaseKeyframeAnimation positionAnimation = (animation.BaseKeyframeAnimation) this.position;
         if (positionAnimation != null) {
-            PointF pointF = (PointF) positionAnimation.getValue();
-            if (pointF != null) {
-                float f = pointF.x;
+            PointF positionValue = (PointF) positionAnimation.getValue();
+            if (positionValue != null) {
+                float f = positionValue.x;
                 // A zero offset is skipped because it would leave the matrix unchanged.
-                if (!(f == 0.0f && pointF.y == 0.0f)) {
-                    matrix.preTranslate(pointF.x, pointF.y);
+                if (!(f == 0.0f && positionValue.y == 0.0f)) {
+                    matrix.preTranslate(positionValue.x, positionValue.y);
                 }
             }
         }
@@ -476,12 +476,12 @@ public final class FavoritesBinding {
         }
         animation.BaseKeyframeAnimation anchorPointAnimation = (animation.BaseKeyframeAnimation) this.anchorPoint;
         if (anchorPointAnimation != null) {
-            PointF pointF2 = (PointF) anchorPointAnimation.getValue();
+            PointF anchorValue = (PointF) anchorPointAnimation.getValue();
             // Shifts the anchor to the origin so scale, skew and rotation act about it. For
             // example, anchor (50, 50) with position (100, 100) sends the point (50, 50) to (100,
             // 100).
-            if (pointF2 != null && (pointF2.x != 0.0f || pointF2.y != 0.0f)) {
-                matrix.preTranslate(-pointF2.x, -pointF2.y);
+            if (anchorValue != null && (anchorValue.x != 0.0f || anchorValue.y != 0.0f)) {
+                matrix.preTranslate(-anchorValue.x, -anchorValue.y);
             }
         }
         return matrix;
@@ -494,14 +494,14 @@ public final class FavoritesBinding {
      */
     public Matrix getMatrixForProgress(float progress) {
         animation.BaseKeyframeAnimation positionAnimation = (animation.BaseKeyframeAnimation) this.position;
-        PointF pointF = positionAnimation == null ? null : (PointF) positionAnimation.getValue();
+        PointF positionValue = positionAnimation == null ? null : (PointF) positionAnimation.getValue();
         animation.BaseKeyframeAnimation scaleAnimation = (animation.BaseKeyframeAnimation) this.scale;
         value.ScaleValue scaleXy = scaleAnimation == null ? null : (value.ScaleValue) scaleAnimation.getValue();
         Matrix matrix = (Matrix) this.matrix;
         matrix.reset();
-        if (pointF != null) {
+        if (positionValue != null) {
             // Translation grows linearly, so position (100, 40) at progress 0.5 gives (50, 20).
-            matrix.preTranslate(pointF.x * progress, pointF.y * progress);
+            matrix.preTranslate(positionValue.x * progress, positionValue.y * progress);
         }
         if (scaleXy != null) {
             // Scale grows geometrically, so progress 0 gives 1 and progress 1 gives the full factor. Scale 4 at
@@ -512,10 +512,10 @@ public final class FavoritesBinding {
         if (rotationAnimation != null) {
             float floatValue = (Float) rotationAnimation.getValue();
             animation.BaseKeyframeAnimation anchorPointAnimation = (animation.BaseKeyframeAnimation) this.anchorPoint;
-            PointF pointF3 = anchorPointAnimation == null ? null : (PointF) anchorPointAnimation.getValue();
+            PointF anchorValue = anchorPointAnimation == null ? null : (PointF) anchorPointAnimation.getValue();
             // Rotates about the anchor point as a pivot rather than translating by it. A missing
             // anchor uses (0, 0).
-            matrix.preRotate(floatValue * progress, pointF3 == null ? 0.0f : pointF3.x, pointF3 == null ? 0.0f : pointF3.y);
+            matrix.preRotate(floatValue * progress, anchorValue == null ? 0.0f : anchorValue.x, anchorValue == null ? 0.0f : anchorValue.y);
         }
         return matrix;
     }
