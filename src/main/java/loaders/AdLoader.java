@@ -45,15 +45,15 @@ public final class AdLoader {
         try {
             Activity activity = (Activity) this.host;
             RelativeLayout layout = (RelativeLayout) this.container;
-            int nextInt = new Random().nextInt(Config.allItems.size());
-            DevColumname item = (DevColumname) Config.allItems.get(nextInt);
+            int itemIndex = new Random().nextInt(Config.allItems.size());
+            DevColumname item = (DevColumname) Config.allItems.get(itemIndex);
             PromoCardBinding cardBinding = PromoCardBinding.inflateForNative(activity.getLayoutInflater());
             com.bumptech.glide.Glide.with(activity.getApplicationContext()).load("" + item.icon).into(cardBinding.iconImage);
             cardBinding.titleText.setText(item.appname);
             cardBinding.descriptionText.setText(item.des);
             com.bumptech.glide.Glide.with(activity.getApplicationContext()).load("" + item.iconmid).into(cardBinding.bannerImage);
             cardBinding.actionText.setText(item.action);
-            cardBinding.clickArea.setOnClickListener(new PromoClickListener(nextInt, 1, this));
+            cardBinding.clickArea.setOnClickListener(new PromoClickListener(itemIndex, 1, this));
             layout.setOnClickListener(new DispatchingClickListener(this, 6));
             layout.removeAllViews();
             layout.addView(cardBinding.root);
