@@ -90,7 +90,7 @@ public class Fvrt_Activity extends AppCompatActivity {
                 )
         );
 
-        // Close button
+        // Scroll-to-top button
         binding.scrollTopButton.setOnClickListener(
                 new VideoFavoritesClickListener(
                         Fvrt_Activity.this,

@@ -98,7 +98,7 @@ public class Img_Fvrt_Activity extends AppCompatActivity {
                 )
         );
 
-        // Close button
+        // Scroll-to-top button
         binding.scrollTopButton.setOnClickListener(
                 new PictureFavoritesClickListener(
                         Img_Fvrt_Activity.this,
