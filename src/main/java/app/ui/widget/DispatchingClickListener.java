@@ -149,7 +149,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Context applicationContext = ((SettingsActivity) this.target).getApplicationContext();
-                int defaultFlags = SettingsActivity.DEFAULT_FLAGS;
                 try {
                     // The toast appears only when deletion reports success. Any exception is
                     // printed and swallowed.
