@@ -194,11 +194,11 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
 
     /**
      * The first argument is stored as the fragment and cast per category in loadMore, so it must
-     * be the fragment class matching i.
+     * be the fragment class matching categoryIndex.
      */
-    public EndlessScrollListener(Fragment iUnityAdsExtendedListener, GridLayoutManager gridLayoutManager, int i) {
+    public EndlessScrollListener(Fragment fragment, GridLayoutManager gridLayoutManager, int categoryIndex) {
         super(gridLayoutManager);
-        this.categoryIndex = i;
-        this.fragment = iUnityAdsExtendedListener;
+        this.categoryIndex = categoryIndex;
+        this.fragment = fragment;
     }
 }

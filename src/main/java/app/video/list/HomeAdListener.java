@@ -15,22 +15,22 @@ public final class HomeAdListener implements IUnityAdsShowListener {
     public final HomeVideoCallback callback;
 
     @Override
-    public final void onUnityAdsShowClick(String str) {
+    public final void onUnityAdsShowClick(String placementId) {
     }
 
     @Override
-    public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
-        onUnityAdsShowComplete(str, null);
+    public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
+        onUnityAdsShowComplete(placementId, null);
     }
 
     @Override
-    public final void onUnityAdsShowStart(String str) {
+    public final void onUnityAdsShowStart(String placementId) {
         // Marks the Unity ad as used so it is not shown again.
         InterstitialAdLoader.unityLoaded = false;
     }
 
     @Override
-    public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+    public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         try {
             HomeVideoCallback homeCallback = this.callback;
             HomeFragment homeFragment = homeCallback.fragment;

@@ -23,8 +23,8 @@ public final class HomeClickListener implements View.OnClickListener {
         }
     }
 
-    public HomeClickListener(HomeFragment homeFragment, int i) {
-        this.action = i;
+    public HomeClickListener(HomeFragment homeFragment, int action) {
+        this.action = action;
         this.fragment = homeFragment;
     }
 }

@@ -22,7 +22,7 @@ public final class HomeVideoCallback implements VideoSelectListener, retrofit2.C
     public final HomeFragment fragment;
 
     @Override
-    public void onFailure(retrofit2.Call apiCall, Throwable th) {
+    public void onFailure(retrofit2.Call apiCall, Throwable error) {
         fragment.binding.progressBar.setVisibility(View.GONE);
     }
 
@@ -59,10 +59,10 @@ public final class HomeVideoCallback implements VideoSelectListener, retrofit2.C
     }
 
     @Override
-    public void onVideoSelected(VideoModel model, int i) {
+    public void onVideoSelected(VideoModel model, int position) {
         try {
             // Taps on view type 1 entries do nothing.
-            if (HomeFragment.items.get(i).getViewtype() == 1) {
+            if (HomeFragment.items.get(position).getViewtype() == 1) {
                 return;
             }
             fragment.videoUrl = model.getVid_url();

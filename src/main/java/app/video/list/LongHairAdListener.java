@@ -15,7 +15,7 @@ public final class LongHairAdListener implements IUnityAdsShowListener {
     public final LongHairVideoCallback callback;
 
     @Override
-    public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+    public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         try {
             LongHairVideoCallback videoCallback = callback;
             LongHairFragment longHairFragment = videoCallback.fragment;
@@ -31,18 +31,18 @@ public final class LongHairAdListener implements IUnityAdsShowListener {
     }
 
     @Override
-    public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
-        onUnityAdsShowComplete(str, null);
+    public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
+        onUnityAdsShowComplete(placementId, null);
     }
 
     @Override
-    public final void onUnityAdsShowStart(String str) {
+    public final void onUnityAdsShowStart(String placementId) {
         // Clears the flag as the ad starts, so the same loaded ad is not shown twice.
         InterstitialAdLoader.unityLoaded = false;
     }
 
     @Override
-    public final void onUnityAdsShowClick(String str) {
+    public final void onUnityAdsShowClick(String placementId) {
     }
 
     public LongHairAdListener(LongHairVideoCallback longHairVideoCallback) {

@@ -24,8 +24,8 @@ public final class LongHairClickListener implements View.OnClickListener {
         }
     }
 
-    public LongHairClickListener(LongHairFragment longHairFragment, int i) {
-        this.action = i;
+    public LongHairClickListener(LongHairFragment longHairFragment, int action) {
+        this.action = action;
         this.fragment = longHairFragment;
     }
 }

@@ -22,7 +22,7 @@ public final class LongHairVideoCallback implements VideoSelectListener, retrofi
     public final LongHairFragment fragment;
 
     @Override
-    public void onFailure(retrofit2.Call apiCall, Throwable th) {
+    public void onFailure(retrofit2.Call apiCall, Throwable error) {
         fragment.binding.progressBar.setVisibility(View.GONE);
     }
 

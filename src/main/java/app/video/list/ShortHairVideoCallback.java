@@ -47,7 +47,7 @@ public final class ShortHairVideoCallback implements VideoSelectListener, Callba
     }
 
     @Override
-    public void onFailure(Call call, Throwable th) {
+    public void onFailure(Call call, Throwable error) {
         fragment.binding.progressBar.setVisibility(View.GONE);
     }
 

@@ -19,11 +19,11 @@ public final class SimpleAdListener implements IUnityAdsShowListener {
     }
 
     @Override
-    public final void onUnityAdsShowClick(String str) {
+    public final void onUnityAdsShowClick(String placementId) {
     }
 
     @Override
-    public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+    public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         // Both the fragment and its view come from the callback that showed the ad.
         SimpleVideoFragment simpleVideoFragment = callback.fragment;
         try {
@@ -38,12 +38,12 @@ public final class SimpleAdListener implements IUnityAdsShowListener {
     }
 
     @Override
-    public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
-        onUnityAdsShowComplete(str, null);
+    public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
+        onUnityAdsShowComplete(placementId, null);
     }
 
     @Override
-    public final void onUnityAdsShowStart(String str) {
+    public final void onUnityAdsShowStart(String placementId) {
         // Clears the ready flag as soon as the ad starts, so a later tap cannot show the same ad a
         // second time.
         InterstitialAdLoader.unityLoaded = false;

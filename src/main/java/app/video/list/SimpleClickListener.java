@@ -10,8 +10,8 @@ public final class SimpleClickListener implements View.OnClickListener {
     public final int action;
     public final SimpleVideoFragment fragment;
 
-    public SimpleClickListener(SimpleVideoFragment fragment, int i) {
-        this.action = i;
+    public SimpleClickListener(SimpleVideoFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 

@@ -64,12 +64,12 @@ public final class SimpleVideoCallback implements VideoSelectListener, Callback 
     }
 
     @Override
-    public void onVideoSelected(VideoModel videoModel, int i) {
+    public void onVideoSelected(VideoModel videoModel, int position) {
         SimpleVideoFragment fragment = this.fragment;
         try {
             // Looks up by index in the shared list. Rows of viewtype 1 are not videos and do
             // nothing when tapped.
-            if (SimpleVideoFragment.videos.get(i).getViewtype() == 1) {
+            if (SimpleVideoFragment.videos.get(position).getViewtype() == 1) {
                 return;
             }
             fragment.videoUrl = videoModel.getVid_url();
@@ -125,7 +125,7 @@ public final class SimpleVideoCallback implements VideoSelectListener, Callback 
     }
 
     @Override
-    public void onFailure(Call call, Throwable th) {
+    public void onFailure(Call call, Throwable error) {
         this.fragment.binding.progressBar.setVisibility(View.GONE);
     }
 }

@@ -19,11 +19,11 @@ public final class SpecialAdListener implements IUnityAdsShowListener {
     }
 
     @Override
-    public final void onUnityAdsShowClick(String str) {
+    public final void onUnityAdsShowClick(String placementId) {
     }
 
     @Override
-    public final void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+    public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         // The fragment is taken from the callback that started the ad.
         VideoListFragment videoListFragment = callback.fragment;
         try {
@@ -38,12 +38,12 @@ public final class SpecialAdListener implements IUnityAdsShowListener {
     }
 
     @Override
-    public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
-        onUnityAdsShowComplete(str, null);
+    public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
+        onUnityAdsShowComplete(placementId, null);
     }
 
     @Override
-    public final void onUnityAdsShowStart(String str) {
+    public final void onUnityAdsShowStart(String placementId) {
         // Reset when the ad starts, so the same Unity ad is not shown twice.
         InterstitialAdLoader.unityLoaded = false;
     }

@@ -10,8 +10,8 @@ public final class SpecialClickListener implements View.OnClickListener {
     public final int action;
     public final VideoListFragment fragment;
 
-    public SpecialClickListener(VideoListFragment videoListFragment, int i) {
-        this.action = i;
+    public SpecialClickListener(VideoListFragment videoListFragment, int action) {
+        this.action = action;
         this.fragment = videoListFragment;
     }
 

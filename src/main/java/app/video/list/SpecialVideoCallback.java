@@ -64,11 +64,11 @@ public final class SpecialVideoCallback implements VideoSelectListener, Callback
     }
 
     @Override
-    public void onVideoSelected(VideoModel videoModel, int i) {
+    public void onVideoSelected(VideoModel videoModel, int position) {
         VideoListFragment videoListFragment = this.fragment;
         try {
             // Taps on viewtype 1 rows are ignored before anything is stored or counted.
-            if (((VideoModel) VideoListFragment.videoList.get(i)).getViewtype() == 1) {
+            if (((VideoModel) VideoListFragment.videoList.get(position)).getViewtype() == 1) {
                 return;
             }
             videoListFragment.videoUrl = videoModel.getVid_url();
@@ -123,7 +123,7 @@ public final class SpecialVideoCallback implements VideoSelectListener, Callback
     }
 
     @Override
-    public void onFailure(Call call, Throwable th) {
+    public void onFailure(Call call, Throwable error) {
         this.fragment.binding.progressBar.setVisibility(View.GONE);
     }
 }

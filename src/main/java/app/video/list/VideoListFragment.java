@@ -87,16 +87,16 @@ public class VideoListFragment extends Fragment {
                     adapter.notifyDataSetChanged();
                 }
             }
-        } catch (Exception th) {
-            th.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
 		// Generate a new random seed each refresh
         try {
          // Seed falls in 1 to 31999; nextInt(31999) yields 0 to 31998 before the offset.
          seed = new Random().nextInt(31999) + 1;
-        } catch (Exception th) {
-            th.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
 		binding.swipeRefresh.setRefreshing(true);
