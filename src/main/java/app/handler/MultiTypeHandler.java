@@ -175,15 +175,15 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
      * Builds {"name": str, "parameters": {...}} from every bundle key; a value JSONObject cannot
      * take makes put throw JSONException, which the caller swallows.
      */
-    public static String toEventJson(String str, Bundle bundle) throws JSONException {
-        JSONObject jSONObject = new JSONObject();
-        JSONObject jSONObject2 = new JSONObject();
-        for (String str2 : bundle.keySet()) {
-            jSONObject2.put(str2, bundle.get(str2));
+    public static String toEventJson(String name, Bundle bundle) throws JSONException {
+        JSONObject event = new JSONObject();
+        JSONObject parameters = new JSONObject();
+        for (String key : bundle.keySet()) {
+            parameters.put(key, bundle.get(key));
         }
-        jSONObject.put("name", str);
-        jSONObject.put("parameters", jSONObject2);
-        return jSONObject.toString();
+        event.put("name", name);
+        event.put("parameters", parameters);
+        return event.toString();
     }
 
     @Override
@@ -193,17 +193,17 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
         InputStream inputStream = (InputStream) data;
         OutputStream outputStream = null;
         g_2 byteArrayPool = (g_2) this.target;
-        byte[] bArr = (byte[]) byteArrayPool.d(65536, byte[].class);
-        boolean z = false;
+        byte[] buffer = (byte[]) byteArrayPool.d(65536, byte[].class);
+        boolean written = false;
         try {
             try {
                 outputStream = new FileOutputStream(file);
                 while (true) {
-                    int read = inputStream.read(bArr);
+                    int read = inputStream.read(buffer);
                     if (read == -1) {
                         break;
                     }
-                    outputStream.write(bArr, 0, read);
+                    outputStream.write(buffer, 0, read);
                 }
                 outputStream.close();
             } catch (IOException e) {
@@ -216,8 +216,8 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
                     } catch (IOException unused2) {
                     }
                 }
-                byteArrayPool.h(bArr);
-                return z;
+                byteArrayPool.h(buffer);
+                return written;
             }
         } catch (Throwable th) {
             if (outputStream != null) {
@@ -226,7 +226,7 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
                 } catch (IOException unused3) {
                 }
             }
-            byteArrayPool.h(bArr);
+            byteArrayPool.h(buffer);
             throw th;
         }
         // The stream was already closed inside the try; closing again is harmless and any second
@@ -235,7 +235,7 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
             outputStream.close();
         } catch (IOException unused) {
         }
-        byteArrayPool.h(bArr);
+        byteArrayPool.h(buffer);
         return true;
     }
 
@@ -314,20 +314,20 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
                     Dialog dialog = new Dialog(activity);
                     View view = LayoutInflater.from(activity.getApplicationContext())
                             .inflate(R.layout.dialog_update, null, false);
-                    // Each required child is checked in turn; i2 keeps the id of the last one
+                    // Each required child is checked in turn; missingId keeps the id of the last one
                     // tried so the thrown message names the first missing view.
-                    int i2 = R.id.app_name_text;
+                    int missingId = R.id.app_name_text;
                     if ((TextView) app.views.ViewUtils.findChildViewById(view, R.id.app_name_text) != null) {
                         CardView cardView = (CardView) view;
-                        i2 = R.id.description_text;
+                        missingId = R.id.description_text;
                         if ((TextView) app.views.ViewUtils.findChildViewById(view, R.id.description_text) != null) {
-                            i2 = R.id.dialog_buttons;
+                            missingId = R.id.dialog_buttons;
                             if ((LinearLayout) app.views.ViewUtils.findChildViewById(view, R.id.dialog_buttons) != null) {
-                                i2 = R.id.dialog_icon;
+                                missingId = R.id.dialog_icon;
                                 if ((ImageView) app.views.ViewUtils.findChildViewById(view, R.id.dialog_icon) != null) {
-                                    i2 = R.id.btn_update;
+                                    missingId = R.id.btn_update;
                                     if ((Button) app.views.ViewUtils.findChildViewById(view, R.id.btn_update) != null) {
-                                        i2 = R.id.btn_later;
+                                        missingId = R.id.btn_later;
                                         if ((Button) app.views.ViewUtils.findChildViewById(view, R.id.btn_later) != null) {
                                             dialog.setContentView(cardView);
                                             Window window = dialog.getWindow();
@@ -364,16 +364,16 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
                                             } else {
                                                 button2.setVisibility(View.GONE);
                                             }
-                                            String str;
+                                            String installedVersion;
                                             try {
-                                                str = activity.getApplicationContext().getPackageManager()
+                                                installedVersion = activity.getApplicationContext().getPackageManager()
                                                         .getPackageInfo(activity.getPackageName(), 0).versionName;
                                             } catch (PackageManager.NameNotFoundException e4) {
                                                 e4.printStackTrace();
                                                 // When the version cannot be read it is treated as
                                                 // empty, so an "update" dialog shows unless
                                                 // newVersionName is also empty.
-                                                str = "";
+                                                installedVersion = "";
                                             }
                                             // "normal" always shows; "update" shows only when the
                                             // installed version differs from newVersionName; any
@@ -382,7 +382,7 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
                                                 dialog.show();
                                                 return;
                                             }
-                                            if ("update".equals(type) && !str.equals(newVersionName)) {
+                                            if ("update".equals(type) && !installedVersion.equals(newVersionName)) {
                                                 dialog.show();
                                             }
                                             return;
@@ -394,7 +394,7 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
                     }
                     // Reached only when a child view is missing; the inflated layout is then
                     // unusable.
-                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 }
                 return;
             }
@@ -406,18 +406,18 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
                         // Details from every entry whose catname matches are appended to the
                         // static list, so repeated responses add items on top of those already
                         // there.
-                        ArrayList arrayList = (ArrayList) body;
-                        for (int i4 = 0; i4 < arrayList.size(); i4++) {
-                            if (((IMgModel2) arrayList.get(i4)).catname.toString().equals(fragment.category)) {
-                                IMgModel2 iMgModel2 = (IMgModel2) arrayList.get(i4);
+                        ArrayList categories = (ArrayList) body;
+                        for (int index = 0; index < categories.size(); index++) {
+                            if (((IMgModel2) categories.get(index)).catname.toString().equals(fragment.category)) {
+                                IMgModel2 category = (IMgModel2) categories.get(index);
                                 if (Config.adsEnabledText.equalsIgnoreCase("true")) {
-                                    Config.addImagesWithAds(iMgModel2.details, BunFragment.items);
+                                    Config.addImagesWithAds(category.details, BunFragment.items);
                                 } else {
-                                    BunFragment.items.addAll(iMgModel2.details);
+                                    BunFragment.items.addAll(category.details);
                                 }
                             }
                         }
-                        if (!arrayList.isEmpty()) ((IMgModel2) arrayList.get(0)).catname.getClass();
+                        if (!categories.isEmpty()) ((IMgModel2) categories.get(0)).catname.getClass();
                         fragment.binding.recyclerView.setAdapter(fragment.adapter);
                         fragment.binding.swipeRefresh.setRefreshing(false);
                         fragment.binding.errorLayout.setVisibility(View.GONE);
@@ -435,19 +435,19 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
                 TailsFragment fragment = (TailsFragment) this.target;
                 if (body != null) {
                     try {
-                        ArrayList arrayList2 = (ArrayList) body;
-                        for (int i5 = 0; i5 < arrayList2.size(); i5++) {
+                        ArrayList categories = (ArrayList) body;
+                        for (int index = 0; index < categories.size(); index++) {
                             // Same flow as kind 18, for TailsFragment and its static details list.
-                            if (((IMgModel2) arrayList2.get(i5)).catname.toString().equals(fragment.categoryName)) {
-                                IMgModel2 iMgModel22 = (IMgModel2) arrayList2.get(i5);
+                            if (((IMgModel2) categories.get(index)).catname.toString().equals(fragment.categoryName)) {
+                                IMgModel2 category = (IMgModel2) categories.get(index);
                                 if (Config.adsEnabledText.equalsIgnoreCase("true")) {
-                                    Config.addImagesWithAds(iMgModel22.details, TailsFragment.details);
+                                    Config.addImagesWithAds(category.details, TailsFragment.details);
                                 } else {
-                                    TailsFragment.details.addAll(iMgModel22.details);
+                                    TailsFragment.details.addAll(category.details);
                                 }
                             }
                         }
-                        if (!arrayList2.isEmpty()) ((IMgModel2) arrayList2.get(0)).catname.getClass();
+                        if (!categories.isEmpty()) ((IMgModel2) categories.get(0)).catname.getClass();
                         fragment.binding.recyclerView.setAdapter(fragment.adapter);
                         fragment.binding.swipeRefresh.setRefreshing(false);
                         fragment.binding.errorLayout.setVisibility(View.GONE);
@@ -469,9 +469,9 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
                         // Only a success of "true" in any case fills the list; anything else shows
                         // the empty view.
                         if ("true".equalsIgnoreCase(videoSuccess.success)) {
-                            String str11 = videoSuccess.nextPageToken;
-                            if (str11 != null) {
-                                BraidFragment.pageToken = str11;
+                            String nextPageToken = videoSuccess.nextPageToken;
+                            if (nextPageToken != null) {
+                                BraidFragment.pageToken = nextPageToken;
                             } else {
                                 // When the token is missing, "0" is stored in its place,
                                 // presumably so paging code can tell the last page.
@@ -503,19 +503,19 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
                 PartyFragment fragment = (PartyFragment) this.target;
                 if (body != null) {
                     try {
-                        VideoSuccess videoSuccess2 = (VideoSuccess) body;
+                        VideoSuccess videoSuccess = (VideoSuccess) body;
                         // Same paging flow as kind 26, written to PartyFragment's static fields.
-                        if ("true".equalsIgnoreCase(videoSuccess2.success)) {
-                            String str12 = videoSuccess2.nextPageToken;
-                            if (str12 != null) {
-                                PartyFragment.nextPageToken = str12;
+                        if ("true".equalsIgnoreCase(videoSuccess.success)) {
+                            String nextPageToken = videoSuccess.nextPageToken;
+                            if (nextPageToken != null) {
+                                PartyFragment.nextPageToken = nextPageToken;
                             } else {
                                 PartyFragment.nextPageToken = "0";
                             }
                             if (Config.adsEnabledText.equalsIgnoreCase("true")) {
-                                Config.addVideosWithAds(videoSuccess2.items, PartyFragment.items);
+                                Config.addVideosWithAds(videoSuccess.items, PartyFragment.items);
                             } else {
-                                PartyFragment.items.addAll(videoSuccess2.items);
+                                PartyFragment.items.addAll(videoSuccess.items);
                             }
                             fragment.binding.recyclerView.setAdapter(fragment.adapter);
                             fragment.binding.swipeRefresh.setRefreshing(false);
@@ -537,8 +537,8 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
     }
 
     @Override
-    public void a(String str, int i2, Throwable throwable, byte[] bArr, Map map) {
-        ((UploadHost) this.target).g(str, i2, throwable, bArr, map);
+    public void a(String appId, int responseCode, Throwable throwable, byte[] body, Map headers) {
+        ((UploadHost) this.target).g(appId, responseCode, throwable, body, headers);
     }
 
     @Override
@@ -612,12 +612,12 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
     }
 
     @Override
-    public void onFailure(retrofit2.Call call, Throwable th) {
+    public void onFailure(retrofit2.Call call, Throwable throwable) {
         switch (this.kind) {
             // Kind 15 always moves on to StartActivity when the request fails, so startup never
             // stalls on the ad config.
             case 15: {
-                th.printStackTrace();
+                throwable.printStackTrace();
                 Splash_Activity activity = (Splash_Activity) this.target;
                 ((ProgressBar) activity.binding.progressBar).setVisibility(View.GONE);
                 try {
@@ -630,34 +630,34 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
             }
             // A failed update-info request is only logged and no dialog is shown.
             case 16:
-                th.printStackTrace();
+                throwable.printStackTrace();
                 return;
             case 18: {
                 BunFragment fragment = (BunFragment) this.target;
                 fragment.binding.swipeRefresh.setRefreshing(false);
                 fragment.binding.errorLayout.setVisibility(View.VISIBLE);
-                th.printStackTrace();
+                throwable.printStackTrace();
                 return;
             }
             case 20: {
                 TailsFragment fragment = (TailsFragment) this.target;
                 fragment.binding.swipeRefresh.setRefreshing(false);
                 fragment.binding.errorLayout.setVisibility(View.VISIBLE);
-                th.printStackTrace();
+                throwable.printStackTrace();
                 return;
             }
             case 26: {
                 BraidFragment fragment = (BraidFragment) this.target;
                 fragment.binding.swipeRefresh.setRefreshing(false);
                 fragment.binding.errorLayout.setVisibility(View.VISIBLE);
-                th.printStackTrace();
+                throwable.printStackTrace();
                 return;
             }
             default: {
                 PartyFragment fragment = (PartyFragment) this.target;
                 fragment.binding.swipeRefresh.setRefreshing(false);
                 fragment.binding.errorLayout.setVisibility(View.VISIBLE);
-                th.printStackTrace();
+                throwable.printStackTrace();
                 return;
             }
         }
@@ -676,36 +676,36 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
         // is used; a missing one throws with its resource name.
         BannerHolder bannerHolder = (BannerHolder) this.target;
         View viewInflate = bannerHolder.activity.getLayoutInflater().inflate(R.layout.native_ad_banner, null, false);
-        int i2 = R.id.ad_advertiser;
+        int missingId = R.id.ad_advertiser;
         TextView advertiserView = (TextView) app.views.ViewUtils.findChildViewById(viewInflate, R.id.ad_advertiser);
         if (advertiserView != null) {
-            i2 = R.id.ad_app_icon;
+            missingId = R.id.ad_app_icon;
             ImageView iconView = (ImageView) app.views.ViewUtils.findChildViewById(viewInflate, R.id.ad_app_icon);
             if (iconView != null) {
-                i2 = R.id.ad_body;
+                missingId = R.id.ad_body;
                 TextView bodyView = (TextView) app.views.ViewUtils.findChildViewById(viewInflate, R.id.ad_body);
                 if (bodyView != null) {
-                    i2 = R.id.ad_call_to_action;
+                    missingId = R.id.ad_call_to_action;
                     Button button = (Button) app.views.ViewUtils.findChildViewById(viewInflate, R.id.ad_call_to_action);
                     if (button != null) {
-                        i2 = R.id.ad_headline;
+                        missingId = R.id.ad_headline;
                         TextView headlineView = (TextView) app.views.ViewUtils.findChildViewById(viewInflate, R.id.ad_headline);
                         if (headlineView != null) {
-                            i2 = R.id.ad_media;
+                            missingId = R.id.ad_media;
                             MediaView mediaView = (MediaView) app.views.ViewUtils.findChildViewById(viewInflate, R.id.ad_media);
                             if (mediaView != null) {
-                                i2 = R.id.ad_price;
+                                missingId = R.id.ad_price;
                                 TextView priceView = (TextView) app.views.ViewUtils.findChildViewById(viewInflate, R.id.ad_price);
                                 if (priceView != null) {
-                                    i2 = R.id.ad_stars;
+                                    missingId = R.id.ad_stars;
                                     RatingBar ratingBar = (RatingBar) app.views.ViewUtils.findChildViewById(viewInflate, R.id.ad_stars);
                                     if (ratingBar != null) {
-                                        i2 = R.id.ad_store;
+                                        missingId = R.id.ad_store;
                                         TextView storeView = (TextView) app.views.ViewUtils.findChildViewById(viewInflate, R.id.ad_store);
                                         if (storeView != null) {
-                                            i2 = R.id.native_ad_body;
+                                            missingId = R.id.native_ad_body;
                                             if ((LinearLayout) app.views.ViewUtils.findChildViewById(viewInflate, R.id.native_ad_body) != null) {
-                                                i2 = R.id.parent_layout;
+                                                missingId = R.id.parent_layout;
                                                 if ((ConstraintLayout) app.views.ViewUtils.findChildViewById(viewInflate, R.id.parent_layout) != null) {
                                                     NativeAdView adView = (NativeAdView) viewInflate;
                                                     bannerHolder.binding = new NativeAdViewBinding(adView, advertiserView, iconView, bodyView,
@@ -803,7 +803,7 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -866,20 +866,20 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
     }
 
     @Override
-    public int read(int length, byte[] bArr) throws IOException {
+    public int read(int length, byte[] buffer) throws IOException {
         int offset = 0;
-        int iRead = 0;
+        int count = 0;
         while (true) {
             if (offset >= length) {
                 break;
             }
-            iRead = ((InputStream) this.target).read(bArr, offset, length - offset);
-            if (iRead == -1) {
+            count = ((InputStream) this.target).read(buffer, offset, length - offset);
+            if (count == -1) {
                 break;
             }
-            offset += iRead;
+            offset += count;
         }
-        if (offset != 0 || iRead != -1) {
+        if (offset != 0 || count != -1) {
             return offset;
         }
         throw new G1.l_2();
@@ -901,11 +901,11 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
                 return ((Callable) this.target).call();
             default:
                 boolean successful = task.h();
-                wx wxVar = (wx) this.target;
+                wx source = (wx) this.target;
                 if (successful) {
-                    ((playtasks.TaskCompletionSource) wxVar.D).b(task.f());
+                    ((playtasks.TaskCompletionSource) source.D).b(task.f());
                 } else {
-                    ((playtasks.TaskCompletionSource) wxVar.D).a(task.e());
+                    ((playtasks.TaskCompletionSource) source.D).a(task.e());
                 }
                 return null;
         }
@@ -919,8 +919,8 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
         }
     }
 
-    public crashlytics.Settings parseSettings(JSONObject jSONObject) throws JSONException {
-        int settingsVersion = jSONObject.getInt("settings_version");
+    public crashlytics.Settings parseSettings(JSONObject json) throws JSONException {
+        int settingsVersion = json.getInt("settings_version");
         crashlytics.SettingsJsonTransform transform;
         // Only settings version 3 has its own transform; any other version logs and falls back to
         // the default values.
@@ -932,34 +932,34 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
         } else {
             transform = new crashlytics.SettingsV3JsonTransform(10);
         }
-        return transform.x((crashlytics.CurrentTimeProvider) this.target, jSONObject);
+        return transform.x((crashlytics.CurrentTimeProvider) this.target, json);
     }
 
     public void registerListener(u5.c_2 listener) {
-        h0_2 h0_2Var = (h0_2) this.target;
-        h0_2Var.getClass();
-        d0_2 d0_2Var;
+        h0_2 sdkBridge = (h0_2) this.target;
+        sdkBridge.getClass();
+        d0_2 listenerWrapper;
         // A listener that is already registered is ignored; the check and the add share one lock
         // so two callers cannot both add it.
-        synchronized (h0_2Var.e) {
-            for (int i2 = 0; i2 < h0_2Var.e.size(); i2++) {
-                if (listener.equals(((Pair) h0_2Var.e.get(i2)).first)) {
+        synchronized (sdkBridge.e) {
+            for (int index = 0; index < sdkBridge.e.size(); index++) {
+                if (listener.equals(((Pair) sdkBridge.e.get(index)).first)) {
                     return;
                 }
             }
-            d0_2Var = new d0_2(listener);
-            h0_2Var.e.add(new Pair(listener, d0_2Var));
+            listenerWrapper = new d0_2(listener);
+            sdkBridge.e.add(new Pair(listener, listenerWrapper));
         }
         // Registers directly when the service is bound; any failure, or no binding, falls back to
         // queuing the registration as a task.
-        if (h0_2Var.i != null) {
+        if (sdkBridge.i != null) {
             try {
-                h0_2Var.i.registerOnMeasurementEventListener(d0_2Var);
+                sdkBridge.i.registerOnMeasurementEventListener(listenerWrapper);
                 return;
             } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException unused) {
             }
         }
-        h0_2Var.b(new S_2(h0_2Var, d0_2Var, 2));
+        sdkBridge.b(new S_2(sdkBridge, listenerWrapper, 2));
     }
 
     @Override
@@ -983,18 +983,18 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
     }
 
     @Override
-    public void logEvent(String str, Bundle bundle) {
+    public void logEvent(String name, Bundle params) {
         C5.n_2 core = (C5.n_2) this.target;
         if (core != null) {
             try {
                 // The "$A$:" prefix marks the entry as an analytics event; the timestamp is
-                // milliseconds since p_2Var.d.
-                String str2 = "$A$:" + toEventJson(str, bundle);
-                C5.p_2 p_2Var = core.a;
-                long jCurrentTimeMillis = System.currentTimeMillis() - p_2Var.d;
-                crashlytics.CrashlyticsController m_2Var = p_2Var.g;
-                m_2Var.getClass();
-                m_2Var.d.r(new C5.k_2(m_2Var, jCurrentTimeMillis, str2));
+                // milliseconds since coreState.d.
+                String entry = "$A$:" + toEventJson(name, params);
+                C5.p_2 coreState = core.a;
+                long timestamp = System.currentTimeMillis() - coreState.d;
+                crashlytics.CrashlyticsController controller = coreState.g;
+                controller.getClass();
+                controller.d.r(new C5.k_2(controller, timestamp, entry));
             } catch (JSONException unused) {
             }
         }
@@ -1010,9 +1010,9 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
         long remaining = count;
         while (remaining > 0) {
             InputStream inputStream = (InputStream) this.target;
-            long jSkip = inputStream.skip(remaining);
-            if (jSkip > 0) {
-                remaining -= jSkip;
+            long skipped = inputStream.skip(remaining);
+            if (skipped > 0) {
+                remaining -= skipped;
             } else {
                 if (inputStream.read() == -1) {
                     break;
