@@ -60,22 +60,22 @@ public class CallbackDispatcher
 	public int task;
 	public final Object callee;
 
-	public CallbackDispatcher(Object obj, int task)
+	public CallbackDispatcher(Object callee, int task)
 	{
 		this.task = task;
-		this.callee = obj;
+		this.callee = callee;
 	}
 
-	@Override public void onResponse(retrofit2.Call call, retrofit2.Response r) {
+	@Override public void onResponse(retrofit2.Call call, retrofit2.Response response) {
 		switch (task) {
 			case 0: {
 				// Task 0 expects a VideoSuccess body; any other type lands in the catch below and
 				// leaves the refresh spinner running.
-				Object obj = r.body();
+				Object body = response.body();
 
-				if (obj != null) {
+				if (body != null) {
 					try {
-						VideoSuccess success = (VideoSuccess) obj;
+						VideoSuccess success = (VideoSuccess) body;
 
 						if ("true".equalsIgnoreCase(success.success)) {
 							// A missing next token is stored as "0", not null, so the static page
@@ -117,8 +117,8 @@ public class CallbackDispatcher
 			break;
 			// Task 3: the first page of the Trending tab, in the same way as task 0.
 			case 3: {
-				TrendingVideosFragment tf = (TrendingVideosFragment) callee;
-				VideoSuccess success = (VideoSuccess) r.body();
+				TrendingVideosFragment fragment = (TrendingVideosFragment) callee;
+				VideoSuccess success = (VideoSuccess) response.body();
 				if (success != null && "true".equalsIgnoreCase(success.success)) {
 					TrendingVideosFragment.nextPageToken = success.nextPageToken != null ? success.nextPageToken : "0";
 					if (Config.adsEnabledText.equalsIgnoreCase("true")) {
@@ -126,23 +126,23 @@ public class CallbackDispatcher
 					} else {
 						TrendingVideosFragment.videos.addAll(success.items);
 					}
-					tf.binding.recyclerView.setAdapter(tf.adapter);
-					tf.binding.errorLayout.setVisibility(View.GONE);
+					fragment.binding.recyclerView.setAdapter(fragment.adapter);
+					fragment.binding.errorLayout.setVisibility(View.GONE);
 				} else {
-					tf.binding.errorLayout.setVisibility(View.VISIBLE);
+					fragment.binding.errorLayout.setVisibility(View.VISIBLE);
 				}
-				tf.binding.swipeRefresh.setRefreshing(false);
+				fragment.binding.swipeRefresh.setRefreshing(false);
 			}
 			break;
             // Any other task treats callee as a suspended continuation and resumes it
             // exactly once, with the body, a wrapped null-body error or a wrapped HTTP failure.
             default: {
                 app.runtime.Checks.checkParameter("call", call);
-                app.runtime.Checks.checkParameter("response", r);
-                boolean successful = r.raw().isSuccessful();
+                app.runtime.Checks.checkParameter("response", response);
+                boolean successful = response.raw().isSuccessful();
                 app.coroutines.Resumable continuation = (app.coroutines.Resumable) callee;
                 if (successful) {
-                    Object body = r.body();
+                    Object body = response.body();
                     // A successful response with no body is reported as an error naming the
                     // declaring class and method, so a caller expecting a non-null result never
                     // receives null.
@@ -168,7 +168,7 @@ public class CallbackDispatcher
                         ((app.coroutines.ResumableTask) continuation).resumeWith(body);
                     }
                 } else {
-                    ((app.coroutines.ResumableTask) continuation).resumeWith(FailureAndPopupHelpers.b(new retrofit2.HttpException(r)));
+                    ((app.coroutines.ResumableTask) continuation).resumeWith(FailureAndPopupHelpers.b(new retrofit2.HttpException(response)));
                 }
                 break;
             }
@@ -181,9 +181,9 @@ public class CallbackDispatcher
 	        app.adclient.AdClient client = (app.adclient.AdClient) callee;
 	        return (app.dynamic.ObjectWrapper) client.load(client.source, null, "BANNER", null, null, new Bundle()).holder.wrap(); }
 	@Override public boolean closeDrawerIfOpen(View view) {
-		DrawerLayout l = (DrawerLayout) callee;
-		if (l.isDrawerOpen(view) && l.getDrawerLockMode(view) != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
-			l.closeDrawer(view, true);
+		DrawerLayout drawerLayout = (DrawerLayout) callee;
+		if (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
+			drawerLayout.closeDrawer(view, true);
 			return true;
 		}
 		return false;
@@ -220,13 +220,13 @@ public class CallbackDispatcher
         switch (task) {
            // Tasks 0 and 3 stop the spinner and show the error layout; every other task fails
            // the continuation with the throwable.
-           case 0: { VideoListFragment lf = (VideoListFragment) callee;
-                lf.binding.swipeRefresh.setRefreshing(false);
-                lf.binding.errorLayout.setVisibility(View.VISIBLE);
+           case 0: { VideoListFragment fragment = (VideoListFragment) callee;
+                fragment.binding.swipeRefresh.setRefreshing(false);
+                fragment.binding.errorLayout.setVisibility(View.VISIBLE);
                 t.printStackTrace(); break;}
-           case 3: { TrendingVideosFragment tf = (TrendingVideosFragment) callee;
-                tf.binding.swipeRefresh.setRefreshing(false);
-                tf.binding.errorLayout.setVisibility(View.VISIBLE);
+           case 3: { TrendingVideosFragment fragment = (TrendingVideosFragment) callee;
+                fragment.binding.swipeRefresh.setRefreshing(false);
+                fragment.binding.errorLayout.setVisibility(View.VISIBLE);
                 t.printStackTrace(); break;}
             default: {
                 app.runtime.Checks.checkParameter("call", call);
@@ -276,9 +276,9 @@ public class CallbackDispatcher
 	@Override public void onRefresh()                         { ((WorkVideosFragment)callee).loadVideos(); }
 
 	@Override
-	public void onSuccess(Object obj) {
+	public void onSuccess(Object result) {
 		synchronized ((Qi)callee) {
-            ((Qi)callee).p1(new ap((app.adclient.AdResult) obj, 27));
+            ((Qi)callee).p1(new ap((app.adclient.AdResult) result, 27));
         }
 	}
 
@@ -309,22 +309,22 @@ public class CallbackDispatcher
 	 * error.
 	 */
 	public String toJson(Object value) {
-		StringWriter sw = new StringWriter();
+		StringWriter writer = new StringWriter();
 		try {
-			app.json.JsonEncoderContext jo = new app.json.JsonEncoderContext(sw, ((app.json.JsonEncoderConfig)callee).objectEncoders, ((app.json.JsonEncoderConfig)callee).valueEncoders, ((app.json.JsonEncoderConfig)callee).fallbackEncoder, ((app.json.JsonEncoderConfig)callee).ignoreNullValues);
-			jo.add(value);
-			jo.close();
-			jo.writer.flush();
+			app.json.JsonEncoderContext encoderContext = new app.json.JsonEncoderContext(writer, ((app.json.JsonEncoderConfig)callee).objectEncoders, ((app.json.JsonEncoderConfig)callee).valueEncoders, ((app.json.JsonEncoderConfig)callee).fallbackEncoder, ((app.json.JsonEncoderConfig)callee).ignoreNullValues);
+			encoderContext.add(value);
+			encoderContext.close();
+			encoderContext.writer.flush();
 		}
 		catch (IOException e) {
 
 		}
-		return sw.toString();
+		return writer.toString();
 	}
 
 	/** Resolves the view model for the given class under its default key. */
-	public androidx.lifecycle.ViewModel createViewModel(Class in) {
-		app.runtime.ClassReference kclass = app.runtime.ClassReferences.get(in);
+	public androidx.lifecycle.ViewModel createViewModel(Class modelClass) {
+		app.runtime.ClassReference kclass = app.runtime.ClassReferences.get(modelClass);
 		final Class<?> clazz = kclass.javaClass;
 		app.runtime.Checks.checkNotNull("jClass", clazz);
 		String name = null;
@@ -428,18 +428,18 @@ public class CallbackDispatcher
         }
     }
 
-    public void onOverlayEvent(Ou ou) {
+    public void onOverlayEvent(Ou event) {
         app.overlay.OverlayBridge bridge = (app.overlay.OverlayBridge) callee;
-        String str = ou.b;
-        if (!TextUtils.isEmpty(str)) {
+        String overlayId = event.b;
+        if (!TextUtils.isEmpty(overlayId)) {
             AdsFlag flag = AdsFlags.ka;
             app.flags.FlagRegistry registry = app.flags.FlagRegistry.instance;
             // The overlay id is updated only while the flag is off.
             if (!((Boolean) registry.flags.get(flag)).booleanValue()) {
-                bridge.overlayId = str;
+                bridge.overlayId = overlayId;
             }
         }
-        int code = ou.a;
+        int code = event.a;
         // 8157 resets the overlay state instead of reporting an event
         if (code != 8157) {
             switch (code) {
@@ -473,7 +473,7 @@ public class CallbackDispatcher
 	@Override
     public Object construct()
     {
-        Object obj;
+        Object instance;
         switch (task)
         {
             // Task 26 allocates without running any constructor; every other task invokes a
@@ -483,7 +483,7 @@ public class CallbackDispatcher
                 Class cls = (Class) callee;
                 try
                 {
-                    obj = com.google.gson.internal.UnsafeAllocator.INSTANCE.newInstance(cls);
+                    instance = com.google.gson.internal.UnsafeAllocator.INSTANCE.newInstance(cls);
                 } catch (Exception th)
                 {
                     throw new RuntimeException(
@@ -498,7 +498,7 @@ public class CallbackDispatcher
                 Constructor constructor = (Constructor) callee;
                 try
                 {
-                    obj = constructor.newInstance(null);
+                    instance = constructor.newInstance(null);
                 } catch (InstantiationException e)
                 {
                     throw new RuntimeException(
@@ -523,12 +523,12 @@ public class CallbackDispatcher
             }
             break;
         }
-        return obj;
+        return instance;
     }
 
 	@Override
-	public void onFailure(Throwable obj) {
-		String message = obj.getMessage();
+	public void onFailure(Throwable error) {
+		String message = error.getMessage();
 		synchronized ((Qi)callee) {
 			((Qi)callee).p1(new oy(message, 9));
 		}

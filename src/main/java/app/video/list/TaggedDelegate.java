@@ -58,7 +58,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 // Multi-purpose delegate; the meaning of "target" depends on "kind".
-public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCallback, retrofit2.Callback, insetscompat.OnApplyWindowInsetsListener, hu, WebMessageListenerBoundaryInterface, S.c_2, S4.a_2, e3_2, U3.f_2, scar.ScarLoadListener, MenuBuilder.Callback {
+public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCallback, retrofit2.Callback, insetscompat.OnApplyWindowInsetsListener, hu, WebMessageListenerBoundaryInterface, S.c_2, adtiming.LoadTimingListener, e3_2, U3.f_2, scar.ScarLoadListener, MenuBuilder.Callback {
     public Object target;
     public final int kind;
 
@@ -71,10 +71,10 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
         this.target = new Bundle(bundle);
     }
 
-    public static void logMissingKey(String str) {
-        if (str.startsWith("gcm.n.")) {
+    public static void logMissingKey(String key) {
+        if (key.startsWith("gcm.n.")) {
 
-            str.substring(6);
+            key.substring(6);
         }
     }
 
@@ -379,10 +379,10 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
         return new S.ContentInfoCompat(new PlatformObjectWrapper(((ContentInfo.Builder) this.target).build()));
     }
 
-    public TaggedDelegate(ClipData clipData, int i) {
+    public TaggedDelegate(ClipData clipData, int source) {
         this.kind = 12;
 
-        this.target = contentinfo.ContentInfoApi31.createBuilder(clipData, i);
+        this.target = contentinfo.ContentInfoApi31.createBuilder(clipData, source);
     }
 
     public TaggedDelegate(View view) {
@@ -409,9 +409,9 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
      * Only kind 11 allocates a target: a 10-byte scratch buffer, sized for one ID3 header in
      * peekId3Data. Other kinds leave target null until it is assigned.
      */
-    public TaggedDelegate(int i) {
-        this.kind = i;
-        if (i == 11) {
+    public TaggedDelegate(int kind) {
+        this.kind = kind;
+        if (kind == 11) {
             this.target = new G3.A_2(10);
         }
     }
@@ -443,10 +443,10 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
      * Generic form. The caller must pass a target whose type matches what kind's branches cast it
      * to, or those casts throw ClassCastException.
      */
-    public TaggedDelegate(Object o, int i) {
+    public TaggedDelegate(Object target, int kind) {
 
-        this.kind = i;
-        this.target = o;
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -467,20 +467,20 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
     }
 
     // Looks the key up as given; "gcm.n." keys fall back to the "gcm.notification." prefix.
-    public final String getRawString(String s) {
+    public final String getRawString(String key) {
         BaseBundle bundle = (Bundle) this.target;
-        if (!bundle.containsKey(s) && s.startsWith("gcm.n.")) {
+        if (!bundle.containsKey(key) && key.startsWith("gcm.n.")) {
             String fallbackKey;
-            if (!s.startsWith("gcm.n.")) {
-                fallbackKey = s;
+            if (!key.startsWith("gcm.n.")) {
+                fallbackKey = key;
             } else {
-                fallbackKey = s.replace("gcm.n.", "gcm.notification.");
+                fallbackKey = key.replace("gcm.n.", "gcm.notification.");
             }
             if (bundle.containsKey(fallbackKey)) {
-                s = fallbackKey;
+                key = fallbackKey;
             }
         }
-        return bundle.getString(s);
+        return bundle.getString(key);
     }
 
     /**
@@ -601,13 +601,13 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
      * changes can skew the result.
      */
     @Override
-    public void c(int i, long startTimeMillis) {
-        ((P3.e_2) this.target).I.d(i, System.currentTimeMillis() - startTimeMillis);
+    public void reportElapsed(int event, long startTimeMillis) {
+        ((adtiming.TimedAdLoader) this.target).timing.record(event, System.currentTimeMillis() - startTimeMillis);
     }
 
     @Override
-    public void a(int i, long startTimeMillis, String s) {
-        ((P3.e_2) this.target).I.f(i, System.currentTimeMillis() - startTimeMillis, null, null, s);
+    public void reportElapsedWithDetail(int event, long startTimeMillis, String detail) {
+        ((adtiming.TimedAdLoader) this.target).timing.recordWithDetail(event, System.currentTimeMillis() - startTimeMillis, null, null, detail);
     }
 
     @Override
@@ -621,8 +621,8 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
     }
 
     @Override
-    public void setFlags(int i) {
-        contentinfo.ContentInfoApi31.setFlags((ContentInfo.Builder) this.target, i);
+    public void setFlags(int flags) {
+        contentinfo.ContentInfoApi31.setFlags((ContentInfo.Builder) this.target, flags);
     }
 
     /**
