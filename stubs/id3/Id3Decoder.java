@@ -2,7 +2,7 @@
 package id3;
 
 public class Id3Decoder {
-    public Id3Decoder(R2.j framePredicate) {
+    public Id3Decoder(exoplayer.FramePredicate framePredicate) {
     }
 
     public Metadata decode(int size, byte[] data) {

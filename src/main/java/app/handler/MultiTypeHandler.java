@@ -1,6 +1,6 @@
 package app.handler;
 
-import A1.g_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import glideinternals.MultiModelLoaderFactory;
 import D1.F_2;
@@ -11,9 +11,9 @@ import glideinternals.ModelLoaderFactory;
 import measurementinternals.UploadCallback;
 import measurementinternals.UploadHost;
 
-import G1.h_2;
-import G1.m_2;
-import G1.o_2;
+import glideinternals.CropTransformation;
+import glideinternals.ImageHeaderReader;
+import glideinternals.DownsampleStrategy;
 
 import app.listeners.DialogClickListener;
 import app.listeners.CallbackTask;
@@ -125,7 +125,7 @@ import org.json.JSONObject;
 
 import glideinternals.Options;
 
-public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, crashlytics.AnalyticsEventLogger, L4.a_2, ModelLoaderFactory, glideinternals.Encoder, UriFetcherFactory, UploadCallback, m_2, inject.Factory, VideoSelectListener, Callback, RefreshListener, com.google.android.gms.ads.nativead.OnNativeAdLoadedListener, AdCallback {
+public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, crashlytics.AnalyticsEventLogger, L4.a_2, ModelLoaderFactory, glideinternals.Encoder, UriFetcherFactory, UploadCallback, ImageHeaderReader, inject.Factory, VideoSelectListener, Callback, RefreshListener, com.google.android.gms.ads.nativead.OnNativeAdLoadedListener, AdCallback {
 
     /**
      * Lazily published shared instance; volatile so a write on one thread is seen by readers on
@@ -192,8 +192,8 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
         // the pool on every exit path, success, IOException or other Throwable.
         InputStream inputStream = (InputStream) data;
         OutputStream outputStream = null;
-        g_2 byteArrayPool = (g_2) this.target;
-        byte[] buffer = (byte[]) byteArrayPool.d(65536, byte[].class);
+        ArrayPool byteArrayPool = (ArrayPool) this.target;
+        byte[] buffer = byteArrayPool.get(65536, byte[].class);
         boolean written = false;
         try {
             try {
@@ -216,7 +216,7 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
                     } catch (IOException unused2) {
                     }
                 }
-                byteArrayPool.h(buffer);
+                byteArrayPool.put(buffer);
                 return written;
             }
         } catch (Throwable th) {
@@ -226,7 +226,7 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
                 } catch (IOException unused3) {
                 }
             }
-            byteArrayPool.h(buffer);
+            byteArrayPool.put(buffer);
             throw th;
         }
         // The stream was already closed inside the try; closing again is harmless and any second
@@ -235,7 +235,7 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
             outputStream.close();
         } catch (IOException unused) {
         }
-        byteArrayPool.h(buffer);
+        byteArrayPool.put(buffer);
         return true;
     }
 
@@ -345,8 +345,8 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
                                             ImageView imageView = (ImageView) dialog.findViewById(R.id.dialog_icon);
                                             try {
                                                 glideinternals.BaseRequestOptions baseOptions = new AliasedRequestOptions();
-                                                o_2 downsampleStrategy = o_2.b;
-                                                AliasedRequestOptions requestOptions = (AliasedRequestOptions) ((AliasedRequestOptions) ((AliasedRequestOptions) baseOptions.q(new h_2())).k(R.drawable.ic_app_logo)).f();
+                                                DownsampleStrategy downsampleStrategy = DownsampleStrategy.b;
+                                                AliasedRequestOptions requestOptions = (AliasedRequestOptions) ((AliasedRequestOptions) ((AliasedRequestOptions) baseOptions.q(new CropTransformation())).k(R.drawable.ic_app_logo)).f();
                                                 Glide.with(activity).load(iconApp)
                                                         .diskCacheStrategy(DiskCacheStrategy.NONE).apply(requestOptions).into(imageView);
                                             } catch (Exception e3) {
@@ -548,13 +548,13 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
 
     @Override
     public short getUInt8() throws IOException {
-        // Reads one unsigned byte 0..255; end of stream is raised as G1.l_2 and never returned as
-        // -1.
+        // Reads one unsigned byte 0..255; end of stream is raised as glideinternals.HeaderEndOfFileException and
+        // never returned as -1.
         int read = ((InputStream) this.target).read();
         if (read != -1) {
             return (short) read;
         }
-        throw new G1.l_2();
+        throw new glideinternals.HeaderEndOfFileException();
     }
 
     @Override
@@ -882,7 +882,7 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
         if (offset != 0 || count != -1) {
             return offset;
         }
-        throw new G1.l_2();
+        throw new glideinternals.HeaderEndOfFileException();
     }
 
     @Override

@@ -58,7 +58,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 // Multi-purpose delegate; the meaning of "target" depends on "kind".
-public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCallback, retrofit2.Callback, insetscompat.OnApplyWindowInsetsListener, hu, WebMessageListenerBoundaryInterface, S.c_2, adtiming.LoadTimingListener, e3_2, U3.f_2, scar.ScarLoadListener, MenuBuilder.Callback {
+public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCallback, retrofit2.Callback, insetscompat.OnApplyWindowInsetsListener, hu, WebMessageListenerBoundaryInterface, contentinfo.BuilderCompat, adtiming.LoadTimingListener, e3_2, adnetlog.NetworkLogEntry, scar.ScarLoadListener, MenuBuilder.Callback {
     public Object target;
     public final int kind;
 
@@ -111,7 +111,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
      * It stops at the first mismatch and returns a message with both versions. Any change to
      * createTables must be mirrored here, or validation will fail.
      */
-    public static A0.l_2 validateSchema(room.SupportDatabase db) {
+    public static room.ValidationResult validateSchema(room.SupportDatabase db) {
         HashMap dependencyColumns = new HashMap<>(2);
         dependencyColumns.put("work_spec_id", new room.TableColumn(1, 1, "work_spec_id", "TEXT", null, true));
         dependencyColumns.put("prerequisite_id", new room.TableColumn(2, 1, "prerequisite_id", "TEXT", null, true));
@@ -126,7 +126,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
         room.TableInfo dependencyExpected = new room.TableInfo("Dependency", dependencyColumns, dependencyForeignKeys, dependencyIndices);
         room.TableInfo dependencyFound = room.TableInfo.read(db, "Dependency");
         if (!dependencyExpected.equals(dependencyFound)) {
-            return new A0.l_2(false,
+            return new room.ValidationResult(false,
                     "Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + dependencyExpected + "\n Found:\n" + dependencyFound, 0);
         }
         HashMap workSpecColumns = new HashMap<>(25);
@@ -166,7 +166,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
         room.TableInfo workSpecExpected = new room.TableInfo("WorkSpec", workSpecColumns, workSpecForeignKeys, workSpecIndices);
         room.TableInfo workSpecFound = room.TableInfo.read(db, "WorkSpec");
         if (!workSpecExpected.equals(workSpecFound)) {
-            return new A0.l_2(false,
+            return new room.ValidationResult(false,
                     "WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + workSpecExpected + "\n Found:\n" + workSpecFound, 0);
         }
         HashMap workTagColumns = new HashMap<>(2);
@@ -180,7 +180,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
         room.TableInfo workTagExpected = new room.TableInfo("WorkTag", workTagColumns, workTagForeignKeys, workTagIndices);
         room.TableInfo workTagFound = room.TableInfo.read(db, "WorkTag");
         if (!workTagExpected.equals(workTagFound)) {
-            return new A0.l_2(false,
+            return new room.ValidationResult(false,
                     "WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + workTagExpected + "\n Found:\n" + workTagFound, 0);
         }
         HashMap systemIdColumns = new HashMap<>(2);
@@ -193,7 +193,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
         room.TableInfo systemIdExpected = new room.TableInfo("SystemIdInfo", systemIdColumns, systemIdForeignKeys, systemIdIndices);
         room.TableInfo systemIdFound = room.TableInfo.read(db, "SystemIdInfo");
         if (!systemIdExpected.equals(systemIdFound)) {
-            return new A0.l_2(false,
+            return new room.ValidationResult(false,
                     "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + systemIdExpected + "\n Found:\n" + systemIdFound, 0);
         }
         HashMap workNameColumns = new HashMap<>(2);
@@ -207,7 +207,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
         room.TableInfo workNameExpected = new room.TableInfo("WorkName", workNameColumns, workNameForeignKeys, workNameIndices);
         room.TableInfo workNameFound = room.TableInfo.read(db, "WorkName");
         if (!workNameExpected.equals(workNameFound)) {
-            return new A0.l_2(false,
+            return new room.ValidationResult(false,
                     "WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + workNameExpected + "\n Found:\n" + workNameFound, 0);
         }
         HashMap progressColumns = new HashMap<>(2);
@@ -220,7 +220,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
         room.TableInfo progressExpected = new room.TableInfo("WorkProgress", progressColumns, progressForeignKeys, progressIndices);
         room.TableInfo progressFound = room.TableInfo.read(db, "WorkProgress");
         if (!progressExpected.equals(progressFound)) {
-            return new A0.l_2(false,
+            return new room.ValidationResult(false,
                     "WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + progressExpected + "\n Found:\n" + progressFound,
                     0);
         }
@@ -232,10 +232,10 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
         room.TableInfo preferenceExpected = new room.TableInfo("Preference", preferenceColumns, preferenceForeignKeys, preferenceIndices);
         room.TableInfo preferenceFound = room.TableInfo.read(db, "Preference");
         if (!preferenceExpected.equals(preferenceFound)) {
-            return new A0.l_2(false,
+            return new room.ValidationResult(false,
                     "Preference(androidx.work.impl.model.Preference).\n Expected:\n" + preferenceExpected + "\n Found:\n" + preferenceFound, 0);
         }
-        return new A0.l_2(true, null, 0);
+        return new room.ValidationResult(true, null, 0);
     }
 
     /**
@@ -375,8 +375,8 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
     }
 
     @Override
-    public S.ContentInfoCompat build() {
-        return new S.ContentInfoCompat(new PlatformObjectWrapper(((ContentInfo.Builder) this.target).build()));
+    public contentinfo.ContentInfoCompat build() {
+        return new contentinfo.ContentInfoCompat(new PlatformObjectWrapper(((ContentInfo.Builder) this.target).build()));
     }
 
     public TaggedDelegate(ClipData clipData, int source) {
@@ -412,7 +412,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
     public TaggedDelegate(int kind) {
         this.kind = kind;
         if (kind == 11) {
-            this.target = new G3.A_2(10);
+            this.target = new exoplayer.ParsableByteArray(10);
         }
     }
 
@@ -423,7 +423,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
                 .setUsage(attributes.usage);
         // The content type, flags and usage are always set. Fields 29 and up and 32 and up are
         // applied only on SDK versions that support them.
-        int sdkInt = G3.I_2.a;
+        int sdkInt = exoplayer.Util.SDK_INT;
         if (sdkInt >= 29) {
             app.audio.AudioAttributesApi29.setAllowedCapturePolicy(builder, attributes.allowedCapturePolicy);
         }
@@ -632,7 +632,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
      */
     @Override
     public void writeJson(JsonWriter jsonWriter) throws IOException {
-        Object config = U3.g_2.b;
+        Object config = adnetlog.NetworkLogSettings.shared;
         jsonWriter.name("params").beginObject();
         byte[] body = (byte[]) this.target;
         int length = body.length;
@@ -642,7 +642,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
         } else {
             // The digest is taken over the encoded string, not the raw bytes. If hashing yields
             // null, the body field is omitted entirely and only the length is written.
-            String digest = U3.e_2.a(encoded, "MD5");
+            String digest = adnetlog.Hashing.hexDigest(encoded, "MD5");
             if (digest != null) {
                 jsonWriter.name("bodydigest").value(digest);
             }
@@ -802,8 +802,8 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
      * and skips the rest. It then rewinds and advances past all of them, so the caller ends up
      * just after the last tag. It returns null when the input does not begin with a tag.
      */
-    public id3.Metadata peekId3Data(R2.i_2 input, R2.j framePredicate) throws IOException {
-        G3.A_2 scratch = (G3.A_2) this.target;
+    public id3.Metadata peekId3Data(exoplayer.ExtractorInput input, exoplayer.FramePredicate framePredicate) throws IOException {
+        exoplayer.ParsableByteArray scratch = (exoplayer.ParsableByteArray) this.target;
         id3.Metadata metadata = null;
         int peekedBytes = 0;
         while (true) {
@@ -811,22 +811,22 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
                 // Peeks the 10-byte tag header into the scratch buffer. Hitting end of input here
                 // simply ends the scan, so a short or empty stream yields null instead of an
                 // error.
-                input.v(scratch.c, 0, 10, false);
+                input.peekFully(scratch.data, 0, 10, false);
             } catch (EOFException e) {
                 break;
             }
             // Rewinds the scratch read position, because each loop pass reuses the same buffer for
             // a new header.
-            scratch.B(0);
+            scratch.setPosition(0);
             // 4801587 is the three-byte "ID3" tag marker.
-            if (scratch.t() != 4801587) {
+            if (scratch.readUnsignedInt24() != 4801587) {
                 break;
             }
             // Skips the remaining header bytes before the size field. The size read next excludes
             // the 10 header bytes, so the whole tag spans size + 10 bytes. For example, a size of
             // 1000 gives a 1010-byte frame.
-            scratch.C(3);
-            int tagLength = scratch.q();
+            scratch.skipBytes(3);
+            int tagLength = scratch.readSynchSafeInt();
             int frameLength = tagLength + 10;
             // Only the first tag is fully copied and decoded. Any later tags are skipped by
             // length, so they count toward the offset but add no metadata.
@@ -834,20 +834,20 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
                 byte[] frame = new byte[frameLength];
                 // The header already sits in scratch and is copied to the front of the frame, so
                 // the parser receives one contiguous tag starting at offset 0.
-                System.arraycopy(scratch.c, 0, frame, 0, 10);
-                input.v(frame, 10, tagLength, false);
+                System.arraycopy(scratch.data, 0, frame, 0, 10);
+                input.peekFully(frame, 10, tagLength, false);
                 metadata = new id3.Id3Decoder(framePredicate).decode(frameLength, frame);
             } else {
-                input.a(tagLength, false);
+                input.skipFully(tagLength, false);
             }
             peekedBytes += frameLength;
         }
         // Clears the peek position so the advance below counts from the start of the input. Every
         // tag read above was only peeked, never consumed.
-        input.G = 0;
+        input.peekPosition = 0;
         // Moves the read position past every tag seen. For example, tags of 1010 and 40 bytes
         // leave the input at byte 1050.
-        input.a(peekedBytes, false);
+        input.skipFully(peekedBytes, false);
         return metadata;
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Glide's image header reader: unsigned byte, big-endian short, block read and skip.
-package G1;
+package glideinternals;
 
 import java.io.IOException;
 
-public interface m_2 {
+public interface ImageHeaderReader {
     short getUInt8() throws IOException;
 
     int getUInt16() throws IOException;

@@ -1,5 +1,5 @@
 // Stand-in for androidx core's ContentInfoCompat (core 1.5+, not served): wraps the platform content info.
-package S;
+package contentinfo;
 
 public class ContentInfoCompat {
     public final Object compat;

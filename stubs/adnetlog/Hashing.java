@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads' hashing helper (not served): hex digest of a string, null if the algorithm is missing.
-package U3;
+package adnetlog;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public final class e_2 {
-    public static String a(String text, String algorithm) {
+public final class Hashing {
+    public static String hexDigest(String text, String algorithm) {
         try {
             byte[] digest = MessageDigest.getInstance(algorithm).digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder();

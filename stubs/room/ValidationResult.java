@@ -1,11 +1,11 @@
 // Stand-in for Room's RoomOpenHelper.ValidationResult (WorkManager's database is not used by the app).
-package A0;
+package room;
 
-public class l_2 {
+public class ValidationResult {
     public final boolean isValid;
     public final String expectedFoundMsg;
 
-    public l_2(boolean isValid, String expectedFoundMsg, int unused) {
+    public ValidationResult(boolean isValid, String expectedFoundMsg, int unused) {
         this.isValid = isValid;
         this.expectedFoundMsg = expectedFoundMsg;
     }

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's Id3Decoder.FramePredicate (not served): which ID3 frames to decode.
-package R2;
+package exoplayer;
 
-public interface j {
+public interface FramePredicate {
 }

@@ -1,10 +1,10 @@
 // Stand-in for Glide's end-of-file error of the image header reader.
-package G1;
+package glideinternals;
 
 import java.io.IOException;
 
-public final class l_2 extends IOException {
-    public l_2() {
+public final class HeaderEndOfFileException extends IOException {
+    public HeaderEndOfFileException() {
         super("Unexpectedly reached end of a file");
     }
 }

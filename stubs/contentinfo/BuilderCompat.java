@@ -1,10 +1,10 @@
 // Stand-in for androidx core's ContentInfoCompat.BuilderCompat (core 1.5+, not served).
-package S;
+package contentinfo;
 
 import android.net.Uri;
 import android.os.Bundle;
 
-public interface c_2 {
+public interface BuilderCompat {
     ContentInfoCompat build();
 
     void setExtras(Bundle extras);

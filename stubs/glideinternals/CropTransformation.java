@@ -1,7 +1,7 @@
 // Stand-in for a Glide bitmap transformation; which crop the name stands for is not known, so centre crop.
-package G1;
+package glideinternals;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-public class h_2 extends CenterCrop {
+public class CropTransformation extends CenterCrop {
 }
