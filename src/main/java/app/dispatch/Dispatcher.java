@@ -35,7 +35,7 @@ import app.video.list.SchoolCallback;
 import app.video.list.SchoolFragment;
 import app.video.list.SpecialVideoCallback;
 import app.video.list.SimpleVideoFragment;
-import app.video.list.VideoListFragment;
+import app.video.list.SpecialVideosFragment;
 
 import app.handler.MultiTypeHandler;
 
@@ -905,7 +905,7 @@ public final class Dispatcher implements
                 break;
             default:
                 try {
-                    VideoListFragment.startVideoActivity(((SpecialVideoCallback) target).fragment);
+                    SpecialVideosFragment.startVideoActivity(((SpecialVideoCallback) target).fragment);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

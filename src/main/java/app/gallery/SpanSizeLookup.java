@@ -10,7 +10,7 @@ import app.video.list.SchoolFragment;
 import app.video.list.ShortVideoFragment;
 import app.video.list.SimpleVideoFragment;
 import app.video.list.TrendingVideosFragment;
-import app.video.list.VideoListFragment;
+import app.video.list.SpecialVideosFragment;
 import app.video.list.WorkVideosFragment;
 
 /**
@@ -358,7 +358,7 @@ public final class SpanSizeLookup extends SpanLookup {
             case 13:
                 viewType = -1;
                 try {
-                    viewType = ((VideoListFragment) this.fragment).adapter.getItemViewType(position);
+                    viewType = ((SpecialVideosFragment) this.fragment).adapter.getItemViewType(position);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

@@ -22,7 +22,7 @@ import app.video.list.SimpleVideoFragment;
 import app.video.list.BraidVideoCallback;
 import app.video.list.TrendingVideoCallback;
 import app.video.list.TrendingVideosFragment;
-import app.video.list.VideoListFragment;
+import app.video.list.SpecialVideosFragment;
 import app.video.list.WorkVideoCallback;
 import app.video.list.WorkVideosFragment;
 
@@ -219,11 +219,11 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
                 }
             case 10:
                 try {
-                    VideoListFragment videoListFragment = ((SpecialVideoCallback)target).fragment;
+                    SpecialVideosFragment videoListFragment = ((SpecialVideoCallback)target).fragment;
                     Context context = videoListFragment.binding.root.getContext();
                     videoListFragment.getActivity();
                     new InterstitialAdLoader(context).loadInterstitial();
-                    VideoListFragment.startVideoActivity(videoListFragment);
+                    SpecialVideosFragment.startVideoActivity(videoListFragment);
                     break;
                 } catch (Exception e10) {
                     e10.printStackTrace();

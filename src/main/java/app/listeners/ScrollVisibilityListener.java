@@ -15,7 +15,7 @@ import app.video.list.SchoolFragment;
 import app.video.list.ShortVideoFragment;
 import app.video.list.SimpleVideoFragment;
 import app.video.list.TrendingVideosFragment;
-import app.video.list.VideoListFragment;
+import app.video.list.SpecialVideosFragment;
 import app.video.list.WorkVideosFragment;
 
 import android.view.View;
@@ -190,7 +190,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
                     return;
                 }
             case 15:
-                VideoListFragment videoListFragment = (VideoListFragment) owner;
+                SpecialVideosFragment videoListFragment = (SpecialVideosFragment) owner;
                 if (dy > 0) {
                     videoListFragment.binding.scrollTopButton.setVisibility(View.VISIBLE);
                     break;

@@ -81,37 +81,37 @@ public class CallbackDispatcher
 							// A missing next token is stored as "0", not null, so the static page
 							// token is never left null after a successful page.
 							if (success.nextPageToken != null) {
-								VideoListFragment.pageToken = success.nextPageToken;
+								SpecialVideosFragment.pageToken = success.nextPageToken;
 							} else {
-								VideoListFragment.pageToken = "0";
+								SpecialVideosFragment.pageToken = "0";
 							}
 
 							// Items are appended to the shared static list, so pages accumulate
 							// until loadVideos clears it.
 							if (Config.adsEnabledText.equalsIgnoreCase("true")) {
-								Config.addVideosWithAds(success.items, VideoListFragment.videoList);
+								Config.addVideosWithAds(success.items, SpecialVideosFragment.videoList);
 							} else {
-								VideoListFragment.videoList.addAll(success.items);
+								SpecialVideosFragment.videoList.addAll(success.items);
 							}
 
-							((VideoListFragment) callee).binding.recyclerView.setAdapter(
-								((VideoListFragment) callee).adapter);
+							((SpecialVideosFragment) callee).binding.recyclerView.setAdapter(
+								((SpecialVideosFragment) callee).adapter);
 
-							((VideoListFragment) callee).binding.swipeRefresh.setRefreshing(
+							((SpecialVideosFragment) callee).binding.swipeRefresh.setRefreshing(
 								false);
-							((VideoListFragment) callee).binding.errorLayout.setVisibility(View.GONE);
+							((SpecialVideosFragment) callee).binding.errorLayout.setVisibility(View.GONE);
 						} else {
-							((VideoListFragment) callee).binding.swipeRefresh.setRefreshing(
+							((SpecialVideosFragment) callee).binding.swipeRefresh.setRefreshing(
 								false);
-							((VideoListFragment) callee).binding.errorLayout.setVisibility(
+							((SpecialVideosFragment) callee).binding.errorLayout.setVisibility(
 								View.VISIBLE);
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
 				} else {
-					((VideoListFragment) callee).binding.swipeRefresh.setRefreshing(false);
-					((VideoListFragment) callee).binding.errorLayout.setVisibility(View.VISIBLE);
+					((SpecialVideosFragment) callee).binding.swipeRefresh.setRefreshing(false);
+					((SpecialVideosFragment) callee).binding.errorLayout.setVisibility(View.VISIBLE);
 				}
 			}
 			break;
@@ -220,7 +220,7 @@ public class CallbackDispatcher
         switch (task) {
            // Tasks 0 and 3 stop the spinner and show the error layout; every other task fails
            // the continuation with the throwable.
-           case 0: { VideoListFragment fragment = (VideoListFragment) callee;
+           case 0: { SpecialVideosFragment fragment = (SpecialVideosFragment) callee;
                 fragment.binding.swipeRefresh.setRefreshing(false);
                 fragment.binding.errorLayout.setVisibility(View.VISIBLE);
                 t.printStackTrace(); break;}

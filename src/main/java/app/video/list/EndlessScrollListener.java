@@ -142,19 +142,19 @@ public final class EndlessScrollListener extends com.quadenor.hairstyle.stepbyst
                         .enqueue(new SimpleVideoCallback(simpleVideoFragment));
                 break;
             case 7:
-                if ("0".equalsIgnoreCase(VideoListFragment.pageToken) || VideoListFragment.pageToken == null) {
+                if ("0".equalsIgnoreCase(SpecialVideosFragment.pageToken) || SpecialVideosFragment.pageToken == null) {
                     return;
                 }
-                VideoListFragment videoListFragment = (VideoListFragment) fragment;
-                videoListFragment.binding.progressBar.setVisibility(View.VISIBLE);
+                SpecialVideosFragment specialVideosFragment = (SpecialVideosFragment) fragment;
+                specialVideosFragment.binding.progressBar.setVisibility(View.VISIBLE);
                 ApiService apiService7 = ApiClient.getInstance().getService();
                 HashMap<String, String> params7 = new HashMap<>();
-                params7.put("tag", videoListFragment.tag);
-                params7.put("page", VideoListFragment.pageToken);
+                params7.put("tag", specialVideosFragment.tag);
+                params7.put("page", SpecialVideosFragment.pageToken);
 
                 NetworkRequests.createCall(NetworkRequests.prepareRequest(
-                        "seed", videoListFragment.seed, 11, params7), apiService7, params7)
-                        .enqueue(new SpecialVideoCallback(videoListFragment));
+                        "seed", specialVideosFragment.seed, 11, params7), apiService7, params7)
+                        .enqueue(new SpecialVideoCallback(specialVideosFragment));
                 break;
             case 8:
                 // The two last categories keep their token in a field named nextPageToken rather

@@ -25,13 +25,13 @@ public final class SpecialAdListener implements IUnityAdsShowListener {
     @Override
     public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         // The fragment is taken from the callback that started the ad.
-        VideoListFragment videoListFragment = callback.fragment;
+        SpecialVideosFragment specialVideosFragment = callback.fragment;
         try {
-            Context context = videoListFragment.binding.root.getContext();
-            videoListFragment.getActivity();
+            Context context = specialVideosFragment.binding.root.getContext();
+            specialVideosFragment.getActivity();
             InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(context);
             interstitialAdLoader.loadInterstitial();
-            VideoListFragment.startVideoActivity(videoListFragment);
+            SpecialVideosFragment.startVideoActivity(specialVideosFragment);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -8,11 +8,11 @@ import android.view.View;
  */
 public final class SpecialClickListener implements View.OnClickListener {
     public final int action;
-    public final VideoListFragment fragment;
+    public final SpecialVideosFragment fragment;
 
-    public SpecialClickListener(VideoListFragment videoListFragment, int action) {
+    public SpecialClickListener(SpecialVideosFragment specialVideosFragment, int action) {
         this.action = action;
-        this.fragment = videoListFragment;
+        this.fragment = specialVideosFragment;
     }
 
     @Override

@@ -19,61 +19,61 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles paged responses and item taps for VideoListFragment, showing an interstitial after every
+ * Handles paged responses and item taps for SpecialVideosFragment, showing an interstitial after every
  * adInterval plays.
  */
 public final class SpecialVideoCallback implements VideoSelectListener, Callback {
-    public final VideoListFragment fragment;
+    public final SpecialVideosFragment fragment;
 
-    public SpecialVideoCallback(VideoListFragment videoListFragment) {
-        this.fragment = videoListFragment;
+    public SpecialVideoCallback(SpecialVideosFragment specialVideosFragment) {
+        this.fragment = specialVideosFragment;
     }
 
     @Override
     public void onResponse(Call call, Response response) {
-        VideoListFragment videoListFragment = this.fragment;
+        SpecialVideosFragment specialVideosFragment = this.fragment;
         // A null body or a failed success flag changes nothing except hiding the spinner.
         if (response.body() != null) {
             try {
                 VideoSuccess success = (VideoSuccess) response.body();
                 if ("true".equalsIgnoreCase(success.success)) {
                     if (success.nextPageToken != null) {
-                        VideoListFragment.pageToken = success.nextPageToken;
+                        SpecialVideosFragment.pageToken = success.nextPageToken;
                     } else {
                         // Stores "0" as the page token when the response carries no next page.
-                        VideoListFragment.pageToken = "0";
+                        SpecialVideosFragment.pageToken = "0";
                     }
                     if (Config.adsEnabledText.equalsIgnoreCase("true")) {
                         // addVideosWithAds can insert ad rows, so list indexes are not video
                         // indexes. onVideoSelected checks the viewtype for this reason.
-                        Config.addVideosWithAds(success.items, VideoListFragment.videoList);
+                        Config.addVideosWithAds(success.items, SpecialVideosFragment.videoList);
                     } else {
-                        VideoListFragment.videoList.addAll(success.items);
+                        SpecialVideosFragment.videoList.addAll(success.items);
                     }
-                    videoListFragment.adapter.notifyDataSetChanged();
-                    videoListFragment.binding.progressBar.setVisibility(View.GONE);
+                    specialVideosFragment.adapter.notifyDataSetChanged();
+                    specialVideosFragment.binding.progressBar.setVisibility(View.GONE);
                 } else {
-                    videoListFragment.binding.progressBar.setVisibility(View.GONE);
+                    specialVideosFragment.binding.progressBar.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            videoListFragment.binding.progressBar.setVisibility(View.GONE);
+            specialVideosFragment.binding.progressBar.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onVideoSelected(VideoModel videoModel, int position) {
-        VideoListFragment videoListFragment = this.fragment;
+        SpecialVideosFragment specialVideosFragment = this.fragment;
         try {
             // Taps on viewtype 1 rows are ignored before anything is stored or counted.
-            if (((VideoModel) VideoListFragment.videoList.get(position)).getViewtype() == 1) {
+            if (((VideoModel) SpecialVideosFragment.videoList.get(position)).getViewtype() == 1) {
                 return;
             }
-            videoListFragment.videoUrl = videoModel.getVid_url();
-            videoListFragment.thumbUrl = videoModel.getVid_thumb();
-            videoListFragment.videoId = videoModel.getId();
+            specialVideosFragment.videoUrl = videoModel.getVid_url();
+            specialVideosFragment.thumbUrl = videoModel.getVid_thumb();
+            specialVideosFragment.videoId = videoModel.getId();
             // The tap counter is shared through Config with the other video lists.
             Config.interstitialClickCount++;
             try {
@@ -82,18 +82,18 @@ public final class SpecialVideoCallback implements VideoSelectListener, Callback
                 if (Config.interstitialClickCount > Config.interstitialInterval) {
                     if (InterstitialAdLoader.interstitialAd != null) {
                         Config.interstitialClickCount = 0;
-                        InterstitialAdLoader.interstitialAd.c(videoListFragment.getActivity());
+                        InterstitialAdLoader.interstitialAd.c(specialVideosFragment.getActivity());
                         InterstitialAdLoader.interstitialAd.b(new CallbackTask(this, 10));
                         return;
                     } else if (InterstitialAdLoader.unityLoaded) {
                         Config.interstitialClickCount = 0;
                         SpecialAdListener specialAdListener = new SpecialAdListener(this);
-                        UnityAds.show(videoListFragment.getActivity(), Config.interstitialPlacement, specialAdListener);
+                        UnityAds.show(specialVideosFragment.getActivity(), Config.interstitialPlacement, specialAdListener);
                         return;
                     }
                 } else {
                     try {
-                        VideoListFragment.startVideoActivity(videoListFragment);
+                        SpecialVideosFragment.startVideoActivity(specialVideosFragment);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -111,12 +111,12 @@ public final class SpecialVideoCallback implements VideoSelectListener, Callback
         try {
             // Needs the host to be a VideoActivity for its ad container. With any other host the
             // cast throws, the exception is caught, and no video opens.
-            if (new AdLoader(videoListFragment.getActivity(), ((VideoActivity) videoListFragment.binding.root.getContext()).binding.adContainer, new Dispatcher(this, 29)).tryShow()) {
+            if (new AdLoader(specialVideosFragment.getActivity(), ((VideoActivity) specialVideosFragment.binding.root.getContext()).binding.adContainer, new Dispatcher(this, 29)).tryShow()) {
                 Config.interstitialClickCount = 0;
                 return;
             }
             // When the fallback shows nothing, the count is kept and the video opens directly.
-            VideoListFragment.startVideoActivity(videoListFragment);
+            SpecialVideosFragment.startVideoActivity(specialVideosFragment);
         } catch (Exception e3) {
             e3.printStackTrace();
         }

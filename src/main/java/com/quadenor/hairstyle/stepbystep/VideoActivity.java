@@ -13,7 +13,7 @@ import app.video.list.LongHairFragment;
 import app.video.list.HomeFragment;
 import app.video.list.PartyFragment;
 import app.video.list.SchoolFragment;
-import app.video.list.VideoListFragment;
+import app.video.list.SpecialVideosFragment;
 
 import app.ads.BannerAdManager;
 
@@ -146,7 +146,7 @@ public class VideoActivity extends AppCompatActivity {
         tabItems.add(getResources().getString(R.string.party), PartyFragment.class);
         tabItems.add(getResources().getString(R.string.school), SchoolFragment.class);
         tabItems.add(getResources().getString(R.string.braid), BraidFragment.class);
-        tabItems.add(getResources().getString(R.string.special), VideoListFragment.class);
+        tabItems.add(getResources().getString(R.string.special), SpecialVideosFragment.class);
         tabItems.add(getResources().getString(R.string.simple), SimpleVideoFragment.class);
         tabItems.add(getResources().getString(R.string.long_hair), LongHairFragment.class);
         tabItems.add(getResources().getString(R.string.work), WorkVideosFragment.class);

@@ -23,7 +23,7 @@ import app.video.list.SchoolFragment;
 import app.video.list.ShortVideoFragment;
 import app.video.list.SimpleVideoFragment;
 import app.video.list.TrendingVideosFragment;
-import app.video.list.VideoListFragment;
+import app.video.list.SpecialVideosFragment;
 import app.video.list.WorkVideosFragment;
 
 import backend.BackendServer;
@@ -80,7 +80,7 @@ public class VideoListJobTest {
     public void emptyLists() throws Exception {
         TestSupport.settle();
         for (List<?> list : Arrays.<List<?>>asList(HomeFragment.items, TrendingVideosFragment.videos,
-                PartyFragment.items, SchoolFragment.items, BraidFragment.videos, VideoListFragment.videoList,
+                PartyFragment.items, SchoolFragment.items, BraidFragment.videos, SpecialVideosFragment.videoList,
                 SimpleVideoFragment.videos, LongHairFragment.videos, WorkVideosFragment.videos,
                 ShortVideoFragment.videos)) {
             list.clear();

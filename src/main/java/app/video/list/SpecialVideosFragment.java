@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
 
-public class VideoListFragment extends Fragment {
+public class SpecialVideosFragment extends Fragment {
 
 	public int videoId;
 	public String videoUrl, thumbUrl;
@@ -116,7 +116,7 @@ public class VideoListFragment extends Fragment {
 	@Override public final void onResume() { super.onResume(); }
 
 	/** Opens the player for the currently selected video. */
-	public static void startVideoActivity(VideoListFragment fragment) {
+	public static void startVideoActivity(SpecialVideosFragment fragment) {
 		try {
 			Intent intent = new Intent(fragment.binding.root.getContext(), VideoPlayActivity.class);
 			intent.putExtra("video_url", fragment.videoUrl);
