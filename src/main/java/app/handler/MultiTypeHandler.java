@@ -473,8 +473,8 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
                             if (nextPageToken != null) {
                                 BraidFragment.pageToken = nextPageToken;
                             } else {
-                                // When the token is missing, "0" is stored in its place,
-                                // presumably so paging code can tell the last page.
+                                // When the token is missing, "0" is stored in its place, so
+                                // the paging code can tell the last page.
                                 BraidFragment.pageToken = "0";
                             }
                             if (Config.adsEnabledText.equalsIgnoreCase("true")) {
