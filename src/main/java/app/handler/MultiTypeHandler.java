@@ -80,9 +80,9 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.ab;
 import com.google.android.gms.internal.ads.wx;
-import com.google.android.gms.internal.measurement.S_2;
-import com.google.android.gms.internal.measurement.d0_2;
-import com.google.android.gms.internal.measurement.h0_2;
+import com.google.android.gms.internal.measurement.RegisterListenerTask;
+import com.google.android.gms.internal.measurement.EventListenerWrapper;
+import com.google.android.gms.internal.measurement.MeasurementSdkBridge;
 import com.quadenor.hairstyle.stepbystep.Application;
 import com.quadenor.hairstyle.stepbystep.Config;
 import com.quadenor.hairstyle.stepbystep.Fvrt_Activity;
@@ -935,31 +935,31 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
         return transform.x((crashlytics.CurrentTimeProvider) this.target, json);
     }
 
-    public void registerListener(u5.c_2 listener) {
-        h0_2 sdkBridge = (h0_2) this.target;
+    public void registerListener(measurementinternals.MeasurementEventListener listener) {
+        MeasurementSdkBridge sdkBridge = (MeasurementSdkBridge) this.target;
         sdkBridge.getClass();
-        d0_2 listenerWrapper;
+        EventListenerWrapper listenerWrapper;
         // A listener that is already registered is ignored; the check and the add share one lock
         // so two callers cannot both add it.
-        synchronized (sdkBridge.e) {
-            for (int index = 0; index < sdkBridge.e.size(); index++) {
-                if (listener.equals(((Pair) sdkBridge.e.get(index)).first)) {
+        synchronized (sdkBridge.listeners) {
+            for (int index = 0; index < sdkBridge.listeners.size(); index++) {
+                if (listener.equals(((Pair) sdkBridge.listeners.get(index)).first)) {
                     return;
                 }
             }
-            listenerWrapper = new d0_2(listener);
-            sdkBridge.e.add(new Pair(listener, listenerWrapper));
+            listenerWrapper = new EventListenerWrapper(listener);
+            sdkBridge.listeners.add(new Pair(listener, listenerWrapper));
         }
         // Registers directly when the service is bound; any failure, or no binding, falls back to
         // queuing the registration as a task.
-        if (sdkBridge.i != null) {
+        if (sdkBridge.service != null) {
             try {
-                sdkBridge.i.registerOnMeasurementEventListener(listenerWrapper);
+                sdkBridge.service.registerOnMeasurementEventListener(listenerWrapper);
                 return;
             } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException unused) {
             }
         }
-        sdkBridge.b(new S_2(sdkBridge, listenerWrapper, 2));
+        sdkBridge.queueTask(new RegisterListenerTask(sdkBridge, listenerWrapper, 2));
     }
 
     @Override

@@ -1,10 +1,10 @@
 // Stand-in for Firebase measurement's listener wrapper.
 package com.google.android.gms.internal.measurement;
 
-public class d0_2 {
+public class EventListenerWrapper {
     public final Object listener;
 
-    public d0_2(Object listener) {
+    public EventListenerWrapper(Object listener) {
         this.listener = listener;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase measurement's SDK bridge: registered listeners (e) and the bound service (i).
+// Stand-in for Firebase measurement's SDK bridge: registered listeners and the bound service.
 package com.google.android.gms.internal.measurement;
 
 import android.os.RemoteException;
@@ -6,11 +6,11 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class h0_2 {
-    public final List e = new ArrayList();
-    public Service i;
+public class MeasurementSdkBridge {
+    public final List listeners = new ArrayList();
+    public Service service;
 
-    public void b(Runnable task) {}
+    public void queueTask(Runnable task) {}
 
     /** The bound measurement service. */
     public interface Service {

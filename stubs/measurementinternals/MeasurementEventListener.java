@@ -1,0 +1,5 @@
+// Stand-in for the measurement event listener the app registers.
+package measurementinternals;
+
+public interface MeasurementEventListener {
+}
