@@ -20,14 +20,14 @@ import android.webkit.WebView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.ads.Ou;
-import com.google.android.gms.internal.ads.Qi;
+import com.google.android.gms.internal.ads.OverlayEvent;
+import com.google.android.gms.internal.ads.EventSink;
 import com.google.android.gms.internal.ads.AdsFlag;
-import com.google.android.gms.internal.ads.ap;
+import com.google.android.gms.internal.ads.ValueEvent;
 import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.kx;
-import com.google.android.gms.internal.ads.oy;
-import com.google.android.gms.internal.ads.vx;
+import com.google.android.gms.internal.ads.MessageEvent;
+import com.google.android.gms.internal.ads.FutureCallback;
 import com.google.android.gms.internal.measurement.MergedHolder;
 import com.google.android.gms.internal.measurement.FailureAndPopupHelpers;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -54,7 +54,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 public class CallbackDispatcher
 	implements retrofit2.Callback, app.webkit.ProviderFactory, app.provider.ContentQueryWrapper,
 	               SwipeRefreshLayout.OnRefreshListener, androidx.core.view.OnApplyWindowInsetsListener,
-	               app.adunits.AdLoadListener, vx, kx, app.reward.RewardCallback, app.ads.AdCallback,
+	               app.adunits.AdLoadListener, FutureCallback, kx, app.reward.RewardCallback, app.ads.AdCallback,
 	               app.accessibility.ViewCommand, com.google.gson.internal.ObjectConstructor, app.menu.MenuCallback
 {
 	public int task;
@@ -277,8 +277,8 @@ public class CallbackDispatcher
 
 	@Override
 	public void onSuccess(Object result) {
-		synchronized ((Qi)callee) {
-            ((Qi)callee).p1(new ap((app.adclient.AdResult) result, 27));
+		synchronized ((EventSink)callee) {
+            ((EventSink)callee).post(new ValueEvent((app.adclient.AdResult) result, 27));
         }
 	}
 
@@ -428,9 +428,9 @@ public class CallbackDispatcher
         }
     }
 
-    public void onOverlayEvent(Ou event) {
+    public void onOverlayEvent(OverlayEvent event) {
         app.overlay.OverlayBridge bridge = (app.overlay.OverlayBridge) callee;
-        String overlayId = event.b;
+        String overlayId = event.overlayId;
         if (!TextUtils.isEmpty(overlayId)) {
             AdsFlag flag = AdsFlags.ka;
             app.flags.FlagRegistry registry = app.flags.FlagRegistry.instance;
@@ -439,7 +439,7 @@ public class CallbackDispatcher
                 bridge.overlayId = overlayId;
             }
         }
-        int code = event.a;
+        int code = event.code;
         // 8157 resets the overlay state instead of reporting an event
         if (code != 8157) {
             switch (code) {
@@ -529,8 +529,8 @@ public class CallbackDispatcher
 	@Override
 	public void onFailure(Throwable error) {
 		String message = error.getMessage();
-		synchronized ((Qi)callee) {
-			((Qi)callee).p1(new oy(message, 9));
+		synchronized ((EventSink)callee) {
+			((EventSink)callee).post(new MessageEvent(message, 9));
 		}
 	}
 

@@ -27,11 +27,11 @@ import android.widget.EditText;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import com.google.android.gms.internal.ads.e3_2;
-import com.google.android.gms.internal.ads.f3_2;
+import com.google.android.gms.internal.ads.ResultCallback;
+import com.google.android.gms.internal.ads.ResultValue;
 import com.google.android.gms.internal.ads.SettableFuture;
-import com.google.android.gms.internal.ads.hj;
-import com.google.android.gms.internal.ads.hu;
+import com.google.android.gms.internal.ads.EditTextHolder;
+import com.google.android.gms.internal.ads.JsonWritable;
 import com.google.android.gms.internal.measurement.FailureAndPopupHelpers;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quadenor.hairstyle.stepbystep.Config;
@@ -58,7 +58,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 // Multi-purpose delegate; the meaning of "target" depends on "kind".
-public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCallback, retrofit2.Callback, insetscompat.OnApplyWindowInsetsListener, hu, WebMessageListenerBoundaryInterface, contentinfo.BuilderCompat, adtiming.LoadTimingListener, e3_2, adnetlog.NetworkLogEntry, scar.ScarLoadListener, MenuBuilder.Callback {
+public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCallback, retrofit2.Callback, insetscompat.OnApplyWindowInsetsListener, JsonWritable, WebMessageListenerBoundaryInterface, contentinfo.BuilderCompat, adtiming.LoadTimingListener, ResultCallback, adnetlog.NetworkLogEntry, scar.ScarLoadListener, MenuBuilder.Callback {
     public Object target;
     public final int kind;
 
@@ -344,7 +344,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
 
         app.runtime.Preconditions.checkNotNull("editText cannot be null", editText);
 
-        this.target = new hj(editText);
+        this.target = new EditTextHolder(editText);
     }
 
     /**
@@ -701,7 +701,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
             IsomorphicObjectBoundaryInterface replyObject = (JsReplyProxyBoundaryInterface) app.boundary.BoundaryReflection.castTo(JsReplyProxyBoundaryInterface.class,
                     replyProxy);
             app.webkit.JsReplyProxy orCreatePeer = (app.webkit.JsReplyProxy) replyObject.getOrCreatePeer(new ListenerFactory(replyObject, 3));
-            ((com.unity3d.services.core.webview.a_2) this.target).a(view, payload, sourceOrigin, isMainFrame, orCreatePeer);
+            ((com.unity3d.services.core.webview.WebMessageListener) this.target).onMessage(view, payload, sourceOrigin, isMainFrame, orCreatePeer);
         }
     }
 
@@ -735,7 +735,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
     }
 
     @Override
-    public void onResult(f3_2 result) {
+    public void onResult(ResultValue result) {
         ((SettableFuture) this.target).c(result);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for a Google Mobile Ads result value.
 package com.google.android.gms.internal.ads;
 
-public class f3_2 {
+public class ResultValue {
 }

@@ -5,6 +5,6 @@ import android.util.JsonWriter;
 
 import java.io.IOException;
 
-public interface hu {
+public interface JsonWritable {
     void writeJson(JsonWriter writer) throws IOException;
 }

@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' result callback.
 package com.google.android.gms.internal.ads;
 
-public interface e3_2 {
-    void onResult(f3_2 result);
+public interface ResultCallback {
+    void onResult(ResultValue result);
 }
