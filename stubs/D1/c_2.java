@@ -4,9 +4,9 @@ package D1;
 import glideinternals.ModelLoader;
 
 public class c_2 implements ModelLoader {
-    public final F_2 cache;
+    public final glideinternals.ModelLoaderCache cache;
 
-    public c_2(F_2 cache, int kind) {
+    public c_2(glideinternals.ModelLoaderCache cache, int kind) {
         this.cache = cache;
     }
 }

@@ -3,7 +3,7 @@ package app.handler;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import glideinternals.MultiModelLoaderFactory;
-import D1.F_2;
+import glideinternals.ModelLoaderCache;
 import glideinternals.UriFetcherFactory;
 import glideinternals.FactoryModelLoader;
 import glideinternals.ModelLoaderFactory;
@@ -150,10 +150,10 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
 
     public MultiTypeHandler(int kind) {
         this.kind = kind;
-        // Kind 6 wraps an F_2 built with 7, kind 13 takes transport.ClockHolder.value, and every other kind gets a
-        // fresh HashSet that getUnmodifiableSet later relies on.
+        // Kind 6 wraps a ModelLoaderCache built with 7, kind 13 takes transport.ClockHolder.value,
+        // and every other kind gets a fresh HashSet that getUnmodifiableSet later relies on.
         if (kind == 6) {
-            this.target = new F_2(7);
+            this.target = new ModelLoaderCache(7);
         } else if (kind != 13) {
             this.target = new HashSet();
         } else {
@@ -1027,10 +1027,10 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
     @Override
     public glideinternals.ModelLoader w(MultiModelLoaderFactory multiFactory) {
         int kind = this.kind;
-        // Kind 6 wraps the F_2 made in the constructor, kind 7 needs a Resources target, and every
-        // other kind returns FactoryModelLoader around this handler.
+        // Kind 6 wraps the ModelLoaderCache made in the constructor, kind 7 needs a Resources
+        // target, and every other kind returns FactoryModelLoader around this handler.
         if (kind == 6) {
-            return new D1.c_2((F_2) this.target, 1);
+            return new D1.c_2((ModelLoaderCache) this.target, 1);
         }
         if (kind != 7) {
             return new FactoryModelLoader(this);

@@ -390,8 +390,8 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
         // On API 30 and above a view-based controller is used. Older versions fall back to the
         // legacy implementation.
         if (Build.VERSION.SDK_INT >= 30) {
-            S.u_2 impl = new S.u_2(view, 8);
-            impl.D = view;
+            insetscompat.WindowInsetsControllerImpl30 impl = new insetscompat.WindowInsetsControllerImpl30(view, 8);
+            impl.view = view;
             this.target = impl;
         } else {
             this.target = new LegacyViewImpl(view, 8);
@@ -400,8 +400,8 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
 
     public TaggedDelegate(WindowInsetsController windowInsetsController) {
         this.kind = 13;
-        S.u_2 impl = new S.u_2(null, 8);
-        impl.E = windowInsetsController;
+        insetscompat.WindowInsetsControllerImpl30 impl = new insetscompat.WindowInsetsControllerImpl30(null, 8);
+        impl.controller = windowInsetsController;
         this.target = impl;
     }
 

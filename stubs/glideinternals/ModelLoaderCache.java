@@ -1,10 +1,10 @@
 // Stand-in for Glide's pooled model-loader cache, made with its size.
-package D1;
+package glideinternals;
 
-public class F_2 {
+public class ModelLoaderCache {
     public final int size;
 
-    public F_2(int size) {
+    public ModelLoaderCache(int size) {
         this.size = size;
     }
 }

@@ -1,15 +1,15 @@
 // Stand-in for androidx core's WindowInsetsControllerCompat.Impl30 (newer core, not served): the view or the
 // platform controller it drives.
-package S;
+package insetscompat;
 
 import android.view.View;
 import android.view.WindowInsetsController;
 
-public class u_2 {
-    public View D;
-    public WindowInsetsController E;
+public class WindowInsetsControllerImpl30 {
+    public View view;
+    public WindowInsetsController controller;
 
-    public u_2(View view, int kind) {
-        this.D = view;
+    public WindowInsetsControllerImpl30(View view, int kind) {
+        this.view = view;
     }
 }
