@@ -95,7 +95,7 @@ public class BraidFragment extends Fragment {
         try {
             if (!videos.isEmpty()) {
                 // The adapter is told after clearing so it never draws positions that are gone; it
-                // is null on the first call from y, before the adapter is set.
+                // is null on the first call from onCreateView, before the adapter is set.
                 videos.clear();
                 RecyclerView.Adapter adapterRefresher = this.adapter;
                 if (adapterRefresher != null) {
