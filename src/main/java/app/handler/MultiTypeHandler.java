@@ -172,7 +172,7 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
     }
 
     /**
-     * Builds {"name": str, "parameters": {...}} from every bundle key; a value JSONObject cannot
+     * Builds {"name": name, "parameters": {...}} from every bundle key; a value JSONObject cannot
      * take makes put throw JSONException, which the caller swallows.
      */
     public static String toEventJson(String name, Bundle bundle) throws JSONException {
@@ -812,19 +812,19 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
         // 1000 ms, both capped at 86400000 ms (one day). VERY_LOW waits a full day and needs
         // DEVICE_IDLE.
         transport.Clock clock = (transport.Clock) ((inject.Provider) this.target).get();
-        HashMap hashMap = new HashMap();
+        HashMap configs = new HashMap();
         transport.Priority defaultPriority = transport.Priority.DEFAULT;
         Set defaultFlags = Collections.emptySet();
         if (defaultFlags == null) {
             throw new NullPointerException("Null flags");
         }
-        hashMap.put(defaultPriority, new transport.PriorityConfig(30000L, 86400000L, defaultFlags));
+        configs.put(defaultPriority, new transport.PriorityConfig(30000L, 86400000L, defaultFlags));
         transport.Priority highestPriority = transport.Priority.HIGHEST;
         Set highestFlags = Collections.emptySet();
         if (highestFlags == null) {
             throw new NullPointerException("Null flags");
         }
-        hashMap.put(highestPriority, new transport.PriorityConfig(1000L, 86400000L, highestFlags));
+        configs.put(highestPriority, new transport.PriorityConfig(1000L, 86400000L, highestFlags));
         transport.Priority veryLowPriority = transport.Priority.VERY_LOW;
         if ((Set) Collections.emptySet() == null) {
             throw new NullPointerException("Null flags");
@@ -834,17 +834,17 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
         if (setUnmodifiableSet == null) {
             throw new NullPointerException("Null flags");
         }
-        hashMap.put(veryLowPriority, new transport.PriorityConfig(86400000L, 86400000L, setUnmodifiableSet));
+        configs.put(veryLowPriority, new transport.PriorityConfig(86400000L, 86400000L, setUnmodifiableSet));
         if (clock == null) {
             throw new NullPointerException("missing required property: clock");
         }
         // Every enum priority must have an entry; adding a value to transport.Priority without a config fails
         // here.
-        if (hashMap.keySet().size() < transport.Priority.values().length) {
+        if (configs.keySet().size() < transport.Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
         new HashMap();
-        return new transport.SchedulerConfig(clock, hashMap);
+        return new transport.SchedulerConfig(clock, configs);
     }
 
     /**

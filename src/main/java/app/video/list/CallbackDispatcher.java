@@ -337,9 +337,9 @@ public class CallbackDispatcher
 			// Primitive component types map to names such as "Int" plus "Array"; any other array
 			// falls back to "kotlin.Array".
 			if (componentType.isPrimitive()) {
-				String str = (String) app.runtime.ClassReference.qualifiedNames.get(componentType.getName());
-				if (str != null) {
-					name = str.concat("Array");
+				String primitiveName = (String) app.runtime.ClassReference.qualifiedNames.get(componentType.getName());
+				if (primitiveName != null) {
+					name = primitiveName.concat("Array");
 				}
 			}
 			if (name == null) {
@@ -459,9 +459,9 @@ public class CallbackDispatcher
                 case 8160:
                 case 8161:
                 case 8162:
-                    HashMap hashMap = new HashMap();
-                    hashMap.put("error", String.valueOf(code));
-                    bridge.sendEvent("onLMDOverlayFailedToOpen", hashMap);
+                    HashMap params = new HashMap();
+                    params.put("error", String.valueOf(code));
+                    bridge.sendEvent("onLMDOverlayFailedToOpen", params);
                     return;
             }
         }

@@ -103,13 +103,13 @@ public class SpecialVideosFragment extends Fragment {
 
 		app.api.ApiService apiClient = (app.api.ApiService) ApiClient.getInstance().getService();
 
-		HashMap<String, String> hashMap = new HashMap<>();
-		hashMap.put("tag", tag);
-		hashMap.put("page", pageToken);
+		HashMap<String, String> params = new HashMap<>();
+		params.put("tag", tag);
+		params.put("page", pageToken);
 
         // Task 0 makes the dispatcher update this fragment's list, spinner and error layout on the
         // response.
-        app.network.NetworkRequests.createCall(app.network.NetworkRequests.prepareRequest("seed", seed, 11, hashMap), apiClient, hashMap)
+        app.network.NetworkRequests.createCall(app.network.NetworkRequests.prepareRequest("seed", seed, 11, params), apiClient, params)
                 .enqueue(new CallbackDispatcher(this, 0));
 	}
 
