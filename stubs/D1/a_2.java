@@ -3,8 +3,8 @@ package D1;
 
 import android.content.res.AssetManager;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.StreamFetcher;
 
 public interface a_2 {
-    e_2 f(AssetManager assetManager, String path);
+    StreamFetcher f(AssetManager assetManager, String path);
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.ab;
+import com.google.android.gms.internal.ads.NativeAdImpl;
 
 /**
  * Stand-in for Google Mobile Ads' AdLoader.Builder (with its AdLoader) as this build names it. A
@@ -21,7 +21,7 @@ public final class NativeLoaderBuilder {
     /** The SDK's builder service; native ad options given to it are ignored. */
     public final Service service = new Service();
     public com.google.android.gms.ads.nativead.OnNativeAdLoadedListener nativeListener;
-    public tasks.VideoTabFragment nativeAdListener;
+    public tasks.NativeAdLoadedListener nativeAdListener;
     public AdListener adListener;
 
     public NativeLoaderBuilder(Context context, String adUnitId) {
@@ -34,7 +34,7 @@ public final class NativeLoaderBuilder {
         return this;
     }
 
-    public NativeLoaderBuilder forNativeAd(tasks.VideoTabFragment listener) {
+    public NativeLoaderBuilder forNativeAd(tasks.NativeAdLoadedListener listener) {
         this.nativeAdListener = listener;
         return this;
     }
@@ -59,10 +59,10 @@ public final class NativeLoaderBuilder {
                     return;
                 }
                 if (nativeListener != null) {
-                    nativeListener.g(new ab());
+                    nativeListener.g(new NativeAdImpl());
                 }
                 if (nativeAdListener != null) {
-                    nativeAdListener.populateNativeAd(new ab());
+                    nativeAdListener.populateNativeAd(new NativeAdImpl());
                 }
             }
         });

@@ -1,14 +1,14 @@
 // Stand-in for ExoPlayer's MediaClock (as bundled in Google Mobile Ads).
 package clock;
 
-import timing.RequestInfo;
+import timing.PlaybackParameters;
 
 public interface TimeSource {
-    RequestInfo getRequestInfo();
+    PlaybackParameters getRequestInfo();
 
     long b_4();
 
-    void setRequestInfo(RequestInfo requestInfo);
+    void setRequestInfo(PlaybackParameters requestInfo);
 
     long getElapsedTime();
 }

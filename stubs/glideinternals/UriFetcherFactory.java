@@ -3,8 +3,8 @@ package glideinternals;
 
 import android.net.Uri;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.StreamFetcher;
 
 public interface UriFetcherFactory {
-    e_2 b(Uri uri);
+    StreamFetcher b(Uri uri);
 }

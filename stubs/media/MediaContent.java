@@ -2,5 +2,5 @@
 package media;
 
 public interface MediaContent {
-    video.AdLoader getAdLoader();
+    video.VideoController getVideoController();
 }

@@ -6,7 +6,7 @@ public interface NativeMediaContent extends media.MediaContent {
 
     // the video controller under the other name; the stand-in ad has no video
     @Override
-    default video.AdLoader getAdLoader() {
-        return new video.AdLoader();
+    default video.VideoController getVideoController() {
+        return new video.VideoController();
     }
 }

@@ -2,7 +2,7 @@
 package rates;
 
 public class RateConfig {
-    public static final RateConfig DEFAULT = new timing.RequestInfo(1.0f);
+    public static final RateConfig DEFAULT = new timing.PlaybackParameters(1.0f);
     public final float rate;
     public final int ratio;
 

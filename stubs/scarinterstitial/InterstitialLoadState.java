@@ -1,6 +1,6 @@
 package scarinterstitial;
 
-import com.unity3d.scar.adapter.common.d_2;
+import com.unity3d.scar.adapter.common.ScarAdListener;
 
 import interstitial.InterstitialAdHandle;
 
@@ -11,7 +11,7 @@ import scarlisteners.ScarLoadListener;
  * it.
  */
 public class InterstitialLoadState {
-    public d_2 listenerWrapper;
+    public ScarAdListener listenerWrapper;
     public com.google.android.gms.ads.FullScreenContentCallback contentCallback;
     public final AdHolder adHolder = new AdHolder();
     public ScarLoadListener loadListener;

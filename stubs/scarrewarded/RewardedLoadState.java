@@ -1,6 +1,6 @@
 package scarrewarded;
 
-import com.unity3d.scar.adapter.common.d_2;
+import com.unity3d.scar.adapter.common.ScarAdListener;
 
 import interstitial.InterstitialAdHandle;
 
@@ -10,7 +10,7 @@ import scarlisteners.ScarLoadListener;
  * Stand-in for the Unity Ads SCAR adapter's rewarded ad (its load state) as this build names it.
  */
 public class RewardedLoadState {
-    public d_2 listenerWrapper;
+    public ScarAdListener listenerWrapper;
     public com.google.android.gms.ads.FullScreenContentCallback contentCallback;
     public final AdHolder adHolder = new AdHolder();
     public ScarLoadListener loadListener;

@@ -2,8 +2,8 @@
 package transport;
 
 import events.TransportEvent;
-import scheduling.ViewSender;
+import scheduling.ReportScheduleCallback;
 
 public interface EventTransport {
-    void schedule(TransportEvent event, ViewSender callback);
+    void schedule(TransportEvent event, ReportScheduleCallback callback);
 }

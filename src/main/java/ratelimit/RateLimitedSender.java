@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import reportmodel.ReportPayload;
 import reportqueue.QueuedReport;
-import scheduling.ViewSender;
+import scheduling.ReportScheduleCallback;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import transport.EventTransport;
 
@@ -98,7 +98,7 @@ public final class RateLimitedSender {
 
         // Completion of the scheduled event is reported through this task, which holds the
         // deferred result.
-        ViewSender senderTask = new ViewSender(this, deferred, eventData, 4);
+        ReportScheduleCallback senderTask = new ReportScheduleCallback(this, deferred, eventData, 4);
         transport.schedule(event, senderTask);
     }
 }

@@ -3,7 +3,7 @@ package signin;
 import com.google.android.gms.common.api.Scope;
 
 import api.ApiDefinition;
-import api.HomeExecutor;
+import api.ApiClientKey;
 
 /**
  * Static holder that builds the sign-in API definition once when the class loads.
@@ -13,7 +13,7 @@ public abstract class SignInConstants {
     public static final ApiDefinition api;
 
     static {
-        HomeExecutor homeExecutor = new HomeExecutor();
+        ApiClientKey homeExecutor = new ApiClientKey();
         options = new SignInClientBuilder(0);
         // The scopes are constructed but not kept.
         new Scope("profile");

@@ -163,7 +163,7 @@ public final class AdEventListener extends AdListener {
             case 3:
             case 4:
                 // Variants 3 and 4 forward the failure to the SCAR handler.
-                com.unity3d.scar.adapter.common.d_2 listener = (ScarInterstitialAdHandler) ((AdLoader) this.target).host;
+                com.unity3d.scar.adapter.common.ScarAdListener listener = (ScarInterstitialAdHandler) ((AdLoader) this.target).host;
                 String loadAdError2 = loadAdError.toString();
                 listener.onAdFailedToLoad(loadAdError.code, loadAdError2);
                 return;

@@ -77,13 +77,13 @@ public final class AdLoadCallback extends adcallback.LoadCallbackBase {
                 }
                 return;
             case 1:
-                com.unity3d.scar.adapter.common.d_2 interstitialListener = ((scarinterstitial.InterstitialLoadState) this.target).listenerWrapper;
+                com.unity3d.scar.adapter.common.ScarAdListener interstitialListener = ((scarinterstitial.InterstitialLoadState) this.target).listenerWrapper;
                 // The failure is passed on as the error code plus the error's toString text.
                 String loadAdError2 = loadAdError.toString();
                 interstitialListener.onAdFailedToLoad(loadAdError.code, loadAdError2);
                 return;
             default:
-                com.unity3d.scar.adapter.common.d_2 rewardedListener = ((scarrewarded.RewardedLoadState) this.target).listenerWrapper;
+                com.unity3d.scar.adapter.common.ScarAdListener rewardedListener = ((scarrewarded.RewardedLoadState) this.target).listenerWrapper;
                 String loadAdError3 = loadAdError.toString();
                 rewardedListener.onAdFailedToLoad(loadAdError.code, loadAdError3);
                 return;

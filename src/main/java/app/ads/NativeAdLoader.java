@@ -36,7 +36,7 @@ public final class NativeAdLoader {
                     if (this.activity != null) {
                         adsdk.NativeLoaderBuilder loaderBuilder = new adsdk.NativeLoaderBuilder(this.activity.getApplicationContext(), Config.adNativeUnitId);
                         loaderBuilder.forNativeAd(new Dispatcher(this, 19));
-                        audio.OffloadSource optionsBuilder = new audio.OffloadSource();
+                        audio.VideoOptionsBuilder optionsBuilder = new audio.VideoOptionsBuilder();
                         optionsBuilder.formatSupported = true;
                         OffloadSupport offloadSupport = new OffloadSupport(optionsBuilder);
                         try {

@@ -81,7 +81,7 @@ import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.ab;
+import com.google.android.gms.internal.ads.NativeAdImpl;
 import com.google.android.gms.internal.measurement.MergedHolder;
 
 import java.io.File;
@@ -381,12 +381,12 @@ public final class Dispatcher implements
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 b(Uri uri) {
+    public com.bumptech.glide.load.data.StreamFetcher b(Uri uri) {
         return new com.bumptech.glide.load.data.a_2((ContentResolver) target, uri, 1);
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 f(
+    public com.bumptech.glide.load.data.StreamFetcher f(
             AssetManager assetManager, String path) {
         return new com.bumptech.glide.load.data.j(assetManager, path, 1);
     }
@@ -731,7 +731,7 @@ public final class Dispatcher implements
      * Inflates the native ad layout, fills it from the ad and places it in the loader's container.
      */
     @Override
-    public void g(ab nativeAd) {
+    public void g(NativeAdImpl nativeAd) {
         NativeAdLoader adLoader = (NativeAdLoader) target;
         View inflate = adLoader.activity.getLayoutInflater().inflate(R.layout.layout_native_ad, null, false);
         // i always holds the id being looked up, so the exception at the end names the first view

@@ -78,7 +78,7 @@ import com.bumptech.glide.load.data.n_2;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.ab;
+import com.google.android.gms.internal.ads.NativeAdImpl;
 import com.google.android.gms.internal.ads.wx;
 import com.google.android.gms.internal.measurement.RegisterListenerTask;
 import com.google.android.gms.internal.measurement.EventListenerWrapper;
@@ -542,7 +542,7 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 b(Uri uri) {
+    public com.bumptech.glide.load.data.StreamFetcher b(Uri uri) {
         return new n_2(1, uri, (ContentResolver) this.target);
     }
 
@@ -671,7 +671,7 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
     }
 
     @Override
-    public void g(ab nativeAd) {
+    public void g(NativeAdImpl nativeAd) {
         // Inflates the native ad layout and checks every child the binding needs before any of it
         // is used; a missing one throws with its resource name.
         BannerHolder bannerHolder = (BannerHolder) this.target;

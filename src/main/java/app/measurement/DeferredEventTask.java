@@ -32,7 +32,7 @@ public final class DeferredEventTask implements Runnable {
     // the fallback settings are only applied while the flag is enabled
     AppMeasurementHost host = (AppMeasurementHost) service1.host;
     // The flag is read when the task runs, not when it was created.
-    if (host.config.isEnabled(null, StepListFragmentL.fallbackFlag)) {
+    if (host.config.isEnabled(null, MeasurementFlags.fallbackFlag)) {
       AppMeasurementImpl.applyFallback(service, request, fallback);
     }
   }

@@ -32,7 +32,7 @@ public final class Flag {
         }
         try {
             // Refresh the cached value of every registered flag.
-            for (Flag flag : (List<Flag>) StepListFragmentL.allFlags) {
+            for (Flag flag : (List<Flag>) MeasurementFlags.allFlags) {
                 if (ThreadChecks.onMainThread()) {
                     throw new IllegalStateException("Refreshing flag cache must be done on a worker thread.");
                 }

@@ -28,7 +28,7 @@ public final class FlagFetchTask implements Runnable {
                     try {
                         AtomicReference longFlag = result;
                         AppMeasurementHost target = (AppMeasurementHost) owner.host;
-                        longFlag.set(target.config.getLong(target.getIdentity().getAppId(), StepListFragmentL.longFlag));
+                        longFlag.set(target.config.getLong(target.getIdentity().getAppId(), MeasurementFlags.longFlag));
                     } finally {
                         // notify wakes at most one thread waiting on result.
                         result.notify();
@@ -43,7 +43,7 @@ public final class FlagFetchTask implements Runnable {
                         AppMeasurementHost target = (AppMeasurementHost) owner.host;
                         FlagConfig config = target.config;
                         String appId = target.getIdentity().getAppId();
-                        Flag flag = StepListFragmentL.stringFlag;
+                        Flag flag = MeasurementFlags.stringFlag;
                         String fetchStringValue;
                         // Without an app id, no override is looked up and the flag resolves with a
                         // null override.
@@ -64,7 +64,7 @@ public final class FlagFetchTask implements Runnable {
                     try {
                         AtomicReference booleanFlag = result;
                         AppMeasurementHost target = (AppMeasurementHost) owner.host;
-                        booleanFlag.set(target.config.getBoolean(target.getIdentity().getAppId(), StepListFragmentL.booleanFlag));
+                        booleanFlag.set(target.config.getBoolean(target.getIdentity().getAppId(), MeasurementFlags.booleanFlag));
                     } finally {
                         result.notify();
                     }
@@ -76,7 +76,7 @@ public final class FlagFetchTask implements Runnable {
                     try {
                         AtomicReference doubleFlag = result;
                         AppMeasurementHost target = (AppMeasurementHost) owner.host;
-                        doubleFlag.set(target.config.getDouble(target.getIdentity().getAppId(), StepListFragmentL.doubleFlag));
+                        doubleFlag.set(target.config.getDouble(target.getIdentity().getAppId(), MeasurementFlags.doubleFlag));
                     } finally {
                         result.notify();
                     }
@@ -88,7 +88,7 @@ public final class FlagFetchTask implements Runnable {
                     try {
                         AtomicReference intFlag = result;
                         AppMeasurementHost target = (AppMeasurementHost) owner.host;
-                        intFlag.set(target.config.getInt(target.getIdentity().getAppId(), StepListFragmentL.intFlag));
+                        intFlag.set(target.config.getInt(target.getIdentity().getAppId(), MeasurementFlags.intFlag));
                     } finally {
                         result.notify();
                     }

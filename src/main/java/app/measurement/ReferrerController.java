@@ -94,7 +94,7 @@ public final class ReferrerController {
         AppPreferences appPreferences = appMeasurementHost.preferences;
         AppMeasurementHost.checkNotNull(appPreferences);
         long elapsed = currentTimeMillis - appPreferences.referrerTimestamp.readPersisted();
-        ContentInfoWrapper flag = StepListFragmentL.REFERRER_MAX_AGE;
+        LongFlag flag = MeasurementFlags.REFERRER_MAX_AGE;
         // Expired only when age strictly exceeds the configured maximum, so age equal to the limit
         // still counts as fresh.
         return elapsed > appMeasurementHost.config.getLong(null, flag);

@@ -1,6 +1,6 @@
 package app.media;
 
-import audio.OffloadSource;
+import audio.VideoOptionsBuilder;
 import common.OffloadFlags;
 
 import com.google.android.gms.internal.ads.yG;
@@ -49,7 +49,7 @@ public final class OffloadSupport {
     /**
      * Only the format-supported flag is taken from the source; both secondary flags start cleared.
      */
-    public OffloadSupport(OffloadSource builder) {
+    public OffloadSupport(VideoOptionsBuilder builder) {
         this.primaryOffload = builder.formatSupported;
         this.secondaryOffloadA = false;
         this.secondaryOffloadB = false;

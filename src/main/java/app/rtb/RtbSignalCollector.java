@@ -14,10 +14,10 @@ import clock.TimeSource;
 
 import dbconfig.HelperFactory;
 
-import timing.RequestInfo;
+import timing.PlaybackParameters;
 import timing.TimingListener;
 
-import wrapper.ViewabilityListener;
+import wrapper.ContextObjectWrapper;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -55,7 +55,7 @@ public final class RtbSignalCollector implements TimeSource, kx, SizeSource {
   public final Object delegate;   // RtbSignalSource, SizeHolder, ElapsedTimer or HelperFactory
   public final Object primary;    // List, WrappedSource, TimingListener or Context
   public Object target;           // adapter class name or store name
-  public Object fallback;         // Bundle, TimeSource/SizeSource or JoinInfo
+  public Object fallback;         // Bundle, TimeSource/SizeSource or MigrationContainer
   public boolean preferDelegate;
   public boolean strict;
 
@@ -86,7 +86,7 @@ public final class RtbSignalCollector implements TimeSource, kx, SizeSource {
   }
 
   // --- Generic constructor ---
-  public RtbSignalCollector(Context context, String name, HelperFactory factory, JoinInfo joinInfo,
+  public RtbSignalCollector(Context context, String name, HelperFactory factory, MigrationContainer joinInfo,
           ArrayList joinInfos, boolean option, int mode, Executor executor, Executor secondExecutor,
           boolean preferDelegate, boolean strict) {
     this.delegate = factory;
@@ -99,11 +99,11 @@ public final class RtbSignalCollector implements TimeSource, kx, SizeSource {
 
   // --- clock methods ---
   @Override
-  public RequestInfo getRequestInfo() {
+  public PlaybackParameters getRequestInfo() {
     TimeSource q2 = (TimeSource) this.fallback;
     return q2 != null
       ? q2.getRequestInfo()
-      : (RequestInfo) ((ElapsedTimer) this.delegate).value;
+      : (PlaybackParameters) ((ElapsedTimer) this.delegate).value;
   }
 
   @Override
@@ -124,7 +124,7 @@ public final class RtbSignalCollector implements TimeSource, kx, SizeSource {
   }
 
   @Override
-  public void setRequestInfo(RequestInfo requestInfo) {
+  public void setRequestInfo(PlaybackParameters requestInfo) {
     // Same chaining as c(fe): the fallback takes the value first and the delegate stores what the
     // fallback then returns.
     TimeSource q2 = (TimeSource) this.fallback;
@@ -259,7 +259,7 @@ public final class RtbSignalCollector implements TimeSource, kx, SizeSource {
           ((BackgroundExecutor) handler).a(signalTask);
         } else {
           Context params = jq.d;
-          ViewabilityListener nativeAd = new ViewabilityListener(params);
+          ContextObjectWrapper nativeAd = new ContextObjectWrapper(params);
           // Only the first entry of the adapter info list is passed to the adapter, so this path
           // needs a non-empty list.
           Bundle adapterReq = (Bundle) allAdapterInfos.get(0);

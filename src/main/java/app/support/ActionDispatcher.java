@@ -23,7 +23,7 @@ import app.measurement.AppMeasurementImpl;
 import app.measurement.Marker;
 import app.measurement.ActivityTracker;
 import app.measurement.AppMeasurementHost;
-import app.measurement.ViewHolderBinder;
+import app.measurement.MergedLibraryTask;
 import app.measurement.ReferrerHost;
 import app.measurement.MeasurementListener;
 import app.measurement.FeatureFlags;
@@ -42,7 +42,7 @@ import app.ads.EmptyAdCallback;
 import app.ads.NativeAdContainer;
 import app.ui.binding.NativeAdViewBinding;
 
-import tasks.VideoTabFragment;
+import tasks.NativeAdLoadedListener;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import tasks.Task;
@@ -56,7 +56,7 @@ import app.video.list.HomeVideoCallback;
 
 import media.MediaContent;
 
-import video.AdLoader;
+import video.VideoController;
 
 import insets.ViewListener;
 import insets.ViewCompatStatics;
@@ -94,7 +94,7 @@ import event.EventHandler;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.ab;
+import com.google.android.gms.internal.ads.NativeAdImpl;
 import com.google.android.gms.internal.measurement.PhenotypeFlagAccessor;
 import com.google.android.gms.internal.measurement.V2_2;
 import com.google.android.gms.internal.measurement.W2_2;
@@ -165,7 +165,7 @@ public final class ActionDispatcher implements
         Provider,
         EventHandler,
         OnCanceledListener,
-        VideoTabFragment,
+        NativeAdLoadedListener,
         OnFailureListener,
         AdCallback {
 
@@ -450,7 +450,7 @@ public final class ActionDispatcher implements
      * container.
      */
     @Override
-    public void populateNativeAd(ab nativeAd) {
+    public void populateNativeAd(NativeAdImpl nativeAd) {
         NativeAdContainer nativeAdContainer = (NativeAdContainer) this.target;
         View view = nativeAdContainer.activity.getLayoutInflater().inflate(R.layout.native_ad_custom, null, false);
         // i tracks the view being looked up, so the exception at the end names the first missing
@@ -553,7 +553,7 @@ public final class ActionDispatcher implements
                                                     nativeAdView.setNativeAd(nativeAd);
                                                     MediaContent mediaContent = nativeAd.e();
                                                     Objects.requireNonNull(mediaContent);
-                                                    AdLoader adLoader = mediaContent.getAdLoader();
+                                                    VideoController adLoader = mediaContent.getVideoController();
                                                     // Video lifecycle callbacks are set only for media
                                                     // that has video.
                                                     if (adLoader.hasVideoContent()) {
@@ -631,7 +631,7 @@ public final class ActionDispatcher implements
             return;
         }
         // The event is logged on the host's executor, not on the calling thread.
-        referrerHost.getExecutor().execute(new ViewHolderBinder(this, name, bundle, 10));
+        referrerHost.getExecutor().execute(new MergedLibraryTask(this, name, bundle, 10));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.video.list;
 
-import app.measurement.ViewHolderBinder;
+import app.measurement.MergedLibraryTask;
 
 import androidx.core.view.WindowInsetsCompat;
 
@@ -385,18 +385,18 @@ public class CallbackDispatcher
         switch (task) {
            
         	case 10: {	        	
-	        	((app.adcache.AdCache) ((ViewHolderBinder) callee).third).ads.put(((app.adunits.AdUnit) ((ViewHolderBinder) callee)
-        			.second).id, (app.appopen.AppOpenAdHolder) ((ViewHolderBinder) callee).first);
+	        	((app.adcache.AdCache) ((MergedLibraryTask) callee).third).ads.put(((app.adunits.AdUnit) ((MergedLibraryTask) callee)
+        			.second).id, (app.appopen.AppOpenAdHolder) ((MergedLibraryTask) callee).first);
         		break;
         	}
         	case 14: {	        	
-	        	((app.adcache.AdCache) ((ViewHolderBinder) callee).third).ads.put(((app.adunits.AdUnit) ((ViewHolderBinder) callee)
-        			.second).id, (app.interstitial.InterstitialAdHolder) ((ViewHolderBinder) callee).first);
+	        	((app.adcache.AdCache) ((MergedLibraryTask) callee).third).ads.put(((app.adunits.AdUnit) ((MergedLibraryTask) callee)
+        			.second).id, (app.interstitial.InterstitialAdHolder) ((MergedLibraryTask) callee).first);
         		break;
         	} 	
         	case 16: {	        
-	        	((app.adcache.AdCache) ((ViewHolderBinder) callee).third).ads.put(((app.adunits.AdUnit) ((ViewHolderBinder) callee)
-        			.second).id, (app.rewarded.RewardedAdHolder) ((ViewHolderBinder) callee).first);
+	        	((app.adcache.AdCache) ((MergedLibraryTask) callee).third).ads.put(((app.adunits.AdUnit) ((MergedLibraryTask) callee)
+        			.second).id, (app.rewarded.RewardedAdHolder) ((MergedLibraryTask) callee).first);
         		break;
         	}       
         	default: {	        

@@ -1,7 +1,7 @@
 package app.video.list;
 
 import app.measurement.ListenerFactory;
-import app.measurement.ViewHolderBinder;
+import app.measurement.MergedLibraryTask;
 
 import app.ads.AdCallback;
 
@@ -712,13 +712,13 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
         switch (this.kind) {
             case 21:
                 {
-                    ViewHolderBinder binder = (ViewHolderBinder) this.target;
+                    MergedLibraryTask binder = (MergedLibraryTask) this.target;
                     ((scar.ScarAdStore) binder.store).ads.put(((scar.ScarAdRequest) binder.request).placementId, (scar.ScarInterstitialAd) binder.ad);
                     return;
                 }
             default:
                 {
-                    ViewHolderBinder binder = (ViewHolderBinder) this.target;
+                    MergedLibraryTask binder = (MergedLibraryTask) this.target;
                     ((scar.ScarAdStore) binder.store).ads.put(((scar.ScarAdRequest) binder.request).placementId, (a7.c_2) binder.ad);
                     return;
                 }

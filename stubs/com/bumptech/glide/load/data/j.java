@@ -6,7 +6,7 @@ import android.content.res.AssetManager;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class j implements e_2 {
+public final class j implements StreamFetcher {
     public final AssetManager assetManager;
     public final String path;
 

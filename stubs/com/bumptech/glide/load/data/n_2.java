@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class n_2 implements e_2 {
+public final class n_2 implements StreamFetcher {
     public final Uri uri;
     public final ContentResolver resolver;
 

@@ -1,8 +1,8 @@
 // Stand-in for GMA's native-ad-loaded listener.
 package com.google.android.gms.ads.nativead;
 
-import com.google.android.gms.internal.ads.ab;
+import com.google.android.gms.internal.ads.NativeAdImpl;
 
 public interface OnNativeAdLoadedListener {
-    void g(ab nativeAd);
+    void g(NativeAdImpl nativeAd);
 }

@@ -2,11 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 import adclient.AdShowRequest;
-import adevents.ViewabilityListener;
+import adevents.ShowListenerWrapper;
 
 public class AdManagerBinder {
     public void x2(AdCallbackBridge listener) {}
     public void z0(AdShowRequest request) {}
     public void B() {}
-    public void x1(ViewabilityListener listener) {}
+    public void x1(ShowListenerWrapper listener) {}
 }

@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
 import android.os.Bundle;
 
 import adclient.AdRequestParams;
-import wrapper.ViewabilityListener;
+import wrapper.ContextObjectWrapper;
 
 public interface RtbAdapterBinder {
-    void N1(ViewabilityListener context, String signalType, Bundle extras, Bundle adapterInfo,
+    void N1(ContextObjectWrapper context, String signalType, Bundle extras, Bundle adapterInfo,
             AdRequestParams request, RtbSignalCallback callback);
 }

@@ -1,11 +1,11 @@
 package com.unity3d.services.ads.gmascar.handlers;
 
-import com.unity3d.scar.adapter.common.d_2;
+import com.unity3d.scar.adapter.common.ScarAdListener;
 
 /**
  * Stand-in for Unity Ads' ScarInterstitialAdHandler: it only counts the events it hears.
  */
-public class ScarInterstitialAdHandler implements d_2 {
+public class ScarInterstitialAdHandler implements ScarAdListener {
     public int loaded;
     public int failed;
     public int opened;

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import adclient.AdRequestParams;
 import adclient.AdShowRequest;
-import adevents.ViewabilityListener;
+import adevents.ShowListenerWrapper;
 
 import android.content.Context;
 
@@ -52,7 +52,7 @@ public final class FullScreenAdControllerImpl implements FullScreenAdController 
   @Override
   public final void g() {
     // Each call registers a new listener built with a null argument.
-    ViewabilityListener listener = new ViewabilityListener(null);
+    ShowListenerWrapper listener = new ShowListenerWrapper(null);
     b.x1(listener);
   }
 }

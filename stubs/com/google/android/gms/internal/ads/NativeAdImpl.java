@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' native ad: every asset blank; its media has no video.
 package com.google.android.gms.internal.ads;
 
-public class ab {
+public class NativeAdImpl {
     public api.NativeImage c;
     public media.NativeMediaContent mediaContent = () -> new mergedparts.RequestControllerPool();
 

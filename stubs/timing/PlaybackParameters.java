@@ -3,8 +3,8 @@ package timing;
 
 import rates.RateConfig;
 
-public class RequestInfo extends RateConfig {
-    public RequestInfo(float rate) {
+public class PlaybackParameters extends RateConfig {
+    public PlaybackParameters(float rate) {
         super(rate);
     }
 }

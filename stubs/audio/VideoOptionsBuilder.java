@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' VideoOptions.Builder.
 package audio;
 
-public class OffloadSource {
+public class VideoOptionsBuilder {
     public boolean formatSupported = true;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play services' Api.ClientKey.
 package api;
 
-public class HomeExecutor {
+public class ApiClientKey {
 }

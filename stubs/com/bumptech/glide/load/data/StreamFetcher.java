@@ -7,7 +7,7 @@ import com.bumptech.glide.load.DataSource;
 import java.io.IOException;
 import java.io.InputStream;
 
-public interface e_2 extends DataFetcher {
+public interface StreamFetcher extends DataFetcher {
     InputStream open() throws IOException;
 
     @Override

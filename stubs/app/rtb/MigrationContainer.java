@@ -1,5 +1,5 @@
 // Stand-in for Room's migration container in a database configuration.
 package app.rtb;
 
-public class JoinInfo {
+public class MigrationContainer {
 }

@@ -6,7 +6,7 @@ import adsdk.AdEventCallback;
  * Stand-in for Google Mobile Ads' VideoController as this build names it: a stand-in native ad has
  * no video content, so callbacks are kept but never called.
  */
-public final class AdLoader {
+public final class VideoController {
     public AdEventCallback lifecycleCallbacks;
 
     public boolean hasVideoContent() {

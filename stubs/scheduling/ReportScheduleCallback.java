@@ -6,13 +6,13 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import ratelimit.RateLimitedSender;
 import reportqueue.QueuedReport;
 
-public class ViewSender {
+public class ReportScheduleCallback {
     public final RateLimitedSender sender;
     public final TaskCompletionSource deferred;
     public final QueuedReport report;
     public final int kind;
 
-    public ViewSender(RateLimitedSender sender, TaskCompletionSource deferred, QueuedReport report, int kind) {
+    public ReportScheduleCallback(RateLimitedSender sender, TaskCompletionSource deferred, QueuedReport report, int kind) {
         this.sender = sender;
         this.deferred = deferred;
         this.report = report;

@@ -3,10 +3,10 @@ package wrapper;
 
 import android.content.Context;
 
-public class ViewabilityListener {
+public class ContextObjectWrapper {
     public final Context context;
 
-    public ViewabilityListener(Context context) {
+    public ContextObjectWrapper(Context context) {
         this.context = context;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Google Mobile Ads' show listener wrapper.
 package adevents;
 
-public class ViewabilityListener {
+public class ShowListenerWrapper {
     public final Object listener;
 
-    public ViewabilityListener(Object listener) {
+    public ShowListenerWrapper(Object listener) {
         this.listener = listener;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for a merged library task: Firebase's event log runnable and Unity's ad cache entry.
 package app.measurement;
 
-public class ViewHolderBinder implements Runnable {
+public class MergedLibraryTask implements Runnable {
     public final Object owner;
     public final int kind;
     public Object first;
@@ -11,7 +11,7 @@ public class ViewHolderBinder implements Runnable {
     public Object request;
     public Object ad;
 
-    public ViewHolderBinder(Object owner, Object first, Object second, int kind) {
+    public MergedLibraryTask(Object owner, Object first, Object second, int kind) {
         this.owner = owner;
         this.first = first;
         this.second = second;
