@@ -44,8 +44,7 @@ public final class NativeAdLoader {
                             if (false) {
                                 throw (RemoteException) null;
                             }
-                            // 1 - 1 evaluates to 0 and is passed as the final int argument.
-                            loaderBuilder.service.setNativeOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsData(offloadSupport), false, 0, 0, false, 1 - 1));
+                            loaderBuilder.service.setNativeOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsData(offloadSupport), false, 0, 0, false, 0));
                         } catch (RemoteException unused) {
                             // The RemoteException branch can never run, because the guard above is
                             // constant false.

@@ -48,15 +48,13 @@ public final class PromoClickListener implements View.OnClickListener {
                     try {
                         // This call is only a presence probe and its result is discarded.
                         // NameNotFoundException is the signal that Chrome is not installed.
-                        bannerAdManager.context.getPackageManager().getPackageInfo("com.android.chrome", 1);
+                        bannerAdManager.context.getPackageManager().getPackageInfo("com.android.chrome", PackageManager.GET_ACTIVITIES);
                     } catch (PackageManager.NameNotFoundException unused) {
                         // Without Chrome, the plain url field is used rather than getUrl(). The
                         // two may differ, so keep them distinct when editing.
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(((DevColumname) Config.allItems.get(this.position)).url));
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK and 67108864 is
-                        // FLAG_ACTIVITY_CLEAR_TOP.
-                        intent.addFlags(268435456);
-                        intent.addFlags(67108864);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         bannerAdManager.activity.startActivity(intent);
                         return;
                     }
@@ -70,7 +68,7 @@ public final class PromoClickListener implements View.OnClickListener {
                         tabBuilder.setToolbarColor(androidx.core.content.ContextCompat.getColor(bannerAdManager.context, R.color.purple));
                         browser.TabIntent tabIntent = tabBuilder.create();
                         ((Intent) tabIntent.intent).setPackage("com.android.chrome");
-                        ((Intent) tabIntent.intent).setFlags(268435456);
+                        ((Intent) tabIntent.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // The tab intent is pinned to Chrome with setPackage. setFlags replaces
                         // all flags with NEW_TASK only, which lets launchUrl start from a
                         // non-Activity context.
@@ -80,8 +78,8 @@ public final class PromoClickListener implements View.OnClickListener {
                     // No browser resolves the Uri, so a plain VIEW intent is tried instead.
                     // startActivity may still throw ActivityNotFoundException.
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(((DevColumname) Config.allItems.get(this.position)).getUrl()));
-                    intent2.addFlags(268435456);
-                    intent2.addFlags(67108864);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // This call uses context rather than activity. That works without the activity
                     // stack only because NEW_TASK is set.
                     bannerAdManager.context.startActivity(intent2);
@@ -89,20 +87,20 @@ public final class PromoClickListener implements View.OnClickListener {
                 }
                 // The non-qureka path always uses the url field and starts from the activity.
                 Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(((DevColumname) Config.allItems.get(this.position)).url));
-                intent3.addFlags(268435456);
-                intent3.addFlags(67108864);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 ((BannerAdManager) this.owner).activity.startActivity(intent3);
                 return;
             case 1:
                 // Unlike the other variants, this one probes Chrome with a flag and a catch-all. A
                 // failure in getPackageManager is printed and treated as "Chrome missing".
                 boolean chromeInstalled = false;
-                ((RelativeLayout) ((AdLoader) this.owner).container).setVisibility(8);
+                ((RelativeLayout) ((AdLoader) this.owner).container).setVisibility(View.GONE);
                 if (((DevColumname) Config.allItems.get(this.position)).qureka.equalsIgnoreCase("true")) {
                     try {
                         PackageManager packageManager = ((Activity) ((AdLoader) this.owner).host).getPackageManager();
                         try {
-                            packageManager.getPackageInfo("com.android.chrome", 1);
+                            packageManager.getPackageInfo("com.android.chrome", PackageManager.GET_ACTIVITIES);
                             chromeInstalled = true;
                         } catch (PackageManager.NameNotFoundException unused2) {
                             // Chrome is missing: fall back to the plain link below
@@ -119,25 +117,25 @@ public final class PromoClickListener implements View.OnClickListener {
                             tabBuilder2.setToolbarColor(androidx.core.content.ContextCompat.getColor(((Activity) ((AdLoader) this.owner).host).getApplicationContext(), R.color.purple));
                             browser.TabIntent tabIntent2 = tabBuilder2.create();
                             ((Intent) tabIntent2.intent).setPackage("com.android.chrome");
-                            ((Intent) tabIntent2.intent).setFlags(268435456);
+                            ((Intent) tabIntent2.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             tabIntent2.launchUrl(((Activity) ((AdLoader) this.owner).host).getApplicationContext(), parse2);
                             return;
                         }
                         Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse(((DevColumname) Config.allItems.get(this.position)).getUrl()));
-                        intent4.addFlags(268435456);
-                        intent4.addFlags(67108864);
+                        intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         ((Activity) ((AdLoader) this.owner).host).getApplicationContext().startActivity(intent4);
                         return;
                     }
                     Intent intent5 = new Intent("android.intent.action.VIEW", Uri.parse(((DevColumname) Config.allItems.get(this.position)).url));
-                    intent5.addFlags(268435456);
-                    intent5.addFlags(67108864);
+                    intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent5.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     ((Activity) ((AdLoader) this.owner).host).startActivity(intent5);
                     return;
                 }
                 Intent intent6 = new Intent("android.intent.action.VIEW", Uri.parse(((DevColumname) Config.allItems.get(this.position)).url));
-                intent6.addFlags(268435456);
-                intent6.addFlags(67108864);
+                intent6.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 ((Activity) ((AdLoader) this.owner).host).startActivity(intent6);
                 return;
             case 2:
@@ -146,11 +144,11 @@ public final class PromoClickListener implements View.OnClickListener {
                     // context. This relies on NEW_TASK being set on each intent.
                     PackageManager packageManager2 = ((NativeAdLoader) this.owner).activity.getApplicationContext().getPackageManager();
                     try {
-                        packageManager2.getPackageInfo("com.android.chrome", 1);
+                        packageManager2.getPackageInfo("com.android.chrome", PackageManager.GET_ACTIVITIES);
                     } catch (PackageManager.NameNotFoundException unused3) {
                         Intent intent7 = new Intent("android.intent.action.VIEW", Uri.parse(((DevColumname) Config.allItems.get(this.position)).url));
-                        intent7.addFlags(268435456);
-                        intent7.addFlags(67108864);
+                        intent7.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent7.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         ((NativeAdLoader) this.owner).activity.getApplicationContext().startActivity(intent7);
                         return;
                     }
@@ -160,30 +158,30 @@ public final class PromoClickListener implements View.OnClickListener {
                         tabBuilder3.setToolbarColor(androidx.core.content.ContextCompat.getColor(((NativeAdLoader) this.owner).activity.getApplicationContext(), R.color.purple));
                         browser.TabIntent tabIntent3 = tabBuilder3.create();
                         ((Intent) tabIntent3.intent).setPackage("com.android.chrome");
-                        ((Intent) tabIntent3.intent).setFlags(268435456);
+                        ((Intent) tabIntent3.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         tabIntent3.launchUrl(((NativeAdLoader) this.owner).activity.getApplicationContext(), parse3);
                         return;
                     }
                     Intent intent8 = new Intent("android.intent.action.VIEW", Uri.parse(((DevColumname) Config.allItems.get(this.position)).getUrl()));
-                    intent8.addFlags(268435456);
-                    intent8.addFlags(67108864);
+                    intent8.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent8.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     ((NativeAdLoader) this.owner).activity.getApplicationContext().startActivity(intent8);
                     return;
                 }
                 Intent intent9 = new Intent("android.intent.action.VIEW", Uri.parse(((DevColumname) Config.allItems.get(this.position)).url));
-                intent9.addFlags(268435456);
-                intent9.addFlags(67108864);
+                intent9.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent9.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 ((NativeAdLoader) this.owner).activity.getApplicationContext().startActivity(intent9);
                 return;
             case 3:
                 if (((DevColumname) Config.allItems.get(this.position)).qureka.equalsIgnoreCase("true")) {
                     PackageManager packageManager3 = ((BannerHolder) this.owner).activity.getApplicationContext().getPackageManager();
                     try {
-                        packageManager3.getPackageInfo("com.android.chrome", 1);
+                        packageManager3.getPackageInfo("com.android.chrome", PackageManager.GET_ACTIVITIES);
                     } catch (PackageManager.NameNotFoundException unused4) {
                         Intent intent10 = new Intent("android.intent.action.VIEW", Uri.parse(((DevColumname) Config.allItems.get(this.position)).url));
-                        intent10.addFlags(268435456);
-                        intent10.addFlags(67108864);
+                        intent10.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent10.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         ((BannerHolder) this.owner).activity.getApplicationContext().startActivity(intent10);
                         return;
                     }
@@ -193,30 +191,30 @@ public final class PromoClickListener implements View.OnClickListener {
                         tabBuilder4.setToolbarColor(androidx.core.content.ContextCompat.getColor(((BannerHolder) this.owner).activity.getApplicationContext(), R.color.purple));
                         browser.TabIntent tabIntent4 = tabBuilder4.create();
                         ((Intent) tabIntent4.intent).setPackage("com.android.chrome");
-                        ((Intent) tabIntent4.intent).setFlags(268435456);
+                        ((Intent) tabIntent4.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         tabIntent4.launchUrl(((BannerHolder) this.owner).activity.getApplicationContext(), parse4);
                         return;
                     }
                     Intent intent11 = new Intent("android.intent.action.VIEW", Uri.parse(((DevColumname) Config.allItems.get(this.position)).getUrl()));
-                    intent11.addFlags(268435456);
-                    intent11.addFlags(67108864);
+                    intent11.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent11.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     ((BannerHolder) this.owner).activity.getApplicationContext().startActivity(intent11);
                     return;
                 }
                 Intent intent12 = new Intent("android.intent.action.VIEW", Uri.parse(((DevColumname) Config.allItems.get(this.position)).url));
-                intent12.addFlags(268435456);
-                intent12.addFlags(67108864);
+                intent12.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent12.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 ((BannerHolder) this.owner).activity.getApplicationContext().startActivity(intent12);
                 return;
             default:
                 if (((DevColumname) Config.allItems.get(this.position)).qureka.equalsIgnoreCase("true")) {
                     PackageManager packageManager4 = ((NativeAdContainer) this.owner).activity.getApplicationContext().getPackageManager();
                     try {
-                        packageManager4.getPackageInfo("com.android.chrome", 1);
+                        packageManager4.getPackageInfo("com.android.chrome", PackageManager.GET_ACTIVITIES);
                     } catch (PackageManager.NameNotFoundException unused5) {
                         Intent intent13 = new Intent("android.intent.action.VIEW", Uri.parse(((DevColumname) Config.allItems.get(this.position)).url));
-                        intent13.addFlags(268435456);
-                        intent13.addFlags(67108864);
+                        intent13.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent13.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         ((NativeAdContainer) this.owner).activity.getApplicationContext().startActivity(intent13);
                         return;
                     }
@@ -226,19 +224,19 @@ public final class PromoClickListener implements View.OnClickListener {
                         tabBuilder5.setToolbarColor(androidx.core.content.ContextCompat.getColor(((NativeAdContainer) this.owner).activity.getApplicationContext(), R.color.purple));
                         browser.TabIntent tabIntent5 = tabBuilder5.create();
                         ((Intent) tabIntent5.intent).setPackage("com.android.chrome");
-                        ((Intent) tabIntent5.intent).setFlags(268435456);
+                        ((Intent) tabIntent5.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         tabIntent5.launchUrl(((NativeAdContainer) this.owner).activity.getApplicationContext(), parse5);
                         return;
                     }
                     Intent intent14 = new Intent("android.intent.action.VIEW", Uri.parse(((DevColumname) Config.allItems.get(this.position)).getUrl()));
-                    intent14.addFlags(268435456);
-                    intent14.addFlags(67108864);
+                    intent14.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent14.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     ((NativeAdContainer) this.owner).activity.getApplicationContext().startActivity(intent14);
                     return;
                 }
                 Intent intent15 = new Intent("android.intent.action.VIEW", Uri.parse(((DevColumname) Config.allItems.get(this.position)).url));
-                intent15.addFlags(268435456);
-                intent15.addFlags(67108864);
+                intent15.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent15.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 ((NativeAdContainer) this.owner).activity.getApplicationContext().startActivity(intent15);
                 return;
         }

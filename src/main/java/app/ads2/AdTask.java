@@ -8,8 +8,10 @@ import drag.DragHelper;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -172,12 +174,10 @@ public final class AdTask implements Runnable {
 
                 // Create card view
                 CardView cardView = new CardView(appContext, null);
-                // -1 is MATCH_PARENT and -2 WRAP_CONTENT; width is always full, and height fills
-                // only when p is 4.
-                int cardViewHeight = holder.p == 4 ? -1 : -2;
-                RelativeLayout.LayoutParams cardParams = new RelativeLayout.LayoutParams(-1, cardViewHeight);
-                // 13 is RelativeLayout.CENTER_IN_PARENT.
-                cardParams.addRule(13);
+                // Width is always full, and height fills only when p is 4.
+                int cardViewHeight = holder.p == 4 ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+                RelativeLayout.LayoutParams cardParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, cardViewHeight);
+                cardParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 cardView.setLayoutParams(cardParams);
 
                 // Elevation is zero on API level 23 only.
@@ -191,7 +191,7 @@ public final class AdTask implements Runnable {
                 cardView.setClipChildren(false);
                 cardView.setClipToPadding(false);
                 cardView.setPreventCornerOverlap(false);
-                cardView.setCardBackgroundColor(0);
+                cardView.setCardBackgroundColor(Color.TRANSPARENT);
                 // The animation step finds the card by this exact tag; if the strings differ, card
                 // is null and the slide animations throw.
                 cardView.setTag("IN_APP_MESSAGE_CARD_VIEW_TAG");
@@ -207,17 +207,17 @@ public final class AdTask implements Runnable {
 
                 // Create container layout
                 holder.r = new RelativeLayout(appContext);
-                holder.r.setBackgroundDrawable(new ColorDrawable(0));
+                holder.r.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 holder.r.setClipChildren(false);
                 holder.r.setClipToPadding(false);
                 holder.r.addView(holder.s);
 
                 // Create popup window
-                int width = holder.k ? -1 : holder.d;
-                int height = holder.k ? -1 : -2;
+                int width = holder.k ? ViewGroup.LayoutParams.MATCH_PARENT : holder.d;
+                int height = holder.k ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
                 // The final true makes the popup focusable.
                 holder.a = new PopupWindow(holder.r, width, height, true);
-                holder.a.setBackgroundDrawable(new ColorDrawable(0));
+                holder.a.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 holder.a.setTouchable(true);
                 // With clipping off, the popup may extend past the screen edges.
                 holder.a.setClippingEnabled(false);
@@ -227,18 +227,15 @@ public final class AdTask implements Runnable {
                 if (!holder.k) {
                     int position = EnumOrdinals.ordinal(holder.p);
                     if (position == 0) {
-                        // 49 is TOP | CENTER_HORIZONTAL (48 + 1), 81 is BOTTOM | CENTER_HORIZONTAL
-                        // (80 + 1), and 1 is CENTER_HORIZONTAL alone.
-                        gravity = 49;
+                        gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
                     } else if (position == 1) {
-                        gravity = 81;
+                        gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                     } else if (position == 2 || position == 3) {
-                        gravity = 1;
+                        gravity = Gravity.CENTER_HORIZONTAL;
                     }
                 }
 
-                // 1000 equals TYPE_APPLICATION_PANEL.
-                int windowType = holder.o.e ? 1000 : WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG;
+                int windowType = holder.o.e ? WindowManager.LayoutParams.TYPE_APPLICATION_PANEL : WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG;
                 FailureAndPopupHelpers.y(holder.a, windowType);
 
                 int xOffset = 0;

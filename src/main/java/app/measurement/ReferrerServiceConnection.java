@@ -94,7 +94,7 @@ public final class ReferrerServiceConnection implements ServiceConnection {
                 }
                 return;
             default:
-                Log.isLoggable("InstallReferrerClient", 2);
+                Log.isLoggable("InstallReferrerClient", Log.VERBOSE);
                 int i2 = ReferrerApiVersions.VERSION;
                 IGetInstallReferrerService service;
                 if (binder == null) {
@@ -130,7 +130,7 @@ public final class ReferrerServiceConnection implements ServiceConnection {
             case 1:
                 return;
             default:
-                Log.isLoggable("InstallReferrerClient", 5);
+                Log.isLoggable("InstallReferrerClient", Log.WARN);
                 ReferrerConnectionState referrerConnectionState = (ReferrerConnectionState) this.holder;
                 referrerConnectionState.service = null;
                 // Disconnection resets the client to state 0 and drops the service so later calls

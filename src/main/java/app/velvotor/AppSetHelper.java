@@ -325,7 +325,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
         AdViewHolder holder = (AdViewHolder) this.primary;
         // A null body hides the ad slot instead of showing stale content.
         if (body == null) {
-            ((RelativeLayout) holder.binding.container).setVisibility(8);
+            ((RelativeLayout) holder.binding.container).setVisibility(View.GONE);
             return;
         }
         try {
@@ -396,7 +396,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
     @Override
     public final void onFailure(retrofit2.Call call, Throwable error) {
         error.printStackTrace();
-        ((RelativeLayout) ((AdViewHolder) this.primary).binding.container).setVisibility(8);
+        ((RelativeLayout) ((AdViewHolder) this.primary).binding.container).setVisibility(View.GONE);
     }
 
     public final exoplayer.Extractor createExtractor(Object... args) {
