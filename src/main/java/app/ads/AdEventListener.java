@@ -139,14 +139,14 @@ public final class AdEventListener extends AdListener {
                             try {
                                 int nextInt3 = new Random().nextInt(Config.allItems.size());
                                 PromoCardBinding holder = PromoCardBinding.inflate(activity3.getLayoutInflater());
-                                com.bumptech.glide.Glide.with(activity3.getApplicationContext()).load("" + ((DevColumname) Config.allItems.get(nextInt3)).icon).into((ImageView) holder.iconImage);
-                                ((TextView) holder.titleText).setText(((DevColumname) Config.allItems.get(nextInt3)).appname);
-                                ((TextView) holder.descriptionText).setText(((DevColumname) Config.allItems.get(nextInt3)).des);
-                                com.bumptech.glide.Glide.with(activity3.getApplicationContext()).load("" + ((DevColumname) Config.allItems.get(nextInt3)).iconmid).into((ImageView) holder.bannerImage);
-                                ((TextView) holder.actionText).setText(((DevColumname) Config.allItems.get(nextInt3)).action);
-                                ((RelativeLayout) holder.clickArea).setOnClickListener(new PromoClickListener(nextInt3, 4, nativeAdContainer));
+                                com.bumptech.glide.Glide.with(activity3.getApplicationContext()).load("" + ((DevColumname) Config.allItems.get(nextInt3)).icon).into(holder.iconImage);
+                                holder.titleText.setText(((DevColumname) Config.allItems.get(nextInt3)).appname);
+                                holder.descriptionText.setText(((DevColumname) Config.allItems.get(nextInt3)).des);
+                                com.bumptech.glide.Glide.with(activity3.getApplicationContext()).load("" + ((DevColumname) Config.allItems.get(nextInt3)).iconmid).into(holder.bannerImage);
+                                holder.actionText.setText(((DevColumname) Config.allItems.get(nextInt3)).action);
+                                holder.clickArea.setOnClickListener(new PromoClickListener(nextInt3, 4, nativeAdContainer));
                                 viewGroup2.removeAllViews();
-                                viewGroup2.addView((RelativeLayout) holder.root);
+                                viewGroup2.addView(holder.root);
                                 return;
                             } catch (Exception e3) {
                                 e3.printStackTrace();

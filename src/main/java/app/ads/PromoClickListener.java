@@ -67,8 +67,8 @@ public final class PromoClickListener implements View.OnClickListener {
                         // color so the tabs look alike.
                         tabBuilder.setToolbarColor(androidx.core.content.ContextCompat.getColor(bannerAdManager.context, R.color.purple));
                         browser.TabIntent tabIntent = tabBuilder.create();
-                        ((Intent) tabIntent.intent).setPackage("com.android.chrome");
-                        ((Intent) tabIntent.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        tabIntent.intent.setPackage("com.android.chrome");
+                        tabIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // The tab intent is pinned to Chrome with setPackage. setFlags replaces
                         // all flags with NEW_TASK only, which lets launchUrl start from a
                         // non-Activity context.
@@ -116,8 +116,8 @@ public final class PromoClickListener implements View.OnClickListener {
                             tabs.TabIntentBuilder tabBuilder2 = new tabs.TabIntentBuilder(7);
                             tabBuilder2.setToolbarColor(androidx.core.content.ContextCompat.getColor(((Activity) ((AdLoader) this.owner).host).getApplicationContext(), R.color.purple));
                             browser.TabIntent tabIntent2 = tabBuilder2.create();
-                            ((Intent) tabIntent2.intent).setPackage("com.android.chrome");
-                            ((Intent) tabIntent2.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            tabIntent2.intent.setPackage("com.android.chrome");
+                            tabIntent2.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             tabIntent2.launchUrl(((Activity) ((AdLoader) this.owner).host).getApplicationContext(), parse2);
                             return;
                         }
@@ -157,8 +157,8 @@ public final class PromoClickListener implements View.OnClickListener {
                         tabs.TabIntentBuilder tabBuilder3 = new tabs.TabIntentBuilder(7);
                         tabBuilder3.setToolbarColor(androidx.core.content.ContextCompat.getColor(((NativeAdLoader) this.owner).activity.getApplicationContext(), R.color.purple));
                         browser.TabIntent tabIntent3 = tabBuilder3.create();
-                        ((Intent) tabIntent3.intent).setPackage("com.android.chrome");
-                        ((Intent) tabIntent3.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        tabIntent3.intent.setPackage("com.android.chrome");
+                        tabIntent3.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         tabIntent3.launchUrl(((NativeAdLoader) this.owner).activity.getApplicationContext(), parse3);
                         return;
                     }
@@ -190,8 +190,8 @@ public final class PromoClickListener implements View.OnClickListener {
                         tabs.TabIntentBuilder tabBuilder4 = new tabs.TabIntentBuilder(7);
                         tabBuilder4.setToolbarColor(androidx.core.content.ContextCompat.getColor(((BannerHolder) this.owner).activity.getApplicationContext(), R.color.purple));
                         browser.TabIntent tabIntent4 = tabBuilder4.create();
-                        ((Intent) tabIntent4.intent).setPackage("com.android.chrome");
-                        ((Intent) tabIntent4.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        tabIntent4.intent.setPackage("com.android.chrome");
+                        tabIntent4.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         tabIntent4.launchUrl(((BannerHolder) this.owner).activity.getApplicationContext(), parse4);
                         return;
                     }
@@ -223,8 +223,8 @@ public final class PromoClickListener implements View.OnClickListener {
                         tabs.TabIntentBuilder tabBuilder5 = new tabs.TabIntentBuilder(7);
                         tabBuilder5.setToolbarColor(androidx.core.content.ContextCompat.getColor(((NativeAdContainer) this.owner).activity.getApplicationContext(), R.color.purple));
                         browser.TabIntent tabIntent5 = tabBuilder5.create();
-                        ((Intent) tabIntent5.intent).setPackage("com.android.chrome");
-                        ((Intent) tabIntent5.intent).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        tabIntent5.intent.setPackage("com.android.chrome");
+                        tabIntent5.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         tabIntent5.launchUrl(((NativeAdContainer) this.owner).activity.getApplicationContext(), parse5);
                         return;
                     }

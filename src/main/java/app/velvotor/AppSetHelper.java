@@ -325,17 +325,17 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
         AdViewHolder holder = (AdViewHolder) this.primary;
         // A null body hides the ad slot instead of showing stale content.
         if (body == null) {
-            ((RelativeLayout) holder.binding.container).setVisibility(View.GONE);
+            holder.binding.container.setVisibility(View.GONE);
             return;
         }
         try {
-            ((RelativeLayout) holder.binding.container).setVisibility(0);
+            holder.binding.container.setVisibility(View.VISIBLE);
             adapter.adModel = (Myadsmodel) response.body();
-            ((TextView) holder.binding.title).setText(adapter.adModel.adtitle);
-            ((TextView) holder.binding.description).setText(adapter.adModel.addes);
-            ((TextView) holder.binding.label).setText(adapter.adModel.adstype);
-            ((RequestBuilder) Glide.with(adapter.activity).load(adapter.adModel.adsicon).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).apply((glideinternals.AliasedRequestOptions) new glideinternals.AliasedRequestOptions().k(2131099685)).into((ImageView) holder.binding.icon);
-            ((RelativeLayout) holder.binding.container).setOnClickListener(new app.ui.widget.DispatchingClickListener(this, 3));
+            holder.binding.title.setText(adapter.adModel.adtitle);
+            holder.binding.description.setText(adapter.adModel.addes);
+            holder.binding.label.setText(adapter.adModel.adstype);
+            ((RequestBuilder) Glide.with(adapter.activity).load(adapter.adModel.adsicon).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).apply((glideinternals.AliasedRequestOptions) new glideinternals.AliasedRequestOptions().k(com.quadenor.hairstyle.stepbystep.R.color.ad_placeholder)).into(holder.binding.icon);
+            holder.binding.container.setOnClickListener(new app.ui.widget.DispatchingClickListener(this, 3));
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("DD2", "===" + e.getMessage());
@@ -396,7 +396,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
     @Override
     public final void onFailure(retrofit2.Call call, Throwable error) {
         error.printStackTrace();
-        ((RelativeLayout) ((AdViewHolder) this.primary).binding.container).setVisibility(View.GONE);
+        ((AdViewHolder) this.primary).binding.container.setVisibility(View.GONE);
     }
 
     public final exoplayer.Extractor createExtractor(Object... args) {
