@@ -1,4 +1,4 @@
-// Stand-in for androidx's OnApplyWindowInsetsListener; the first commit names its insets both SystemWindowInsets and WindowInsetsCompat, so both forms are here.
+// Stand-in for androidx's OnApplyWindowInsetsListener; the code names its insets both SystemWindowInsets and WindowInsetsCompat, so both forms are here.
 package insetscompat;
 
 import android.view.View;

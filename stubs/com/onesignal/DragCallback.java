@@ -1,7 +1,7 @@
 package com.onesignal;
 
 /**
- * Stand-in for OneSignal's drag callback of a message layout (obfuscated i).
+ * Stand-in for OneSignal's drag callback of a message layout.
  */
 public class DragCallback {
     public final DraggableLayout layout;

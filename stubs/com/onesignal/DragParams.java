@@ -1,7 +1,7 @@
 package com.onesignal;
 
 /**
- * Stand-in for OneSignal's drag parameters of a message layout (obfuscated j).
+ * Stand-in for OneSignal's drag parameters of a message layout.
  */
 public class DragParams {
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 
 /**
- * Stand-in for OneSignal's draggable message layout (obfuscated k): B is its drag listener, C its
+ * Stand-in for OneSignal's draggable message layout: B is its drag listener, C its
  * drag helper and a takes its drag parameters.
  */
 public class DraggableLayout extends RelativeLayout {

@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
 /**
- * Stand-in for OneSignal's in-app message view (obfuscated E): the fields the app's message task
+ * Stand-in for OneSignal's in-app message view: the fields the app's message task
  * reads and fills while it builds the popup.
  */
 public class InAppMessageView {

@@ -3,7 +3,7 @@ package com.onesignal;
 import android.view.animation.Interpolator;
 
 /**
- * Stand-in for OneSignal's bounce interpolator (obfuscated m1).
+ * Stand-in for OneSignal's bounce interpolator.
  */
 public class MessageBounceInterpolator implements Interpolator {
     @Override

@@ -1,7 +1,7 @@
 package com.onesignal;
 
 /**
- * Stand-in for OneSignal's timed dismiss of a message view (obfuscated C): it closes the popup.
+ * Stand-in for OneSignal's timed dismiss of a message view: it closes the popup.
  */
 public class MessageDismissTask implements Runnable {
     public final InAppMessageView view;

@@ -1,7 +1,7 @@
 package com.onesignal;
 
 /**
- * Stand-in for OneSignal's drag listener of a message view (obfuscated M0); kind picks its job.
+ * Stand-in for OneSignal's drag listener of a message view; kind picks its job.
  */
 public class MessageDragListener {
     public final Object target;

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import androidx.cardview.widget.CardView;
 
 /**
- * Stand-in for OneSignal's entry animation listener of a message view (obfuscated D).
+ * Stand-in for OneSignal's entry animation listener of a message view.
  */
 public class MessageEntryAnimationListener implements Animation.AnimationListener {
     public final InAppMessageView view;

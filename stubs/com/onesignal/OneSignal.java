@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for OneSignal's entry class (obfuscated j1): z is initWithContext, N is setAppId and
- * b is the logger; disablePush (the settings switch) turns push off. Push is a service that is not
- * rebuilt, so it records what the app hands it.
+ * Stand-in for OneSignal's entry class: z is initWithContext, N is setAppId and
+ * b is the logger; disablePush (the settings switch) turns push off. Push is a service, so the
+ * stand-in records what the app hands it.
  */
 public final class OneSignal {
     public static Context appContext;

@@ -3,7 +3,7 @@ package com.onesignal;
 import android.content.res.Resources;
 
 /**
- * Stand-in for OneSignal's view utilities (obfuscated a1): b turns dp into pixels.
+ * Stand-in for OneSignal's view utilities: b turns dp into pixels.
  */
 public final class ViewUtils {
     private ViewUtils() {

@@ -3,7 +3,7 @@ package com.onesignal;
 import android.app.Activity;
 
 /**
- * Stand-in for OneSignal's in-app message web view manager (obfuscated Y1). Push is not rebuilt:
+ * Stand-in for OneSignal's in-app message web view manager. Push is a service:
  * c only records the message it was asked to set up.
  */
 public class WebViewManager {

@@ -3,8 +3,8 @@ package com.google.firebase.analytics;
 import android.content.Context;
 
 /**
- * Stand-in for Firebase Analytics' FirebaseAnalytics. Measurement is a service that is not
- * rebuilt: the one instance records the context it was asked for.
+ * Stand-in for Firebase Analytics' FirebaseAnalytics. Measurement is a service: the one instance
+ * records the context it was asked for.
  */
 public final class FirebaseAnalytics {
     public static FirebaseAnalytics instance;
