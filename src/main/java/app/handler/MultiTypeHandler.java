@@ -79,7 +79,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.NativeAdImpl;
-import com.google.android.gms.internal.ads.wx;
+import com.google.android.gms.internal.ads.ReferrerQueryTask;
 import com.google.android.gms.internal.measurement.RegisterListenerTask;
 import com.google.android.gms.internal.measurement.EventListenerWrapper;
 import com.google.android.gms.internal.measurement.MeasurementSdkBridge;
@@ -901,7 +901,7 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
                 return ((Callable) this.target).call();
             default:
                 boolean successful = task.h();
-                wx source = (wx) this.target;
+                ReferrerQueryTask source = (ReferrerQueryTask) this.target;
                 if (successful) {
                     ((playtasks.TaskCompletionSource) source.D).b(task.f());
                 } else {

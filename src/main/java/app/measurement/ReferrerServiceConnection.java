@@ -7,8 +7,8 @@ import android.os.IInterface;
 import android.util.Log;
 
 import com.android.installreferrer.api.InstallReferrerStateListener;
-import com.google.android.gms.internal.ads.no;
-import com.google.android.gms.internal.ads.wx;
+import com.google.android.gms.internal.ads.InputBufferOrReferrerListener;
+import com.google.android.gms.internal.ads.ReferrerQueryTask;
 
 import referrer.IGetInstallReferrerService;
 import referrer.ReferrerApiVersions;
@@ -70,7 +70,7 @@ public final class ReferrerServiceConnection implements ServiceConnection {
                         AppMeasurementHost.checkComponent(appExecutor);
                         // The service call is posted to the executor rather than made here, so
                         // this callback returns promptly.
-                        appExecutor.post(new wx(this, referrerService, this));
+                        appExecutor.post(new ReferrerQueryTask(this, referrerService, this));
                         return;
                     } catch (RuntimeException e) {
                         AppLogger appLogger3 = referrerController.app.logger;
@@ -114,7 +114,7 @@ public final class ReferrerServiceConnection implements ServiceConnection {
                 // State 2 marks the client connected; it is set before the listener is told setup
                 // finished with code 0.
                 referrerConnectionState.clientState = 2;
-                ((no) (InstallReferrerStateListener) this.handle).p(0);
+                ((InputBufferOrReferrerListener) (InstallReferrerStateListener) this.handle).p(0);
                 return;
         }
     }

@@ -10,7 +10,7 @@ import app.measurement.ElapsedTimer;
 import async.PendingResult;
 
 import clock.TimeBase;
-import clock.TimeSource;
+import clock.MediaClock;
 
 import dbconfig.HelperFactory;
 
@@ -37,7 +37,7 @@ import com.google.android.gms.internal.ads.SizeValue;
 import com.google.android.gms.internal.ads.RtbAdapterCache;
 import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.RtbSignalCallback;
-import com.google.android.gms.internal.ads.kx;
+import com.google.android.gms.internal.ads.ValueSource;
 import com.google.android.gms.internal.ads.TimeoutRunnable;
 
 import java.util.ArrayList;
@@ -50,19 +50,19 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class RtbSignalCollector implements TimeSource, kx, SizeSource {
+public final class RtbSignalCollector implements MediaClock, ValueSource, SizeSource {
 
   public final Object delegate;   // RtbSignalSource, SizeHolder, ElapsedTimer or HelperFactory
   public final Object primary;    // List, WrappedSource, TimingListener or Context
   public Object target;           // adapter class name or store name
-  public Object fallback;         // Bundle, TimeSource/SizeSource or MigrationContainer
+  public Object fallback;         // Bundle, MediaClock/SizeSource or MigrationContainer
   public boolean preferDelegate;
   public boolean strict;
 
   // --- RtbSignalSource constructor ---
-  public RtbSignalCollector(RtbSignalSource jqInstance, String adapterClass, List adapterInfos, Bundle extras,
+  public RtbSignalCollector(RtbSignalSource signalSource, String adapterClass, List adapterInfos, Bundle extras,
           boolean collect, boolean strict) {
-    this.delegate = jqInstance;
+    this.delegate = signalSource;
     this.target = adapterClass;
     this.primary = adapterInfos;
     this.fallback = extras;
@@ -86,23 +86,23 @@ public final class RtbSignalCollector implements TimeSource, kx, SizeSource {
   }
 
   // --- Generic constructor ---
-  public RtbSignalCollector(Context context, String name, HelperFactory factory, MigrationContainer joinInfo,
+  public RtbSignalCollector(Context context, String name, HelperFactory factory, MigrationContainer migrations,
           ArrayList joinInfos, boolean option, int mode, Executor executor, Executor secondExecutor,
           boolean preferDelegate, boolean strict) {
     this.delegate = factory;
     this.primary = context;
     this.target = name;
-    this.fallback = joinInfo;
+    this.fallback = migrations;
     this.preferDelegate = preferDelegate;
     this.strict = strict;
   }
 
   // --- clock methods ---
   @Override
-  public PlaybackParameters getRequestInfo() {
-    TimeSource q2 = (TimeSource) this.fallback;
-    return q2 != null
-      ? q2.getRequestInfo()
+  public PlaybackParameters getPlaybackParameters() {
+    MediaClock fallbackClock = (MediaClock) this.fallback;
+    return fallbackClock != null
+      ? fallbackClock.getPlaybackParameters()
       : (PlaybackParameters) ((ElapsedTimer) this.delegate).value;
   }
 
@@ -115,24 +115,24 @@ public final class RtbSignalCollector implements TimeSource, kx, SizeSource {
   public void c(SizeValue adSize) {
     // A set fallback is updated first, and its own size then replaces the argument, so the
     // delegate is left holding whatever the fallback reports.
-    SizeSource kf2 = (SizeSource) this.fallback;
-    if (kf2 != null) {
-      kf2.c(adSize);
+    SizeSource fallbackSource = (SizeSource) this.fallback;
+    if (fallbackSource != null) {
+      fallbackSource.c(adSize);
       adSize = ((SizeSource) this.fallback).g();
     }
     ((SizeHolder) this.delegate).c(adSize);
   }
 
   @Override
-  public void setRequestInfo(PlaybackParameters requestInfo) {
-    // Same chaining as c(fe): the fallback takes the value first and the delegate stores what the
+  public void setPlaybackParameters(PlaybackParameters playbackParameters) {
+    // Same chaining as c(SizeValue): the fallback takes the value first and the delegate stores what the
     // fallback then returns.
-    TimeSource q2 = (TimeSource) this.fallback;
-    if (q2 != null) {
-      q2.setRequestInfo(requestInfo);
-      requestInfo = ((TimeSource) this.fallback).getRequestInfo();
+    MediaClock fallbackClock = (MediaClock) this.fallback;
+    if (fallbackClock != null) {
+      fallbackClock.setPlaybackParameters(playbackParameters);
+      playbackParameters = ((MediaClock) this.fallback).getPlaybackParameters();
     }
-    ((ElapsedTimer) this.delegate).setSnapshot(requestInfo);
+    ((ElapsedTimer) this.delegate).setSnapshot(playbackParameters);
   }
 
   @Override
@@ -142,9 +142,9 @@ public final class RtbSignalCollector implements TimeSource, kx, SizeSource {
     if (this.preferDelegate) {
       return ((ElapsedTimer) this.delegate).getElapsed();
     }
-    TimeSource q2 = (TimeSource) this.fallback;
-    q2.getClass();
-    return q2.getElapsedTime();
+    MediaClock fallbackClock = (MediaClock) this.fallback;
+    fallbackClock.getClass();
+    return fallbackClock.getElapsedTime();
   }
 
   // false when from > to and strict is set, otherwise preferDelegate
@@ -157,9 +157,9 @@ public final class RtbSignalCollector implements TimeSource, kx, SizeSource {
   // --- SizeSource methods ---
   @Override
   public SizeValue g() {
-    SizeSource kf2 = (SizeSource) this.fallback;
-    return kf2 != null
-      ? kf2.g()
+    SizeSource fallbackSource = (SizeSource) this.fallback;
+    return fallbackSource != null
+      ? fallbackSource.g()
       : ((SizeHolder) this.delegate).E;
   }
 
@@ -169,40 +169,40 @@ public final class RtbSignalCollector implements TimeSource, kx, SizeSource {
     if (this.preferDelegate) {
       return false;
     }
-    SizeSource kf2 = (SizeSource) this.fallback;
-    kf2.getClass();
-    return kf2.j();
+    SizeSource fallbackSource = (SizeSource) this.fallback;
+    fallbackSource.getClass();
+    return fallbackSource.j();
   }
 
   // --- kx method ---
   @Override
-  public PendingResult b_6() {
-    RtbSignalSource jq = (RtbSignalSource) this.delegate;
+  public PendingResult produce() {
+    RtbSignalSource signalSource = (RtbSignalSource) this.delegate;
     String adapterClass = (String) this.target;
     List allAdapterInfos = (List) this.primary;
     Bundle extras = (Bundle) this.fallback;
     // The two flags are reused by this path as collect and strict.
-    boolean iterator = this.preferDelegate != false ? true : false;
-    boolean errorsArray = this.strict != false ? true : false;
-    jq.getClass();
-    SettableFuture jSONArray = new SettableFuture();
+    boolean collect = this.preferDelegate;
+    boolean strictMode = this.strict;
+    signalSource.getClass();
+    SettableFuture result = new SettableFuture();
     RtbAdapterBinder adapterInstance = null;
 
     block6: {
-      // When strict is off, or the AdsFlags.t1 flag is on, the adapter comes straight from jq.g;
-      // otherwise it goes through the jq.f cache, and a failed create leaves any earlier cached
+      // When strict is off, or the AdsFlags.t1 flag is on, the adapter comes straight from signalSource.g;
+      // otherwise it goes through the signalSource.f cache, and a failed create leaves any earlier cached
       // instance in place to be used.
-      if (!errorsArray || ((Boolean) AdSettings.current.flags.a(AdsFlags.t1)).booleanValue()) {
+      if (!strictMode || ((Boolean) AdSettings.current.flags.a(AdsFlags.t1)).booleanValue()) {
         try {
-          adapterInstance = jq.g.a(adapterClass);
+          adapterInstance = signalSource.g.a(adapterClass);
         } catch (RemoteException e) {
           AdLog.log("Couldn't create RTB adapter : ", e);
         }
         break block6;
       }
 
-      // Load the adapter through the cache in jq.f
-      RtbAdapterCache loader = jq.f;
+      // Load the adapter through the cache in signalSource.f
+      RtbAdapterCache loader = signalSource.f;
       loader.getClass();
       try {
         RtbAdapterBinder created = loader.b.a(adapterClass);
@@ -210,7 +210,7 @@ public final class RtbSignalCollector implements TimeSource, kx, SizeSource {
       } catch (RemoteException e) {
         AdLog.log("Couldn't create RTB adapter : ", e);
       }
-      ConcurrentHashMap adapterMap = jq.f.a;
+      ConcurrentHashMap adapterMap = signalSource.f.a;
       if (adapterMap.containsKey(adapterClass)) {
         adapterInstance = (RtbAdapterBinder) adapterMap.get(adapterClass);
       }
@@ -233,7 +233,7 @@ public final class RtbSignalCollector implements TimeSource, kx, SizeSource {
             // are always written.
             errorObj.put("signal_error_code", 1);
           }
-          jSONArray.b(errorObj);
+          result.b(errorObj);
         } catch (JSONException e) {
           // ignore
         }
@@ -241,30 +241,30 @@ public final class RtbSignalCollector implements TimeSource, kx, SizeSource {
     } else {
       AdServices.instance.clock.getClass();
       long currentTime = SystemClock.elapsedRealtime();
-      RtbSignalCallback callback = new RtbSignalCallback(adapterClass, adapterInstance, jSONArray, currentTime);
+      RtbSignalCallback callback = new RtbSignalCallback(adapterClass, adapterInstance, result, currentTime);
 
       if (((Boolean) AdSettings.current.flags
           .a(AdsFlags.o1)).booleanValue()) {
-        ScheduledExecutorService executor = jq.b;
+        ScheduledExecutorService executor = signalSource.b;
         // The timeout task is scheduled only under AdsFlags.o1, with a delay in milliseconds read from
         // AdsFlags.h1, so it can fire even if the adapter never answers.
-        TimeoutRunnable timeoutSnapshot = new TimeoutRunnable(callback, 5);
-        executor.schedule(timeoutSnapshot, ((Long) AdSettings.current.flags.a(AdsFlags.h1)).longValue(), TimeUnit.MILLISECONDS);
+        TimeoutRunnable timeout = new TimeoutRunnable(callback, 5);
+        executor.schedule(timeout, ((Long) AdSettings.current.flags.a(AdsFlags.h1)).longValue(), TimeUnit.MILLISECONDS);
       }
 
-      if (iterator) {
+      if (collect) {
         if (((Boolean) AdSettings.current.flags.a(AdsFlags.v1)).booleanValue()) {
-          AdsExecutor handler = jq.a;
-          BackgroundSignalTask signalTask = new BackgroundSignalTask(jq, adapterInstance, extras, allAdapterInfos, callback, jSONArray);
-          ((BackgroundExecutor) handler).a(signalTask);
+          AdsExecutor signalExecutor = signalSource.a;
+          BackgroundSignalTask signalTask = new BackgroundSignalTask(signalSource, adapterInstance, extras, allAdapterInfos, callback, result);
+          ((BackgroundExecutor) signalExecutor).a(signalTask);
         } else {
-          Context params = jq.d;
-          ContextObjectWrapper nativeAd = new ContextObjectWrapper(params);
+          Context context = signalSource.d;
+          ContextObjectWrapper contextWrapper = new ContextObjectWrapper(context);
           // Only the first entry of the adapter info list is passed to the adapter, so this path
           // needs a non-empty list.
           Bundle adapterReq = (Bundle) allAdapterInfos.get(0);
-          AdRequestParams connection = jq.e.e;
-          adapterInstance.N1(nativeAd, jq.i, extras, adapterReq, connection, callback);
+          AdRequestParams requestParams = signalSource.e.e;
+          adapterInstance.N1(contextWrapper, signalSource.i, extras, adapterReq, requestParams, callback);
         }
       } else {
         // With collection turned off, the callback is completed at once and no adapter call is
@@ -275,6 +275,6 @@ public final class RtbSignalCollector implements TimeSource, kx, SizeSource {
 
     // The result is returned before any signal arrives; the adapter, the timeout task or the
     // callback fills it in later.
-    return jSONArray;
+    return result;
   }
 }

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.EventSink;
 import com.google.android.gms.internal.ads.AdsFlag;
 import com.google.android.gms.internal.ads.ValueEvent;
 import com.google.android.gms.internal.ads.AdsFlags;
-import com.google.android.gms.internal.ads.kx;
+import com.google.android.gms.internal.ads.ValueSource;
 import com.google.android.gms.internal.ads.MessageEvent;
 import com.google.android.gms.internal.ads.FutureCallback;
 import com.google.android.gms.internal.measurement.MergedHolder;
@@ -54,7 +54,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 public class CallbackDispatcher
 	implements retrofit2.Callback, app.webkit.ProviderFactory, app.provider.ContentQueryWrapper,
 	               SwipeRefreshLayout.OnRefreshListener, androidx.core.view.OnApplyWindowInsetsListener,
-	               app.adunits.AdLoadListener, FutureCallback, kx, app.reward.RewardCallback, app.ads.AdCallback,
+	               app.adunits.AdLoadListener, FutureCallback, ValueSource, app.reward.RewardCallback, app.ads.AdCallback,
 	               app.accessibility.ViewCommand, com.google.gson.internal.ObjectConstructor, app.menu.MenuCallback
 {
 	public int task;
@@ -177,7 +177,7 @@ public class CallbackDispatcher
 
 	@Override public void onCloseMenu(app.menu.MenuModel menu, boolean allMenusAreClosing)	{ ((app.compat.CompatDelegate) this.callee).closeActionMenu(menu); }
 	@Override
-	public app.dynamic.ObjectWrapper b_6() {
+	public app.dynamic.ObjectWrapper produce() {
 	        app.adclient.AdClient client = (app.adclient.AdClient) callee;
 	        return (app.dynamic.ObjectWrapper) client.load(client.source, null, "BANNER", null, null, new Bundle()).holder.wrap(); }
 	@Override public boolean closeDrawerIfOpen(View view) {

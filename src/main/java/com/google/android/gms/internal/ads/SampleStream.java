@@ -7,6 +7,6 @@ package com.google.android.gms.internal.ads;
 public interface SampleStream {
   boolean a();
   void i();
-  int c(no buffer, FormatHolder formatHolder, int readFlags);
+  int c(InputBufferOrReferrerListener buffer, FormatHolder formatHolder, int readFlags);
   int b(long positionUs);
 }

@@ -3,12 +3,12 @@ package clock;
 
 import timing.PlaybackParameters;
 
-public interface TimeSource {
-    PlaybackParameters getRequestInfo();
+public interface MediaClock {
+    PlaybackParameters getPlaybackParameters();
 
     long b_4();
 
-    void setRequestInfo(PlaybackParameters requestInfo);
+    void setPlaybackParameters(PlaybackParameters playbackParameters);
 
     long getElapsedTime();
 }
