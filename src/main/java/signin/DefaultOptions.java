@@ -14,8 +14,7 @@ public final class DefaultOptions implements OptionalApiOptions {
     public static final DefaultOptions INSTANCE;
 
     static {
-        DefaultOptions this_ = new DefaultOptions();
-        INSTANCE = this_;
+        INSTANCE = new DefaultOptions();
     }
 
     @Override

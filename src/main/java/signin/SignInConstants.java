@@ -13,11 +13,11 @@ public abstract class SignInConstants {
     public static final ApiDefinition api;
 
     static {
-        ApiClientKey homeExecutor = new ApiClientKey();
+        ApiClientKey clientKey = new ApiClientKey();
         options = new SignInClientBuilder(0);
         // The scopes are constructed but not kept.
         new Scope("profile");
         new Scope("email");
-        api = new ApiDefinition("SignIn.API", options, homeExecutor);
+        api = new ApiDefinition("SignIn.API", options, clientKey);
     }
 }

@@ -9,7 +9,7 @@ import android.content.Intent;
 public interface JobHandler {
     void handleIntent(Intent intent);
 
-    boolean onStopJob(int i);
+    boolean onStopJob(int jobId);
 
     void onStartJob(JobParameters jobParameters);
 }

@@ -7,8 +7,8 @@ public abstract class MeasurementServiceBase extends HostComponent {
   /**
    * All work goes through the host given here.
    */
-  public MeasurementServiceBase(AppMeasurementHost apphost) {
-    super(apphost);
+  public MeasurementServiceBase(AppMeasurementHost appMeasurementHost) {
+    super(appMeasurementHost);
   }
 
   @Override
