@@ -9,7 +9,7 @@ public final class AnswerContinuation implements playtasks.SuccessContinuation {
     }
 
     @Override
-    public playtasks.CompletableTask u(Object result) {
-        return playtasks.Tasks.i(result);
+    public playtasks.CompletableTask then(Object result) {
+        return playtasks.Tasks.forResult(result);
     }
 }

@@ -10,14 +10,14 @@ public class CrashlyticsController {
     public static final class Worker {
         public playtasks.CompletableTask r(Runnable runnable) {
             runnable.run();
-            return playtasks.Tasks.i(null);
+            return playtasks.Tasks.forResult(null);
         }
 
         public playtasks.CompletableTask s(Callable callable) {
             try {
-                return playtasks.Tasks.i(callable.call());
+                return playtasks.Tasks.forResult(callable.call());
             } catch (Exception e) {
-                return playtasks.Tasks.h(e);
+                return playtasks.Tasks.forException(e);
             }
         }
     }

@@ -8,6 +8,6 @@ public class GoogleApi {
     }
 
     public playtasks.CompletableTask c(int kind, playservices.TaskApiCall call) {
-        return playtasks.Tasks.h(new IllegalStateException("Play services are not available"));
+        return playtasks.Tasks.forException(new IllegalStateException("Play services are not available"));
     }
 }

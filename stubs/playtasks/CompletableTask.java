@@ -9,29 +9,29 @@ public class CompletableTask extends Task {
     public Exception exception;
 
     @Override
-    public boolean h() {
+    public boolean isSuccessful() {
         return complete && exception == null;
     }
 
     @Override
-    public Object f() {
+    public Object getResult() {
         return result;
     }
 
     @Override
-    public Exception e() {
+    public Exception getException() {
         return exception;
     }
 
-    // onSuccessTask: runs the continuation at once when this task has succeeded
-    public CompletableTask k(Executor executor, SuccessContinuation continuation) {
-        if (!h()) {
+    // runs the continuation at once when this task has succeeded
+    public CompletableTask onSuccessTask(Executor executor, SuccessContinuation continuation) {
+        if (!isSuccessful()) {
             return this;
         }
         try {
-            return continuation.u(result);
+            return continuation.then(result);
         } catch (Exception e) {
-            return playtasks.Tasks.h(e);
+            return playtasks.Tasks.forException(e);
         }
     }
 }

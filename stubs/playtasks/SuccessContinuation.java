@@ -2,5 +2,5 @@
 package playtasks;
 
 public interface SuccessContinuation {
-    CompletableTask u(Object result) throws Exception;
+    CompletableTask then(Object result) throws Exception;
 }

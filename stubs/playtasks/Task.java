@@ -1,10 +1,10 @@
-// Stand-in for Play services tasks' Task: successful, result, exception.
+// Stand-in for Play services tasks' Task.
 package playtasks;
 
 public abstract class Task {
-    public abstract boolean h();
+    public abstract boolean isSuccessful();
 
-    public abstract Object f();
+    public abstract Object getResult();
 
-    public abstract Exception e();
+    public abstract Exception getException();
 }

@@ -2,23 +2,23 @@
 package playtasks;
 
 public class TaskCompletionSource {
-    public final CompletableTask a = new CompletableTask();
+    public final CompletableTask task = new CompletableTask();
 
-    public void b(Object result) {
-        a.result = result;
-        a.complete = true;
+    public void setResult(Object result) {
+        task.result = result;
+        task.complete = true;
     }
 
-    public void a(Exception exception) {
-        a.exception = exception;
-        a.complete = true;
+    public void setException(Exception exception) {
+        task.exception = exception;
+        task.complete = true;
     }
 
-    public boolean d(Object result) {
-        if (a.complete) {
+    public boolean trySetResult(Object result) {
+        if (task.complete) {
             return false;
         }
-        b(result);
+        setResult(result);
         return true;
     }
 }

@@ -2,15 +2,15 @@
 package playtasks;
 
 public final class Tasks {
-    public static playtasks.CompletableTask i(Object result) {
+    public static playtasks.CompletableTask forResult(Object result) {
         playtasks.TaskCompletionSource source = new playtasks.TaskCompletionSource();
-        source.b(result);
-        return source.a;
+        source.setResult(result);
+        return source.task;
     }
 
-    public static playtasks.CompletableTask h(Exception exception) {
+    public static playtasks.CompletableTask forException(Exception exception) {
         playtasks.TaskCompletionSource source = new playtasks.TaskCompletionSource();
-        source.a(exception);
-        return source.a;
+        source.setException(exception);
+        return source.task;
     }
 }

@@ -658,7 +658,7 @@ public final class Dispatcher implements
      * task.
      */
     @Override
-    public playtasks.CompletableTask u(Object obj) throws JSONException {
+    public playtasks.CompletableTask then(Object obj) throws JSONException {
         try {
             Void v = (Void) obj;
             SettingsFetchTask task = (SettingsFetchTask) target;
@@ -710,9 +710,9 @@ public final class Dispatcher implements
                 edit.putString("existing_instance_identifier", instanceId);
                 edit.apply();
                 ((AtomicReference) task.settings).set(settings);
-                ((playtasks.TaskCompletionSource) ((AtomicReference) task.settingsTask).get()).d(settings);
+                ((playtasks.TaskCompletionSource) ((AtomicReference) task.settingsTask).get()).trySetResult(settings);
             }
-            return playtasks.Tasks.i(null);
+            return playtasks.Tasks.forResult(null);
         } catch (Throwable th2) {
             // Passes any throwable on unchanged, including checked ones, without wrapping it.
             throw rethrow(th2);

@@ -895,17 +895,17 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
     @Override
     public Object then(playtasks.Task task) throws Exception {
         // Kind 4 runs the stored Callable and ignores the task; every other kind passes the task's
-        // result or exception on to wx's D.
+        // result or exception on to ReferrerQueryTask's D.
         switch (this.kind) {
             case 4:
                 return ((Callable) this.target).call();
             default:
-                boolean successful = task.h();
+                boolean successful = task.isSuccessful();
                 ReferrerQueryTask source = (ReferrerQueryTask) this.target;
                 if (successful) {
-                    ((playtasks.TaskCompletionSource) source.D).b(task.f());
+                    ((playtasks.TaskCompletionSource) source.D).setResult(task.getResult());
                 } else {
-                    ((playtasks.TaskCompletionSource) source.D).a(task.e());
+                    ((playtasks.TaskCompletionSource) source.D).setException(task.getException());
                 }
                 return null;
         }

@@ -174,7 +174,7 @@ public final class RtbSignalCollector implements MediaClock, ValueSource, SizeSo
     return fallbackSource.j();
   }
 
-  // --- kx method ---
+  // --- ValueSource method ---
   @Override
   public PendingResult produce() {
     RtbSignalSource signalSource = (RtbSignalSource) this.delegate;

@@ -350,10 +350,10 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
             case 0:
                 TaskCompletionSource taskSource = new TaskCompletionSource();
                 ((ExecutorService) this.secondary).execute(new ReadIdTask(this, 4, taskSource));
-                return taskSource.a;
+                return taskSource.task;
             default:
                 playtasks.CompletableTask appSetTask = ((VelvoTorClient) this.primary).a();
-                return appSetTask.k(playtasks.TaskExecutors.a, new appset.AnswerContinuation(this, 14));
+                return appSetTask.onSuccessTask(playtasks.TaskExecutors.a, new appset.AnswerContinuation(this, 14));
         }
     }
 
@@ -568,7 +568,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
     }
 
     @Override
-    public final playtasks.CompletableTask u(Object result) {
+    public final playtasks.CompletableTask then(Object result) {
         int i = 0;
         return ((crashlytics.CrashlyticsController) this.secondary).d.s(new crashlytics.SendReportsTask(this, i, (Boolean) result));
     }

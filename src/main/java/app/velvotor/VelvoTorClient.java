@@ -45,6 +45,6 @@ public final class VelvoTorClient extends GoogleApi implements appset.AppSetIdCl
             return c(0, new playservices.TaskApiCall(builder, (playservices.Feature[]) builder.e, builder.c, builder.b));
         }
         // Status code 17 fails the task with an ApiException instead of throwing.
-        return Tasks.h(new ApiException(new Status(17)));
+        return Tasks.forException(new ApiException(new Status(17)));
     }
 }
