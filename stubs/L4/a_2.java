@@ -1,7 +1,7 @@
 // Stand-in for Play services tasks' Continuation.
 package L4;
 
-import playtasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public interface a_2 {
     Object then(Task task) throws Exception;

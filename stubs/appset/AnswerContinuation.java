@@ -1,7 +1,7 @@
 // Stand-in for the AppSet step run after the client answers; it passes the answer on.
 package appset;
 
-public final class AnswerContinuation implements playtasks.SuccessContinuation {
+public final class AnswerContinuation implements com.google.android.gms.tasks.SuccessContinuation {
     public final Object owner;
 
     public AnswerContinuation(Object owner, int kind) {
@@ -9,7 +9,7 @@ public final class AnswerContinuation implements playtasks.SuccessContinuation {
     }
 
     @Override
-    public playtasks.CompletableTask then(Object result) {
-        return playtasks.Tasks.forResult(result);
+    public com.google.android.gms.tasks.Task then(Object result) {
+        return com.google.android.gms.tasks.Tasks.forResult(result);
     }
 }

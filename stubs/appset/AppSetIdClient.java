@@ -2,5 +2,5 @@
 package appset;
 
 public interface AppSetIdClient {
-    playtasks.CompletableTask a();
+    com.google.android.gms.tasks.Task a();
 }

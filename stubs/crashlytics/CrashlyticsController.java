@@ -8,16 +8,16 @@ public class CrashlyticsController {
 
     // runs each task at once on the calling thread
     public static final class Worker {
-        public playtasks.CompletableTask r(Runnable runnable) {
+        public com.google.android.gms.tasks.Task r(Runnable runnable) {
             runnable.run();
-            return playtasks.Tasks.forResult(null);
+            return com.google.android.gms.tasks.Tasks.forResult(null);
         }
 
-        public playtasks.CompletableTask s(Callable callable) {
+        public com.google.android.gms.tasks.Task s(Callable callable) {
             try {
-                return playtasks.Tasks.forResult(callable.call());
+                return com.google.android.gms.tasks.Tasks.forResult(callable.call());
             } catch (Exception e) {
-                return playtasks.Tasks.forException(e);
+                return com.google.android.gms.tasks.Tasks.forException(e);
             }
         }
     }

@@ -7,7 +7,7 @@ public class GoogleApi {
     public GoogleApi(Context context, Api api, Object options, Object settings) {
     }
 
-    public playtasks.CompletableTask c(int kind, playservices.TaskApiCall call) {
-        return playtasks.Tasks.forException(new IllegalStateException("Play services are not available"));
+    public com.google.android.gms.tasks.Task c(int kind, playservices.TaskApiCall call) {
+        return com.google.android.gms.tasks.Tasks.forException(new IllegalStateException("Play services are not available"));
     }
 }

@@ -110,7 +110,7 @@ public final class Dispatcher implements
         t3.f_2, ModelLoaderFactory, D1.a_2,
         UriFetcherFactory, n1_2,
         UploadCallback, AdCallback, swiperefresh.RefreshListener,
-        retrofit2.Callback, playtasks.SuccessContinuation, com.google.android.gms.ads.nativead.OnNativeAdLoadedListener {
+        retrofit2.Callback, com.google.android.gms.tasks.SuccessContinuation, com.google.android.gms.ads.nativead.OnNativeAdLoadedListener {
 
     /**
      * The constructor fixes the type of target, and it never changes afterwards.
@@ -658,7 +658,7 @@ public final class Dispatcher implements
      * task.
      */
     @Override
-    public playtasks.CompletableTask then(Object obj) throws JSONException {
+    public com.google.android.gms.tasks.Task then(Object obj) throws JSONException {
         try {
             Void v = (Void) obj;
             SettingsFetchTask task = (SettingsFetchTask) target;
@@ -710,9 +710,9 @@ public final class Dispatcher implements
                 edit.putString("existing_instance_identifier", instanceId);
                 edit.apply();
                 ((AtomicReference) task.settings).set(settings);
-                ((playtasks.TaskCompletionSource) ((AtomicReference) task.settingsTask).get()).trySetResult(settings);
+                ((com.google.android.gms.tasks.TaskCompletionSource) ((AtomicReference) task.settingsTask).get()).trySetResult(settings);
             }
-            return playtasks.Tasks.forResult(null);
+            return com.google.android.gms.tasks.Tasks.forResult(null);
         } catch (Throwable th2) {
             // Passes any throwable on unchanged, including checked ones, without wrapping it.
             throw rethrow(th2);

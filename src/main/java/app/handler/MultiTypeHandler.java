@@ -893,7 +893,7 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
     }
 
     @Override
-    public Object then(playtasks.Task task) throws Exception {
+    public Object then(com.google.android.gms.tasks.Task task) throws Exception {
         // Kind 4 runs the stored Callable and ignores the task; every other kind passes the task's
         // result or exception on to ReferrerQueryTask's D.
         switch (this.kind) {
@@ -903,9 +903,9 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
                 boolean successful = task.isSuccessful();
                 ReferrerQueryTask source = (ReferrerQueryTask) this.target;
                 if (successful) {
-                    ((playtasks.TaskCompletionSource) source.D).setResult(task.getResult());
+                    ((com.google.android.gms.tasks.TaskCompletionSource) source.D).setResult(task.getResult());
                 } else {
-                    ((playtasks.TaskCompletionSource) source.D).setException(task.getException());
+                    ((com.google.android.gms.tasks.TaskCompletionSource) source.D).setException(task.getException());
                 }
                 return null;
         }

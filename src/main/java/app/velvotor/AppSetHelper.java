@@ -9,8 +9,8 @@ import measurementinternals.TaskTarget;
 
 import exoplayer.DecoderCountersTask;
 
-import playtasks.SuccessContinuation;
-import playtasks.TaskCompletionSource;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import insetscompat.OnApplyWindowInsetsListener;
 import insetscompat.SystemWindowInsets;
@@ -343,16 +343,16 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
     }
 
     @Override
-    public final playtasks.CompletableTask a() {
+    public final com.google.android.gms.tasks.Task a() {
         // Kind 0 runs the work on its single worker thread; every other kind asks the client first
         // and continues with appset.AnswerContinuation.
         switch (this.kind) {
             case 0:
                 TaskCompletionSource taskSource = new TaskCompletionSource();
                 ((ExecutorService) this.secondary).execute(new ReadIdTask(this, 4, taskSource));
-                return taskSource.task;
+                return taskSource.getTask();
             default:
-                playtasks.CompletableTask appSetTask = ((VelvoTorClient) this.primary).a();
+                com.google.android.gms.tasks.Task appSetTask = ((VelvoTorClient) this.primary).a();
                 return appSetTask.onSuccessTask(playtasks.TaskExecutors.a, new appset.AnswerContinuation(this, 14));
         }
     }
@@ -568,7 +568,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
     }
 
     @Override
-    public final playtasks.CompletableTask then(Object result) {
+    public final com.google.android.gms.tasks.Task then(Object result) {
         int i = 0;
         return ((crashlytics.CrashlyticsController) this.secondary).d.s(new crashlytics.SendReportsTask(this, i, (Boolean) result));
     }

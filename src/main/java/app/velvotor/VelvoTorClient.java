@@ -1,6 +1,6 @@
 package app.velvotor;
 
-import playtasks.CompletableTask;
+import com.google.android.gms.tasks.Task;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import appset.AppSetRemoteCall;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
-import playtasks.Tasks;
+import com.google.android.gms.tasks.Tasks;
 
 import playservices.ApiSettings;
 import playservices.GoogleApi;
@@ -32,7 +32,7 @@ public final class VelvoTorClient extends GoogleApi implements appset.AppSetIdCl
     }
 
     @Override // appset.AppSetIdClient
-    public final CompletableTask a() {
+    public final Task a() {
         // The service must report success (0) for minimum version 212800000; otherwise the task
         // fails right away without calling the service.
         if (this.appSetClient.d(this.context, 212800000) == 0) {
