@@ -9,10 +9,10 @@ public final class ActivityLifecycleTask implements Runnable {
     public final ActivityTracker owner;
     public final long timestamp;
 
-    public ActivityLifecycleTask(ActivityTracker activityTracker, long j, int i) {
-        this.mode = i;
-        this.owner = activityTracker;
-        this.timestamp = j;
+    public ActivityLifecycleTask(ActivityTracker owner, long timestamp, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.timestamp = timestamp;
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class ActivityLifecycleTask implements Runnable {
                 AppMeasurementHost appMeasurementHost = (AppMeasurementHost) activityTracker.host;
                 AppLogger appLogger = appMeasurementHost.logger;
                 AppMeasurementHost.checkComponent(appLogger);
-                long j = this.timestamp;
-                appLogger.verbose.log("Activity resumed, time", Long.valueOf(j));
+                long resumeTime = this.timestamp;
+                appLogger.verbose.log("Activity resumed, time", Long.valueOf(resumeTime));
                 // Session data is reset on resume when config is enabled, or otherwise when the
                 // app was last recorded as backgrounded.
                 boolean resetSession = appMeasurementHost.config.isEnabled();
@@ -41,55 +41,55 @@ public final class ActivityLifecycleTask implements Runnable {
                     ((SessionCounter) sessionState.counter).reset();
                     // Start and last timestamps both become the resume time, so the new session
                     // begins with zero length.
-                    sessionState.startTimestamp = j;
-                    sessionState.lastTimestamp = j;
+                    sessionState.startTimestamp = resumeTime;
+                    sessionState.lastTimestamp = resumeTime;
                 }
-                AppSetHelper appSetHelper = activityTracker.pauseTracker;
-                ActivityTracker activityTracker2 = (ActivityTracker) appSetHelper.secondary;
-                activityTracker2.checkOnWorkerThread();
-                DelayedResumeTask delayedResumeTask = (DelayedResumeTask) appSetHelper.primary;
+                AppSetHelper pauseTracker = activityTracker.pauseTracker;
+                ActivityTracker pauseOwner = (ActivityTracker) pauseTracker.secondary;
+                pauseOwner.checkOnWorkerThread();
+                DelayedResumeTask delayedResumeTask = (DelayedResumeTask) pauseTracker.primary;
                 if (delayedResumeTask != null) {
                     // A resume within the pause delay cancels the pending pause task, so a quick
                     // switch between activities does not count as leaving the app.
-                    activityTracker2.handler.removeCallbacks(delayedResumeTask);
+                    pauseOwner.handler.removeCallbacks(delayedResumeTask);
                 }
-                AppPreferences appPreferences = ((AppMeasurementHost) activityTracker2.host).preferences;
+                AppPreferences appPreferences = ((AppMeasurementHost) pauseOwner.host).preferences;
                 AppMeasurementHost.checkNotNull(appPreferences);
                 // Cleared after the reset check above, which needs the old background value.
                 appPreferences.background.set(false);
                 ActionDispatcher actionDispatcher = activityTracker.dispatcher;
                 ((ActivityTracker) actionDispatcher.target).checkOnWorkerThread();
-                ActivityTracker activityTracker3 = (ActivityTracker) actionDispatcher.target;
+                ActivityTracker dispatcherTracker = (ActivityTracker) actionDispatcher.target;
                 // The foreground callback fires only when the host is ready; otherwise the resume
                 // just updates state.
-                if (((AppMeasurementHost) activityTracker3.host).isReady()) {
-                    ((AppMeasurementHost) activityTracker3.host).clock.getClass();
+                if (((AppMeasurementHost) dispatcherTracker.host).isReady()) {
+                    ((AppMeasurementHost) dispatcherTracker.host).clock.getClass();
                     actionDispatcher.onAppForeground(System.currentTimeMillis(), false);
                     return;
                 }
                 return;
             default:
-                ActivityTracker activityTracker4 = this.owner;
-                activityTracker4.checkOnWorkerThread();
-                activityTracker4.verifyInitialized();
-                AppMeasurementHost appMeasurementHost2 = (AppMeasurementHost) activityTracker4.host;
-                AppLogger appLogger2 = appMeasurementHost2.logger;
-                AppMeasurementHost.checkComponent(appLogger2);
-                long j2 = this.timestamp;
-                appLogger2.verbose.log("Activity paused, time", Long.valueOf(j2));
-                AppSetHelper appSetHelper2 = activityTracker4.pauseTracker;
-                ActivityTracker activityTracker5 = (ActivityTracker) appSetHelper2.secondary;
-                ((AppMeasurementHost) activityTracker5.host).clock.getClass();
+                ActivityTracker tracker = this.owner;
+                tracker.checkOnWorkerThread();
+                tracker.verifyInitialized();
+                AppMeasurementHost host = (AppMeasurementHost) tracker.host;
+                AppLogger logger = host.logger;
+                AppMeasurementHost.checkComponent(logger);
+                long pauseTime = this.timestamp;
+                logger.verbose.log("Activity paused, time", Long.valueOf(pauseTime));
+                AppSetHelper pauseHelper = tracker.pauseTracker;
+                ActivityTracker pausedOwner = (ActivityTracker) pauseHelper.secondary;
+                ((AppMeasurementHost) pausedOwner.host).clock.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 // Captures both wall-clock time now and the pause event time for use when the
                 // delayed task runs.
-                DelayedResumeTask delayedResumeTask2 = new DelayedResumeTask(appSetHelper2, currentTimeMillis, j2);
-                appSetHelper2.primary = delayedResumeTask2;
+                DelayedResumeTask pauseTask = new DelayedResumeTask(pauseHelper, currentTimeMillis, pauseTime);
+                pauseHelper.primary = pauseTask;
                 // The pause takes effect only after 2000 ms, giving a following resume time to
                 // cancel it.
-                activityTracker5.handler.postDelayed(delayedResumeTask2, 2000L);
-                if (appMeasurementHost2.config.isEnabled()) {
-                    ((SessionCounter) activityTracker4.sessionState.counter).reset();
+                pausedOwner.handler.postDelayed(pauseTask, 2000L);
+                if (host.config.isEnabled()) {
+                    ((SessionCounter) tracker.sessionState.counter).reset();
                     return;
                 }
                 return;
