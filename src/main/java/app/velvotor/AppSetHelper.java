@@ -151,7 +151,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
     public AppSetHelper(int kind) {
         this.kind = kind;
         if (kind == 3) {
-            this.primary = new glideinternals.LruCache(0, 1000L);
+            this.primary = new com.bumptech.glide.util.LruCache(1000L);
             this.secondary = glideinternals.FactoryPools.a(10, new crashlytics.SettingsV3JsonTransform(2));
             return;
         }
@@ -459,14 +459,14 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
      */
     public String getOrComputeKey(glideinternals.Key key) {
         String safeKey;
-        synchronized (((glideinternals.LruCache) this.primary)) {
-            safeKey = (String) ((glideinternals.LruCache) this.primary).c(key);
+        synchronized (((com.bumptech.glide.util.LruCache) this.primary)) {
+            safeKey = (String) ((com.bumptech.glide.util.LruCache) this.primary).get(key);
         }
         if (safeKey == null) {
             safeKey = computeHexDigest(key);
         }
-        synchronized (((glideinternals.LruCache) this.primary)) {
-            ((glideinternals.LruCache) this.primary).f(key, safeKey);
+        synchronized (((com.bumptech.glide.util.LruCache) this.primary)) {
+            ((com.bumptech.glide.util.LruCache) this.primary).put(key, safeKey);
         }
         return safeKey;
     }
@@ -522,7 +522,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
         glideinternals.WriteLock writeLock;
         synchronized (this) {
             Object current = ((HashMap) this.primary).get(safeKey);
-            glideinternals.Preconditions.c("Argument must not be null", current);
+            com.bumptech.glide.util.Preconditions.checkNotNull(current, "Argument must not be null");
             writeLock = (glideinternals.WriteLock) current;
             int holders = writeLock.b;
             // Releasing more times than acquired is an error, not a no-op.
