@@ -78,6 +78,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.work.impl.WorkDatabase;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -109,7 +110,7 @@ import org.json.JSONObject;
 public final class Dispatcher implements
         t3.f_2, ModelLoaderFactory, D1.a_2,
         UriFetcherFactory, n1_2,
-        UploadCallback, AdCallback, swiperefresh.RefreshListener,
+        UploadCallback, AdCallback, SwipeRefreshLayout.OnRefreshListener,
         retrofit2.Callback, com.google.android.gms.tasks.SuccessContinuation, com.google.android.gms.ads.nativead.OnNativeAdLoadedListener {
 
     /**
@@ -917,7 +918,7 @@ public final class Dispatcher implements
      * SimpleVideoFragment.
      */
     @Override
-    public void h() {
+    public void onRefresh() {
         switch (kind) {
             case 12:
                 ((Img_Fvrt_Activity) target).loadFavorites();

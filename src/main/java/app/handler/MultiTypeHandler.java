@@ -20,7 +20,6 @@ import app.listeners.CallbackTask;
 import app.listeners.UnityShowListener;
 import app.listeners.UpdateClickListener;
 
-import swiperefresh.RefreshListener;
 
 import app.gallery.KidsStepsFragment;
 import app.gallery.TailsFragment;
@@ -72,6 +71,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.data.n_2;
@@ -125,7 +125,7 @@ import org.json.JSONObject;
 
 import glideinternals.Options;
 
-public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, crashlytics.AnalyticsEventLogger, L4.a_2, ModelLoaderFactory, glideinternals.Encoder, UriFetcherFactory, UploadCallback, ImageHeaderReader, inject.Factory, VideoSelectListener, Callback, RefreshListener, com.google.android.gms.ads.nativead.OnNativeAdLoadedListener, AdCallback {
+public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, crashlytics.AnalyticsEventLogger, L4.a_2, ModelLoaderFactory, glideinternals.Encoder, UriFetcherFactory, UploadCallback, ImageHeaderReader, inject.Factory, VideoSelectListener, Callback, SwipeRefreshLayout.OnRefreshListener, com.google.android.gms.ads.nativead.OnNativeAdLoadedListener, AdCallback {
 
     /**
      * Lazily published shared instance; volatile so a write on one thread is seen by readers on
@@ -851,7 +851,7 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
      * Swipe-to-refresh callback; any kind other than 17 and 19 is assumed to be HomeFragment.
      */
     @Override
-    public void h() {
+    public void onRefresh() {
         switch (this.kind) {
             case 17:
                 ((BraidsFragment) this.target).loadList();

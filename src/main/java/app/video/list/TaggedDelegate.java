@@ -26,6 +26,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.internal.ads.ResultCallback;
 import com.google.android.gms.internal.ads.ResultValue;
@@ -58,7 +59,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 // Multi-purpose delegate; the meaning of "target" depends on "kind".
-public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCallback, retrofit2.Callback, insetscompat.OnApplyWindowInsetsListener, JsonWritable, WebMessageListenerBoundaryInterface, contentinfo.BuilderCompat, adtiming.LoadTimingListener, ResultCallback, adnetlog.NetworkLogEntry, scar.ScarLoadListener, MenuBuilder.Callback {
+public final class TaggedDelegate implements SwipeRefreshLayout.OnRefreshListener, AdCallback, retrofit2.Callback, insetscompat.OnApplyWindowInsetsListener, JsonWritable, WebMessageListenerBoundaryInterface, contentinfo.BuilderCompat, adtiming.LoadTimingListener, ResultCallback, adnetlog.NetworkLogEntry, scar.ScarLoadListener, MenuBuilder.Callback {
     public Object target;
     public final int kind;
 
@@ -743,7 +744,7 @@ public final class TaggedDelegate implements swiperefresh.RefreshListener, AdCal
      * Pull to refresh: kind 0 reloads the short videos and every other kind the trending list.
      */
     @Override
-    public void h() {
+    public void onRefresh() {
         switch (this.kind) {
             case 0:
                 ((ShortVideoFragment) this.target).reloadFeed();
