@@ -1,6 +1,8 @@
 // Stand-in for Glide's encoder: writes data to a file.
 package glideinternals;
 
+import com.bumptech.glide.load.Options;
+
 import java.io.File;
 
 public interface Encoder {

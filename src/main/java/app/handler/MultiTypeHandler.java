@@ -123,7 +123,7 @@ import java.util.concurrent.Callable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import glideinternals.Options;
+import com.bumptech.glide.load.Options;
 
 public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, crashlytics.AnalyticsEventLogger, L4.a_2, ModelLoaderFactory, glideinternals.Encoder, UriFetcherFactory, UploadCallback, ImageHeaderReader, inject.Factory, VideoSelectListener, Callback, SwipeRefreshLayout.OnRefreshListener, com.google.android.gms.ads.nativead.OnNativeAdLoadedListener, AdCallback {
 

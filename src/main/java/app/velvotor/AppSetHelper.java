@@ -67,7 +67,7 @@ import guava.ImmutableList;
 import app.steps.AdViewHolder;
 import app.steps.StyleAdapter;
 
-import glideinternals.Options;
+import com.bumptech.glide.load.Options;
 
 import app.velvotor.StorageWriteException;
 

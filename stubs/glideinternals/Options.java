@@ -1,5 +1,0 @@
-// Stand-in for Glide's options.
-package glideinternals;
-
-public final class Options {
-}
