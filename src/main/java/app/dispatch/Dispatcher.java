@@ -668,16 +668,16 @@ public final class Dispatcher implements
             settingsSpi.getClass();
             JSONObject jSONObject = null;
             try {
-                HashMap map = MergedHolder.v(settingsRequest);
-                String str2 = (String) settingsSpi.C;
+                HashMap map = MergedHolder.queryParameters(settingsRequest);
+                String str2 = (String) settingsSpi.first;
                 mergedparts.RequestControllerPool httpRequest = new mergedparts.RequestControllerPool(str2, map);
                 ((HashMap) httpRequest.E).put("User-Agent", "Crashlytics Android SDK/18.3.5");
                 ((HashMap) httpRequest.E).put("X-CRASHLYTICS-DEVELOPER-TOKEN", "470fa2b4ae81cd56ecbcda9735803434cec591fa");
-                MergedHolder.j(httpRequest, settingsRequest);
+                MergedHolder.addHeaders(httpRequest, settingsRequest);
                 Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                 map.toString();
                 Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE);
-                jSONObject = settingsSpi.w(httpRequest.r());
+                jSONObject = settingsSpi.parseResponse(httpRequest.r());
             } catch (IOException e) {
                 Log.e("FirebaseCrashlytics", "Settings request failed.", e);
             }

@@ -90,9 +90,9 @@ public final class StyleAdapter extends AdapterRefresher {
                 RequestOptions options = new RequestOptions().placeholder(R.drawable.ic_style_placeholder);
                 Glide.with(this.activity).load(item.styleurl).diskCacheStrategy(cacheStrategy)
                         .apply(options)
-                        .into((ImageView) binding.D);
+                        .into((ImageView) binding.second);
 
-                LinearLayout layout = (LinearLayout) binding.C;
+                LinearLayout layout = (LinearLayout) binding.first;
                 ClickScale scaler = ClickScale.attach(layout);
                 // Sets the press scale, 1.10 on both axes.
                 scaler.scaleY = 1.10f;

@@ -362,7 +362,7 @@ public class CallbackDispatcher
 	public void onAudioSinkError(Exception exc) {
         app.media.MediaLog.error("MediaCodecAudioRenderer", "Audio sink error", exc);
         MergedHolder dispatcher = ((app.audio.AudioRenderer) callee).eventDispatcher;
-        Handler handler = (Handler) dispatcher.C;
+        Handler handler = (Handler) dispatcher.first;
         // Events are posted only when the dispatcher holds a handler; otherwise only the log entry
         // remains.
         if (handler != null) {

@@ -6,36 +6,37 @@ import org.json.JSONObject;
 
 /**
  * Several small holders merged under one name, picked by kind. Kind 6 is the binding of a style
- * row (C the clickable layout, D the cover image); the others are library pieces (Crashlytics'
- * settings request with its URL in C, an audio event dispatcher with its handler in C).
+ * row (first the clickable layout, second the cover image); the others are library pieces
+ * (Crashlytics' settings request with its URL in first, an audio event dispatcher with its handler
+ * in first).
  */
 public final class MergedHolder {
-    public final int B;
-    public final Object C;
-    public final Object D;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
     public MergedHolder(int kind, Object first, Object second, boolean unused) {
-        this.B = kind;
-        this.C = first;
-        this.D = second;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     // Query parameters of a settings request; the stand-in sends none.
-    public static HashMap v(Object settingsRequest) {
+    public static HashMap queryParameters(Object settingsRequest) {
         return new HashMap();
     }
 
     // Adds the request's headers; the stand-in adds none.
-    public static void j(Object httpRequest, Object settingsRequest) {
+    public static void addHeaders(Object httpRequest, Object settingsRequest) {
     }
 
     // Parses a settings response; no response arrives offline.
-    public JSONObject w(Object response) {
+    public JSONObject parseResponse(Object response) {
         return null;
     }
 
     @Override
     public String toString() {
-        return "i1_2{" + B + ", " + C + ", " + D + "}";
+        return "i1_2{" + kind + ", " + first + ", " + second + "}";
     }
 }
