@@ -19,15 +19,15 @@ public final class AdLoadCallback extends adcallback.LoadCallbackBase {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(Object ad) {
         switch (this.variant) {
             case 0:
                 // The static slot holds the loaded ad. InterstitialAdLoader.loadInterstitial tests
                 // it for null to decide whether to fetch again.
-                InterstitialAdLoader.interstitialAd = (interstitial.InterstitialAdHandle) obj;
+                InterstitialAdLoader.interstitialAd = (interstitial.InterstitialAdHandle) ad;
                 return;
             case 1:
-                interstitial.InterstitialAdHandle interstitialAd = (interstitial.InterstitialAdHandle) obj;
+                interstitial.InterstitialAdHandle interstitialAd = (interstitial.InterstitialAdHandle) ad;
                 scarinterstitial.InterstitialLoadState interstitialState = (scarinterstitial.InterstitialLoadState) this.target;
                 // The wrapper is notified before the content callback is attached and the ad is
                 // stored, and the optional loadListener is called last.
@@ -40,7 +40,7 @@ public final class AdLoadCallback extends adcallback.LoadCallbackBase {
                 }
                 return;
             default:
-                interstitial.InterstitialAdHandle rewardedAd = (interstitial.InterstitialAdHandle) obj;
+                interstitial.InterstitialAdHandle rewardedAd = (interstitial.InterstitialAdHandle) ad;
                 scarrewarded.RewardedLoadState rewardedState = (scarrewarded.RewardedLoadState) this.target;
                 rewardedState.listenerWrapper.onAdLoaded();
                 rewardedAd.b(rewardedState.contentCallback);

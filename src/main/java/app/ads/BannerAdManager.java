@@ -23,14 +23,14 @@ public final class BannerAdManager {
     public final RelativeLayout bannerLeft;
     public final RelativeLayout bannerRight;
 
-    public BannerAdManager(Activity activity, Context context, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, RelativeLayout relativeLayout5) {
+    public BannerAdManager(Activity activity, Context context, RelativeLayout bannerTop, RelativeLayout bannerMiddle, RelativeLayout bannerBottom, RelativeLayout bannerLeft, RelativeLayout bannerRight) {
         this.activity = activity;
         this.context = context;
-        this.bannerTop = relativeLayout;
-        this.bannerMiddle = relativeLayout2;
-        this.bannerBottom = relativeLayout3;
-        this.bannerLeft = relativeLayout4;
-        this.bannerRight = relativeLayout5;
+        this.bannerTop = bannerTop;
+        this.bannerMiddle = bannerMiddle;
+        this.bannerBottom = bannerBottom;
+        this.bannerLeft = bannerLeft;
+        this.bannerRight = bannerRight;
     }
 
     /**

@@ -6,8 +6,8 @@ package app.ads;
 public final class EmptyAdCallback extends adsdk.AdEventCallback {
     public final int kind;
 
-    public EmptyAdCallback(int i) {
-        this.kind = i;
+    public EmptyAdCallback(int kind) {
+        this.kind = kind;
     }
 
     private void ignoreFirst() {

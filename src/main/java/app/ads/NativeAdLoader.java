@@ -27,10 +27,10 @@ public final class NativeAdLoader {
         try {
             // Any value of adsEnabledText other than "true" (ignoring case) hides the container. A
             // null container throws inside the try and is only printed.
-            boolean equalsIgnoreCase = Config.adsEnabledText.equalsIgnoreCase("true");
+            boolean adsEnabled = Config.adsEnabledText.equalsIgnoreCase("true");
             View view = this.container;
             try {
-                if (equalsIgnoreCase) {
+                if (adsEnabled) {
                     view.setVisibility(View.VISIBLE);
                     // With a null activity, the container stays visible but no request is made.
                     if (this.activity != null) {

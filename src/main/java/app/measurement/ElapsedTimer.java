@@ -32,8 +32,8 @@ public final class ElapsedTimer implements TimerSource {
         return (RateConfig) value;
     }
 
-    public void setAccumulated(long j) {
-        this.accumulated = j;
+    public void setAccumulated(long accumulated) {
+        this.accumulated = accumulated;
         if (this.running) {
             ((Clock) this.key).getClass();
             this.startTime = SystemClock.elapsedRealtime();
@@ -89,13 +89,13 @@ public final class ElapsedTimer implements TimerSource {
         return this.startTime;
     }
 
-    public void writePersisted(long j) {
+    public void writePersisted(long time) {
         SharedPreferences.Editor edit = ((AppPreferences) this.value).getPreferences().edit();
-        edit.putLong((String) this.key, j);
+        edit.putLong((String) this.key, time);
         edit.apply();
         // Keeps the cache in step with what was just written, since readPersisted will not read
         // the preference again.
-        this.startTime = j;
+        this.startTime = time;
     }
 
     /**
