@@ -8,29 +8,26 @@ import com.google.android.gms.internal.measurement.PhenotypeFlagAccessor;
  */
 public final class DeferredEventTask implements Runnable {
 
-  public DeferredEventTask(AppMeasurementImpl metricsImpl, ConsentSettings cs, int i, long l, boolean flag,
-      ConsentSettings cs1) {
-    service = metricsImpl;
-    request = cs;
-    flags = i;
-    timestamp = l;
-    isAuthorized = flag;
-    fallback = cs1;
+  public DeferredEventTask(AppMeasurementImpl service, ConsentSettings request, int flags, long timestamp, boolean isAuthorized,
+      ConsentSettings fallback) {
+    this.service = service;
+    this.request = request;
+    this.flags = flags;
+    this.timestamp = timestamp;
+    this.isAuthorized = isAuthorized;
+    this.fallback = fallback;
   }
 
   @Override
   public final void run() {
     // Consent is updated before processing, so processConsentUpdate runs against the already
     // stored settings.
-    AppMeasurementImpl service1 = service;
-    service1.updateConsent(request);
-    int i = flags;
-    long l = timestamp;
+    service.updateConsent(request);
     // The fifth argument is always false for this task; isAuthorized is passed through as given.
-    AppMeasurementImpl.processConsentUpdate(service, request, i, l, false, isAuthorized);
+    AppMeasurementImpl.processConsentUpdate(service, request, flags, timestamp, false, isAuthorized);
     PhenotypeFlagAccessor.c();
     // the fallback settings are only applied while the flag is enabled
-    AppMeasurementHost host = (AppMeasurementHost) service1.host;
+    AppMeasurementHost host = (AppMeasurementHost) service.host;
     // The flag is read when the task runs, not when it was created.
     if (host.config.isEnabled(null, MeasurementFlags.fallbackFlag)) {
       AppMeasurementImpl.applyFallback(service, request, fallback);

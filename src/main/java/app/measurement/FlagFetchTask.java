@@ -11,8 +11,8 @@ public final class FlagFetchTask implements Runnable {
     public final AppMeasurementImpl owner;
     public final AtomicReference result;
 
-    public FlagFetchTask(AppMeasurementImpl target, AtomicReference result, int i) {
-        kind = i;
+    public FlagFetchTask(AppMeasurementImpl target, AtomicReference result, int kind) {
+        this.kind = kind;
         owner = target;
         this.result = result;
     }

@@ -60,9 +60,8 @@ public final class ReferrerController {
         try {
             PackageManagerCompat packageManager = PackageManagerProvider.get(appMeasurementHost.context);
             if (packageManager != null) {
-                // Flag 128 requests package metadata; the Play Store counts as compatible only at
-                // or above this version code.
-                return packageManager.getPackageInfo(128, "com.android.vending").versionCode >= 80837300;
+                // The Play Store counts as compatible only at or above this version code.
+                return packageManager.getPackageInfo(android.content.pm.PackageManager.GET_META_DATA, "com.android.vending").versionCode >= 80837300;
             }
             AppLogger appLogger = appMeasurementHost.logger;
             AppMeasurementHost.checkComponent(appLogger);
