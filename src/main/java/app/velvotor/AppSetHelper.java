@@ -357,11 +357,11 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
         }
     }
 
-    public final String computeHexDigest(glideinternals.Key key) {
+    public final String computeHexDigest(com.bumptech.glide.load.Key key) {
         glideinternals.PoolableDigestContainer container = (glideinternals.PoolableDigestContainer) ((mergedparts.RequestControllerPool) this.secondary).h();
         String hex;
         try {
-            key.a(container.B);
+            key.updateDiskCacheKey(container.B);
             byte[] digest = container.B.digest();
             char[] hexChars = Util.b;
             // The shared output buffer is written under its own lock so concurrent digests do not
@@ -457,7 +457,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
      * The cache is locked only around get and put, so two threads may both compute the digest; the
      * results are equal, so the second put only overwrites.
      */
-    public String getOrComputeKey(glideinternals.Key key) {
+    public String getOrComputeKey(com.bumptech.glide.load.Key key) {
         String safeKey;
         synchronized (((com.bumptech.glide.util.LruCache) this.primary)) {
             safeKey = (String) ((com.bumptech.glide.util.LruCache) this.primary).get(key);
