@@ -4,5 +4,5 @@ package glideinternals;
 import java.security.MessageDigest;
 
 public final class PoolableDigestContainer {
-    public MessageDigest B;
+    public MessageDigest messageDigest;
 }

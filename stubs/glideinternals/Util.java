@@ -2,6 +2,6 @@
 package glideinternals;
 
 public final class Util {
-    public static final char[] a = "0123456789abcdef".toCharArray();
-    public static final char[] b = new char[64];
+    public static final char[] hexAlphabet = "0123456789abcdef".toCharArray();
+    public static final char[] sha256Chars = new char[64];
 }

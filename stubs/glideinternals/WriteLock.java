@@ -5,6 +5,6 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class WriteLock {
-    public final Lock a = new ReentrantLock();
-    public int b;
+    public final Lock lock = new ReentrantLock();
+    public int interestedThreads;
 }

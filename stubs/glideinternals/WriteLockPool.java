@@ -9,7 +9,7 @@ public class WriteLockPool {
     public WriteLockPool(int kind) {
     }
 
-    public void o(Object lock) {
+    public void offer(Object lock) {
         synchronized (pool) {
             if (pool.size() < 10) {
                 pool.offer(lock);

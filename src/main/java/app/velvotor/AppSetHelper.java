@@ -361,16 +361,16 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
         glideinternals.PoolableDigestContainer container = (glideinternals.PoolableDigestContainer) ((mergedparts.RequestControllerPool) this.secondary).h();
         String hex;
         try {
-            key.updateDiskCacheKey(container.B);
-            byte[] digest = container.B.digest();
-            char[] hexChars = Util.b;
+            key.updateDiskCacheKey(container.messageDigest);
+            byte[] digest = container.messageDigest.digest();
+            char[] hexChars = Util.sha256Chars;
             // The shared output buffer is written under its own lock so concurrent digests do not
             // interleave characters.
             synchronized (hexChars) {
                 for (int i = 0; i < digest.length; i++) {
                     byte value = digest[i];
                     int index = i * 2;
-                    char[] alphabet = Util.a;
+                    char[] alphabet = Util.hexAlphabet;
                     // High nibble first, so byte 0x3A becomes alphabet[3] then alphabet[10].
                     hexChars[index] = alphabet[(value & 255) >>> 4];
                     hexChars[index + 1] = alphabet[value & 15];
@@ -524,23 +524,23 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
             Object current = ((HashMap) this.primary).get(safeKey);
             com.bumptech.glide.util.Preconditions.checkNotNull(current, "Argument must not be null");
             writeLock = (glideinternals.WriteLock) current;
-            int holders = writeLock.b;
+            int holders = writeLock.interestedThreads;
             // Releasing more times than acquired is an error, not a no-op.
             if (holders < 1) {
                 throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey
-                        + ", interestedThreads: " + writeLock.b);
+                        + ", interestedThreads: " + writeLock.interestedThreads);
             }
-            writeLock.b = holders - 1;
-            if (writeLock.b == 0) {
+            writeLock.interestedThreads = holders - 1;
+            if (writeLock.interestedThreads == 0) {
                 glideinternals.WriteLock removed = (glideinternals.WriteLock) ((HashMap) this.primary).remove(safeKey);
                 if (!removed.equals(writeLock)) {
                     throw new IllegalStateException("Removed the wrong lock, expected to remove: " + writeLock
                             + ", but actually removed: " + removed + ", safeKey: " + safeKey);
                 }
-                ((glideinternals.WriteLockPool) this.secondary).o(removed);
+                ((glideinternals.WriteLockPool) this.secondary).offer(removed);
             }
         }
-        writeLock.a.unlock();
+        writeLock.lock.unlock();
     }
 
     public void releaseFileLock() {
