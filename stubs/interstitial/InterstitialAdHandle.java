@@ -52,8 +52,8 @@ public final class InterstitialAdHandle {
             public void run() {
                 com.google.android.gms.ads.FullScreenContentCallback callback = contentCallback;
                 if (callback != null) {
-                    callback.g();
-                    callback.b();
+                    callback.onAdShowedFullScreenContent();
+                    callback.onAdDismissedFullScreenContent();
                 }
             }
         });

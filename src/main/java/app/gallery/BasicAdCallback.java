@@ -16,14 +16,14 @@ public final class BasicAdCallback extends com.google.android.gms.ads.FullScreen
     }
 
     @Override
-    public final void g() {
+    public final void onAdShowedFullScreenContent() {
         // The static ad is cleared as soon as it shows, so a later click cannot show the same ad
         // object twice.
         InterstitialAdLoader.interstitialAd = null;
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         BasicFragment fragment;
         try {
             fragment = this.owner.fragment;

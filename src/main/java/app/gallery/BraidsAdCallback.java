@@ -16,14 +16,14 @@ public final class BraidsAdCallback extends com.google.android.gms.ads.FullScree
     }
 
     @Override
-    public final void g() {
+    public final void onAdShowedFullScreenContent() {
         // The static ad is cleared as soon as it shows, so the same interstitial cannot be shown
         // twice.
         InterstitialAdLoader.interstitialAd = null;
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         BraidsFragment fragment;
         try {
             fragment = this.owner.fragment;

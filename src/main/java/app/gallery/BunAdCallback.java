@@ -17,7 +17,7 @@ public final class BunAdCallback extends com.google.android.gms.ads.FullScreenCo
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
 
         try {
             BunFragment fragment = holder.fragment;
@@ -41,7 +41,7 @@ public final class BunAdCallback extends com.google.android.gms.ads.FullScreenCo
     }
 
     @Override
-    public void g() {
+    public void onAdShowedFullScreenContent() {
         // Clearing the static ad makes later taps skip this ad and move on to the Unity or
         // fallback branch.
         InterstitialAdLoader.interstitialAd = null;

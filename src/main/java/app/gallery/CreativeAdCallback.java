@@ -17,7 +17,7 @@ public final class CreativeAdCallback extends com.google.android.gms.ads.FullScr
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
 
         try {
             CreativeStepsFragment fragment = holder.fragment;
@@ -41,7 +41,7 @@ public final class CreativeAdCallback extends com.google.android.gms.ads.FullScr
     }
 
     @Override
-    public void g() {
+    public void onAdShowedFullScreenContent() {
         // Once the static ad is cleared, later taps fall back to Unity or the fallback loader.
         InterstitialAdLoader.interstitialAd = null;
 

@@ -15,7 +15,7 @@ public final class KidsAdCallback extends com.google.android.gms.ads.FullScreenC
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         try {
             KidsStepsFragment fragment = itemListener.fragment;
 
@@ -32,7 +32,7 @@ public final class KidsAdCallback extends com.google.android.gms.ads.FullScreenC
     }
 
     @Override
-    public final void g() {
+    public final void onAdShowedFullScreenContent() {
         // Clears the shown ad so the same ad is not shown twice; the click listener then tries
         // other ad paths.
         InterstitialAdLoader.interstitialAd = null;

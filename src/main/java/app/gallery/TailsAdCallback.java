@@ -15,7 +15,7 @@ public final class TailsAdCallback extends com.google.android.gms.ads.FullScreen
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         try {
             TailsFragment fragment = itemListener.fragment;
 
@@ -32,7 +32,7 @@ public final class TailsAdCallback extends com.google.android.gms.ads.FullScreen
     }
 
     @Override
-    public final void g() {
+    public final void onAdShowedFullScreenContent() {
         // Clears the shown ad so it is not reused; later selections fall through to other ad
         // paths.
         InterstitialAdLoader.interstitialAd = null;

@@ -77,7 +77,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
      * Click events are forwarded only for modes 16 and 17; all other modes ignore clicks.
      */
     @Override
-    public void a(){
+    public void onAdClicked(){
         switch (mode){
             case 16:
                 ((e7.b_2) target).c.onAdClicked();
@@ -91,7 +91,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         switch (mode){
             case 0:
                 // A failure anywhere here is only printed, so the video screen may not open and no
@@ -283,11 +283,11 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
     }
 
     @Override
-    public void d(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             // Mode 2 treats a failure to show like a dismissal: reload, and leave the splash.
             case 2:
-                b();
+                onAdDismissedFullScreenContent();
                 break;
             case 13:
                 a7.d_2 interstitialListener = (a7.d_2) target;
@@ -315,7 +315,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
     }
 
     @Override
-    public void e()
+    public void onAdImpression()
     {
         switch (mode) {
             case 13:
@@ -336,7 +336,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
     }
 
     @Override
-    public final void g() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.mode) {
             case 0:
                 InterstitialAdLoader.interstitialAd = null;
@@ -398,7 +398,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
             case 16:
                 ((e7.b_2) this.target).c.onAdOpened();
                 break;
-            // As in b(), every mode not listed lands here and is cast to e7.c_2.
+            // As in onAdDismissedFullScreenContent(), every mode not listed lands here and is cast to e7.c_2.
             default:
                 ((e7.c_2) this.target).c.onAdOpened();
                 break;

@@ -15,13 +15,13 @@ public final class PictureFavoriteAdCallback extends com.google.android.gms.ads.
 
     // Shown: the ad is used up.
     @Override
-    public void g() {
+    public void onAdShowedFullScreenContent() {
         InterstitialAdLoader.interstitialAd = null;
     }
 
     // Dismissed.
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         new InterstitialAdLoader(owner.activity.getApplicationContext()).loadInterstitial();
         owner.activity.openImagePlayer();
     }

@@ -336,7 +336,7 @@ public class AdsJobTest {
         Robolectric.buildActivity(SettingsActivity.class).setup();
         // As the splash leaves it when the ad that loaded in its wait is shown.
         Config.isLoading = true;
-        new CallbackTask(com.quadenor.hairstyle.stepbystep.Application.adsHelper, 2).d(new AdError(1, "Failed to show"));
+        new CallbackTask(com.quadenor.hairstyle.stepbystep.Application.adsHelper, 2).onAdFailedToShowFullScreenContent(new AdError(1, "Failed to show"));
         assertEquals(StartActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertFalse(Config.isLoading);
     }

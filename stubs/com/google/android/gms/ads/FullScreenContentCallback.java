@@ -1,22 +1,22 @@
-// Stand-in for Google Mobile Ads' FullScreenContentCallback (not served): a() clicked, b() dismissed,
-// d() failed to show, e() impression, g() shown. Subclasses override the events they handle.
+// Stand-in for Google Mobile Ads' FullScreenContentCallback (not served): the events of a full-screen
+// ad. Subclasses override the events they handle.
 package com.google.android.gms.ads;
 
 import com.google.android.gms.ads.AdError;
 
 public abstract class FullScreenContentCallback {
-    public void a() {
+    public void onAdClicked() {
     }
 
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
     }
 
-    public void d(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
-    public void e() {
+    public void onAdImpression() {
     }
 
-    public void g() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -54,8 +54,8 @@ public final class AppOpenAd {
             public void run() {
                 com.google.android.gms.ads.FullScreenContentCallback callback = contentCallback;
                 if (callback != null) {
-                    callback.g();
-                    callback.b();
+                    callback.onAdShowedFullScreenContent();
+                    callback.onAdDismissedFullScreenContent();
                 }
             }
         });
