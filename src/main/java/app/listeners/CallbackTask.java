@@ -292,22 +292,22 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
             case 13:
                 a7.d_2 interstitialListener = (a7.d_2) target;
                 String str = adError.toString();
-                interstitialListener.c.onAdFailedToShow(adError.b, str);
+                interstitialListener.c.onAdFailedToShow(adError.code, str);
                 break;
             case 14:
                 a7.f_2 rewardedListener = (a7.f_2) target;
                 String str3 = adError.toString();
-                rewardedListener.c.onAdFailedToShow(adError.b, str3);
+                rewardedListener.c.onAdFailedToShow(adError.code, str3);
                 break;
             case 16:
                 e7.b_2 scarInterstitialListener = (e7.b_2)target;
                 String str2 = adError.toString();
-                scarInterstitialListener.c.onAdFailedToShow(adError.b, str2);
+                scarInterstitialListener.c.onAdFailedToShow(adError.code, str2);
                 break;
             case 17:
                 e7.c_2 scarRewardedListener = (e7.c_2) target;
                 String str1 = adError.toString();
-                scarRewardedListener.c.onAdFailedToShow(adError.b, str1);
+                scarRewardedListener.c.onAdFailedToShow(adError.code, str1);
                 break;
             default:
                 break;

@@ -1,17 +1,17 @@
-// Stand-in for Google Mobile Ads' AdError (not served): an error code (b) and message (c).
+// Stand-in for Google Mobile Ads' AdError (not served): an error code and message.
 package com.google.android.gms.ads;
 
 public class AdError {
-    public final int b;
-    public final String c;
+    public final int code;
+    public final String message;
 
     public AdError(int code, String message) {
-        this.b = code;
-        this.c = message;
+        this.code = code;
+        this.message = message;
     }
 
     @Override
     public String toString() {
-        return "{ \"Code\": " + b + ", \"Message\": \"" + c + "\" }";
+        return "{ \"Code\": " + code + ", \"Message\": \"" + message + "\" }";
     }
 }
