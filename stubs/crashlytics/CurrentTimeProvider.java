@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 public class CurrentTimeProvider implements crashlytics.SettingsJsonTransform {
     @Override
-    public crashlytics.Settings x(CurrentTimeProvider timeProvider, JSONObject json) {
+    public crashlytics.Settings fromJson(CurrentTimeProvider timeProvider, JSONObject json) {
         // default settings: cached for an hour
         return new crashlytics.Settings(System.currentTimeMillis() + 3600000L);
     }

@@ -11,7 +11,7 @@ public class FallbackTrimmingStrategy implements crashlytics.StackTraceTrimmingS
     }
 
     @Override
-    public StackTraceElement[] z(StackTraceElement[] elements) {
+    public StackTraceElement[] trim(StackTraceElement[] elements) {
         return elements.length <= 1024 ? elements : Arrays.copyOf(elements, 1024);
     }
 }

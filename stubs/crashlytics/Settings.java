@@ -1,10 +1,10 @@
-// Stand-in for Crashlytics settings; c is when they expire (ms).
+// Stand-in for Crashlytics settings: when they expire (ms).
 package crashlytics;
 
 public class Settings {
-    public final long c;
+    public final long expiresAt;
 
     public Settings(long expiresAt) {
-        this.c = expiresAt;
+        this.expiresAt = expiresAt;
     }
 }

@@ -5,5 +5,5 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public interface SettingsJsonTransform {
-    Settings x(crashlytics.CurrentTimeProvider timeProvider, JSONObject json) throws JSONException;
+    Settings fromJson(crashlytics.CurrentTimeProvider timeProvider, JSONObject json) throws JSONException;
 }

@@ -11,7 +11,7 @@ public class SettingsV3JsonTransform implements crashlytics.SettingsJsonTransfor
     }
 
     @Override
-    public crashlytics.Settings x(crashlytics.CurrentTimeProvider timeProvider, JSONObject json) {
+    public crashlytics.Settings fromJson(crashlytics.CurrentTimeProvider timeProvider, JSONObject json) {
         long seconds = json.optLong("cache_duration", 3600);
         return new crashlytics.Settings(System.currentTimeMillis() + seconds * 1000L);
     }

@@ -2,5 +2,5 @@
 package crashlytics;
 
 public interface StackTraceTrimmingStrategy {
-    StackTraceElement[] z(StackTraceElement[] elements);
+    StackTraceElement[] trim(StackTraceElement[] elements);
 }

@@ -2,5 +2,5 @@
 package exoplayer;
 
 public interface DataSourceFactory {
-    DataSource g();
+    DataSource createDataSource();
 }

@@ -2,5 +2,5 @@
 package exoplayer;
 
 public interface DrmSession {
-    void k(int errorCode, Exception error);
+    void onError(int errorCode, Exception error);
 }

@@ -4,5 +4,5 @@ package exoplayer;
 import java.lang.reflect.Constructor;
 
 public interface ExtensionLoader {
-    Constructor c() throws Exception;
+    Constructor getConstructor() throws Exception;
 }

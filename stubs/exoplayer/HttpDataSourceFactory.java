@@ -3,7 +3,7 @@ package exoplayer;
 
 public class HttpDataSourceFactory implements DataSourceFactory {
     @Override
-    public DataSource g() {
+    public DataSource createDataSource() {
         return new DataSource() {
         };
     }

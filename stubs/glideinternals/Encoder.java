@@ -6,5 +6,5 @@ import com.bumptech.glide.load.Options;
 import java.io.File;
 
 public interface Encoder {
-    boolean A(Object data, File file, Options options);
+    boolean encode(Object data, File file, Options options);
 }

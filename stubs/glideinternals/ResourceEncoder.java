@@ -4,5 +4,5 @@ package glideinternals;
 import com.bumptech.glide.load.Options;
 
 public interface ResourceEncoder extends Encoder {
-    int o(Options options);
+    int getEncodeStrategy(Options options);
 }

@@ -685,7 +685,7 @@ public final class Dispatcher implements
                 MultiTypeHandler multiTypeHandler = (MultiTypeHandler) task.settingsParser;
                 crashlytics.Settings settings = multiTypeHandler.parseSettings(jSONObject);
                 p1.c_2 settingsIo = (p1.c_2) task.cachedSettingsIo;
-                long expiresAt = settings.c;
+                long expiresAt = settings.expiresAt;
                 settingsIo.getClass();
                 Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE);
                 FileWriter fileWriter = null;

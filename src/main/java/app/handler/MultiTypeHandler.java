@@ -187,7 +187,7 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
     }
 
     @Override
-    public boolean A(Object data, File file, Options options) {
+    public boolean encode(Object data, File file, Options options) {
         // The target must be the byte-array pool; one 64 KiB buffer is borrowed and is returned to
         // the pool on every exit path, success, IOException or other Throwable.
         InputStream inputStream = (InputStream) data;
@@ -932,7 +932,7 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
         } else {
             transform = new crashlytics.SettingsV3JsonTransform(10);
         }
-        return transform.x((crashlytics.CurrentTimeProvider) this.target, json);
+        return transform.fromJson((crashlytics.CurrentTimeProvider) this.target, json);
     }
 
     public void registerListener(measurementinternals.MeasurementEventListener listener) {

@@ -129,7 +129,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
 
     /**
      * Sessions are copied and the set cleared before any callback runs, so a session that
-     * re-registers or removes itself during k does not disturb the loop.
+     * re-registers or removes itself during onError does not disturb the loop.
      */
     public void notifyError(Exception exception, boolean fromDrm) {
         this.secondary = null;
@@ -140,7 +140,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
         while (iterator.hasNext()) {
             exoplayer.DrmSession session = (exoplayer.DrmSession) iterator.next();
             // Error code 1 when the failure came from DRM, otherwise 3.
-            session.k(fromDrm ? 1 : 3, exception);
+            session.onError(fromDrm ? 1 : 3, exception);
         }
     }
 
@@ -314,8 +314,8 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
     }
 
     @Override
-    public final boolean A(Object resource, File file, Options options) {
-        return ((glideinternals.ResourceEncoder) this.secondary).A(new glideinternals.BitmapResource((glideinternals.BitmapPool) this.primary, ((BitmapDrawable) ((Resource) resource).get()).getBitmap()), file, options);
+    public final boolean encode(Object resource, File file, Options options) {
+        return ((glideinternals.ResourceEncoder) this.secondary).encode(new glideinternals.BitmapResource((glideinternals.BitmapPool) this.primary, ((BitmapDrawable) ((Resource) resource).get()).getBitmap()), file, options);
     }
 
     @Override
@@ -406,7 +406,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
         synchronized (((AtomicBoolean) this.secondary)) {
             if (!((AtomicBoolean) this.secondary).get()) {
                 try {
-                    constructor = ((exoplayer.ExtensionLoader) this.primary).c();
+                    constructor = ((exoplayer.ExtensionLoader) this.primary).getConstructor();
                 } catch (ClassNotFoundException ignored) {
                     ((AtomicBoolean) this.secondary).set(true);
                     constructor = null;
@@ -428,8 +428,8 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
     }
 
     @Override
-    public final DataSource g() {
-        return new DefaultDataSource((Context) this.primary, ((DataSourceFactory) this.secondary).g());
+    public final DataSource createDataSource() {
+        return new DefaultDataSource((Context) this.primary, ((DataSourceFactory) this.secondary).createDataSource());
     }
 
     @Override
@@ -554,8 +554,8 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
     }
 
     @Override
-    public int o(Options options) {
-        return ((glideinternals.ResourceEncoder) this.secondary).o(options);
+    public int getEncodeStrategy(Options options) {
+        return ((glideinternals.ResourceEncoder) this.secondary).getEncodeStrategy(options);
     }
 
     @Override
@@ -586,7 +586,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
     }
 
     @Override
-    public final StackTraceElement[] z(StackTraceElement[] elements) {
+    public final StackTraceElement[] trim(StackTraceElement[] elements) {
         // Traces of 1024 frames or fewer pass through untouched.
         if (elements.length <= 1024) {
             return elements;
@@ -598,9 +598,9 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
             }
             // Each strategy is applied to the full original trace, not to the previous result, so
             // the first one that gets it to 1024 or fewer wins.
-            trimmed = strategy.z(elements);
+            trimmed = strategy.trim(elements);
         }
         // If no strategy is enough, the fallback trims whatever the last strategy returned.
-        return trimmed.length > 1024 ? ((crashlytics.FallbackTrimmingStrategy) this.secondary).z(trimmed) : trimmed;
+        return trimmed.length > 1024 ? ((crashlytics.FallbackTrimmingStrategy) this.secondary).trim(trimmed) : trimmed;
     }
 }
