@@ -4,11 +4,11 @@ package insetscompat;
 import android.view.View;
 
 public interface OnApplyWindowInsetsListener {
-    default SystemWindowInsets j(View view, SystemWindowInsets insets) {
+    default SystemWindowInsets onApplyWindowInsets(View view, SystemWindowInsets insets) {
         return insets;
     }
 
-    default WindowInsetsCompat j(View view, WindowInsetsCompat insets) {
+    default WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return insets;
     }
 }

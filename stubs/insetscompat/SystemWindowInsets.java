@@ -2,7 +2,7 @@
 package insetscompat;
 
 public class SystemWindowInsets {
-    public final Impl a;
+    public final Impl impl;
     public final int left;
     public final int top;
     public final int right;
@@ -11,36 +11,36 @@ public class SystemWindowInsets {
     public static final class Impl {
         public boolean consumed;
 
-        public boolean m() {
+        public boolean isConsumed() {
             return consumed;
         }
     }
 
     public SystemWindowInsets(int left, int top, int right, int bottom) {
-        this.a = new Impl();
+        this.impl = new Impl();
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
     }
 
-    public int a() {
+    public int getSystemWindowInsetBottom() {
         return bottom;
     }
 
-    public int b() {
+    public int getSystemWindowInsetLeft() {
         return left;
     }
 
-    public int c() {
+    public int getSystemWindowInsetRight() {
         return right;
     }
 
-    public int d() {
+    public int getSystemWindowInsetTop() {
         return top;
     }
 
-    public SystemWindowInsets f(int left, int top, int right, int bottom) {
+    public SystemWindowInsets replaceSystemWindowInsets(int left, int top, int right, int bottom) {
         return new SystemWindowInsets(left, top, right, bottom);
     }
 }

@@ -9,12 +9,12 @@ public final class ViewCompat {
     public static WeakHashMap a = null;
 
     // the view's own handling of the insets; views here take none
-    public static SystemWindowInsets m(View view, SystemWindowInsets insets) {
+    public static SystemWindowInsets onApplyWindowInsets(View view, SystemWindowInsets insets) {
         return insets;
     }
 
     // hands the insets to a child; it takes none
-    public static SystemWindowInsets b(View view, SystemWindowInsets insets) {
+    public static SystemWindowInsets dispatchApplyWindowInsets(View view, SystemWindowInsets insets) {
         return insets;
     }
 }

@@ -489,29 +489,29 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
     }
 
     @Override
-    public final SystemWindowInsets j(View view, SystemWindowInsets insets) {
-        SystemWindowInsets applied = insetscompat.ViewCompat.m(view, insets);
+    public final SystemWindowInsets onApplyWindowInsets(View view, SystemWindowInsets insets) {
+        SystemWindowInsets applied = insetscompat.ViewCompat.onApplyWindowInsets(view, insets);
         // Consumed insets are passed through unchanged.
-        if (applied.a.m()) {
+        if (applied.impl.isConsumed()) {
             return applied;
         }
         Rect rect = (Rect) this.primary;
-        rect.left = applied.b();
-        rect.top = applied.d();
-        rect.right = applied.c();
-        rect.bottom = applied.a();
+        rect.left = applied.getSystemWindowInsetLeft();
+        rect.top = applied.getSystemWindowInsetTop();
+        rect.right = applied.getSystemWindowInsetRight();
+        rect.bottom = applied.getSystemWindowInsetBottom();
         ViewPager viewPager = (ViewPager) this.secondary;
         int childCount = viewPager.getChildCount();
         // Each child receives the full insets; the reported value for each side is the smallest
         // any child left, so the pager consumes only what every child did.
         for (int i = 0; i < childCount; i++) {
-            SystemWindowInsets childInsets = insetscompat.ViewCompat.b(viewPager.getChildAt(i), applied);
-            rect.left = Math.min(childInsets.b(), rect.left);
-            rect.top = Math.min(childInsets.d(), rect.top);
-            rect.right = Math.min(childInsets.c(), rect.right);
-            rect.bottom = Math.min(childInsets.a(), rect.bottom);
+            SystemWindowInsets childInsets = insetscompat.ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(i), applied);
+            rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
         }
-        return applied.f(rect.left, rect.top, rect.right, rect.bottom);
+        return applied.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     /**

@@ -354,7 +354,7 @@ public final class TaggedDelegate implements SwipeRefreshLayout.OnRefreshListene
      * not consumed.
      */
     @Override
-    public WindowInsetsCompat j(View view, WindowInsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         S.AppBarInsetsLayout layout = (S.AppBarInsetsLayout) this.target;
         WeakHashMap viewMap = insetscompat.ViewCompat.a;
         WindowInsetsCompat newInsets;
