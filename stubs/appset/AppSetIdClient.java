@@ -2,5 +2,5 @@
 package appset;
 
 public interface AppSetIdClient {
-    com.google.android.gms.tasks.Task a();
+    com.google.android.gms.tasks.Task requestAppSetId();
 }

@@ -343,7 +343,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
     }
 
     @Override
-    public final com.google.android.gms.tasks.Task a() {
+    public final com.google.android.gms.tasks.Task requestAppSetId() {
         // Kind 0 runs the work on its single worker thread; every other kind asks the client first
         // and continues with appset.AnswerContinuation.
         switch (this.kind) {
@@ -352,7 +352,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
                 ((ExecutorService) this.secondary).execute(new ReadIdTask(this, 4, taskSource));
                 return taskSource.getTask();
             default:
-                com.google.android.gms.tasks.Task appSetTask = ((VelvoTorClient) this.primary).a();
+                com.google.android.gms.tasks.Task appSetTask = ((VelvoTorClient) this.primary).requestAppSetId();
                 return appSetTask.onSuccessTask(playtasks.TaskExecutors.a, new appset.AnswerContinuation(this, 14));
         }
     }

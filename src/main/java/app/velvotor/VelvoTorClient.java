@@ -32,7 +32,7 @@ public final class VelvoTorClient extends GoogleApi implements appset.AppSetIdCl
     }
 
     @Override // appset.AppSetIdClient
-    public final Task a() {
+    public final Task requestAppSetId() {
         // The service must report success (0) for minimum version 212800000; otherwise the task
         // fails right away without calling the service.
         if (this.appSetClient.d(this.context, 212800000) == 0) {
