@@ -412,7 +412,7 @@ public final class MultiJobTask implements Runnable {
                // Only failures whose message mentions a missing WebView are logged and swallowed;
                // a null message or any other message is rethrown.
                if (throwable.getMessage() != null && throwable.getMessage().contains("No WebView installed")) {
-                  OneSignal.b(3, "Error setting up WebView: ", throwable);
+                  OneSignal.logMessage(3, "Error setting up WebView: ", throwable);
                   return;
                }
 

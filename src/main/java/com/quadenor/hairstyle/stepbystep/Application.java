@@ -39,9 +39,9 @@ public class Application extends android.app.Application {
 
             MultiDex.install(this);
             UnityAds.initialize(this, Config.unityGameId, false);
-            OneSignal.z(this);
+            OneSignal.initWithContext(this);
             // OneSignal Initialization
-            OneSignal.N("YOUR_ONESIGNAL_APP_ID");
+            OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 try {
                     // Looked up by reflection because the method is hidden; any failure is caught
