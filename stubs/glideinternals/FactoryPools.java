@@ -2,7 +2,7 @@
 package glideinternals;
 
 public final class FactoryPools {
-    public static mergedparts.RequestControllerPool a(int size, Object factory) {
+    public static mergedparts.RequestControllerPool threadSafe(int size, Object factory) {
         return new mergedparts.RequestControllerPool(size, factory);
     }
 }

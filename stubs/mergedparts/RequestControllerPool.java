@@ -38,13 +38,13 @@ public class RequestControllerPool {
     public void H(Object videoLifecycleCallbacks) {
     }
 
-    public Object h() {
+    public Object acquire() {
         synchronized (pool) {
             return pool.poll();
         }
     }
 
-    public boolean b(Object item) {
+    public boolean release(Object item) {
         synchronized (pool) {
             return pool.offer(item);
         }

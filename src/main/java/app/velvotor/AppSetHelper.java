@@ -152,7 +152,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
         this.kind = kind;
         if (kind == 3) {
             this.primary = new com.bumptech.glide.util.LruCache(1000L);
-            this.secondary = glideinternals.FactoryPools.a(10, new crashlytics.SettingsV3JsonTransform(2));
+            this.secondary = glideinternals.FactoryPools.threadSafe(10, new crashlytics.SettingsV3JsonTransform(2));
             return;
         }
         if (kind == 6) {
@@ -358,7 +358,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
     }
 
     public final String computeHexDigest(com.bumptech.glide.load.Key key) {
-        glideinternals.PoolableDigestContainer container = (glideinternals.PoolableDigestContainer) ((mergedparts.RequestControllerPool) this.secondary).h();
+        glideinternals.PoolableDigestContainer container = (glideinternals.PoolableDigestContainer) ((mergedparts.RequestControllerPool) this.secondary).acquire();
         String hex;
         try {
             key.updateDiskCacheKey(container.messageDigest);
@@ -378,7 +378,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
                 hex = new String(hexChars);
             }
         } finally {
-            ((mergedparts.RequestControllerPool) this.secondary).b(container);
+            ((mergedparts.RequestControllerPool) this.secondary).release(container);
         }
         return hex;
     }
