@@ -101,34 +101,34 @@ public final class MultiJobTask implements Runnable {
    /**
     * Kind 8: reports the throwable, then pings the URL held in label.
     */
-   public MultiJobTask(ListenerHolder qs, Throwable throwable, UrlPinger pt, String string) {
+   public MultiJobTask(ListenerHolder holder, Throwable throwable, UrlPinger pinger, String url) {
       this.kind = 8;
-      this.payload = qs;
+      this.payload = holder;
       this.extra = throwable;
-      this.owner = pt;
-      this.label = string;
+      this.owner = pinger;
+      this.label = url;
    }
 
    /**
     * Kind 2: checks service availability before bundling the event for the receiver.
     */
-   public MultiJobTask(AppMeasurementDynamiteService service, MeasurementResultReceiver bundleReceiver, EventParcel eventParcel, String s) {
+   public MultiJobTask(AppMeasurementDynamiteService service, MeasurementResultReceiver bundleReceiver, EventParcel eventParcel, String label) {
       this.kind = 2;
       this.owner = service;
       this.payload = bundleReceiver;
       this.extra = eventParcel;
-      this.label = s;
+      this.label = label;
    }
 
    /**
     * Kind 10: WebView setup for the given activity.
     */
-   public MultiJobTask(WebViewManager d, Activity activity, String s, InAppMessageContent o) {
+   public MultiJobTask(WebViewManager manager, Activity activity, String message, InAppMessageContent content) {
       this.kind = 10;
-      this.payload = d;
+      this.payload = manager;
       this.extra = activity;
-      this.label = s;
-      this.owner = o;
+      this.label = message;
+      this.owner = content;
    }
 
    @Override
