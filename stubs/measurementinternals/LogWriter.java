@@ -2,15 +2,15 @@
 package measurementinternals;
 
 public class LogWriter {
-    public void f(String message) {
+    public void log(String message) {
     }
 
-    public void g(String message, Object a) {
+    public void log(String message, Object a) {
     }
 
-    public void h(String message, Object a, Object b) {
+    public void log(String message, Object a, Object b) {
     }
 
-    public void i(String message, Object a, Object b, Object c) {
+    public void log(String message, Object a, Object b, Object c) {
     }
 }

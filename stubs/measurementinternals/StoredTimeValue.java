@@ -4,7 +4,7 @@ package measurementinternals;
 public class StoredTimeValue {
     public long value;
 
-    public void g(long value) {
+    public void set(long value) {
         this.value = value;
     }
 }

@@ -231,10 +231,10 @@ public final class Dispatcher implements
                 try {
                     StoredTimeValue uploadTime = host.J.I;
                     host.A().getClass();
-                    uploadTime.g(System.currentTimeMillis());
-                    host.J.J.g(0L);
+                    uploadTime.set(System.currentTimeMillis());
+                    host.J.J.set(0L);
                     host.C();
-                    host.y().P.h("Successful upload. Got network response. code, size", Integer.valueOf(responseCode), Integer.valueOf(body.length));
+                    host.y().P.log("Successful upload. Got network response. code, size", Integer.valueOf(responseCode), Integer.valueOf(body.length));
                     measurementinternals.LocalStore store = host.D;
                     UploadHost.H(store);
                     store.j0();
@@ -256,7 +256,7 @@ public final class Dispatcher implements
                                 } catch (SQLiteException e) {
                                     MeasurementLogger logger = ((MeasurementHost) store2.C).J;
                                     MeasurementHost.f(logger);
-                                    logger.H.g("Failed to delete a bundle in a queue table", e);
+                                    logger.H.log("Failed to delete a bundle in a queue table", e);
                                     throw e;
                                 }
                             } catch (SQLiteException e2) {
@@ -295,25 +295,25 @@ public final class Dispatcher implements
                     host.P = 0L;
                     return;
                 } catch (SQLiteException e3) {
-                    host.y().H.g("Database error while trying to delete uploaded bundles", e3);
+                    host.y().H.log("Database error while trying to delete uploaded bundles", e3);
                     host.A().getClass();
                     // A database error stores the current elapsed-realtime clock in P, and the log
                     // marks upload as disabled. The success path clears P back to 0.
                     host.P = SystemClock.elapsedRealtime();
-                    host.y().P.g("Disable upload, time", Long.valueOf(host.P));
+                    host.y().P.log("Disable upload, time", Long.valueOf(host.P));
                     return;
                 }
             }
-            host.y().P.h("Network upload failed. Will retry later. code, error", Integer.valueOf(responseCode), error);
+            host.y().P.log("Network upload failed. Will retry later. code, error", Integer.valueOf(responseCode), error);
             StoredTimeValue failureTime = host.J.J;
             host.A().getClass();
-            failureTime.g(System.currentTimeMillis());
+            failureTime.set(System.currentTimeMillis());
             // Responses 503 and 429 also stamp the H time, on top of the general failure time
             // stamped just above.
             if (responseCode == 503 || responseCode == 429) {
                 StoredTimeValue backoffTime = host.J.H;
                 host.A().getClass();
-                backoffTime.g(System.currentTimeMillis());
+                backoffTime.set(System.currentTimeMillis());
             }
             measurementinternals.LocalStore store = host.D;
             UploadHost.H(store);
@@ -483,15 +483,15 @@ public final class Dispatcher implements
         if (count != 1) {
             if (count != 2) {
                 if (count != 3) {
-                    writer.f(message);
+                    writer.log(message);
                 } else {
-                    writer.i(message, args.get(0), args.get(1), args.get(2));
+                    writer.log(message, args.get(0), args.get(1), args.get(2));
                 }
             } else {
-                writer.h(message, args.get(0), args.get(1));
+                writer.log(message, args.get(0), args.get(1));
             }
         } else {
-            writer.g(message, args.get(0));
+            writer.log(message, args.get(0));
         }
     }
 
