@@ -994,7 +994,7 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
                 long timestamp = System.currentTimeMillis() - coreState.d;
                 crashlytics.CrashlyticsController controller = coreState.g;
                 controller.getClass();
-                controller.d.r(new C5.k_2(controller, timestamp, entry));
+                controller.worker.runTask(new C5.k_2(controller, timestamp, entry));
             } catch (JSONException unused) {
             }
         }

@@ -570,7 +570,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
     @Override
     public final com.google.android.gms.tasks.Task then(Object result) {
         int i = 0;
-        return ((crashlytics.CrashlyticsController) this.secondary).d.s(new crashlytics.SendReportsTask(this, i, (Boolean) result));
+        return ((crashlytics.CrashlyticsController) this.secondary).worker.callTask(new crashlytics.SendReportsTask(this, i, (Boolean) result));
     }
 
     @Override
