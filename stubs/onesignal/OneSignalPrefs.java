@@ -1,11 +1,11 @@
-// Stand-in for OneSignal's preferences: l is its config, j saves a value.
+// Stand-in for OneSignal's preferences: its config and a call that saves a value.
 package onesignal;
 
 import android.content.Context;
 
 public class OneSignalPrefs {
-    public static OneSignalConfig l;
+    public static OneSignalConfig config;
 
-    public static void j(Context context, String key, String value) {
+    public static void saveString(Context context, String key, String value) {
     }
 }

@@ -2,5 +2,5 @@
 package onesignal;
 
 public interface StringHandler {
-    boolean q(String value);
+    boolean handle(String value);
 }

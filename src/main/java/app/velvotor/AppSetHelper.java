@@ -559,11 +559,11 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
     }
 
     @Override
-    public boolean q(String value) {
+    public boolean handle(String value) {
         // Static field reads; the values are not used.
-        OneSignalConfig config = OneSignalPrefs.l;
-        OneSignalPrefs instance = onesignal.OneSignalHolder.A.c;
-        OneSignalPrefs.j((Context) this.primary, (String) this.secondary, value);
+        OneSignalConfig config = OneSignalPrefs.config;
+        OneSignalPrefs instance = onesignal.OneSignalHolder.A.instance;
+        OneSignalPrefs.saveString((Context) this.primary, (String) this.secondary, value);
         return true;
     }
 
