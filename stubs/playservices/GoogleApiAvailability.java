@@ -4,9 +4,9 @@ package playservices;
 import android.content.Context;
 
 public class GoogleApiAvailability {
-    public static final GoogleApiAvailability b = new GoogleApiAvailability();
+    public static final GoogleApiAvailability instance = new GoogleApiAvailability();
 
-    public int d(Context context, int minVersion) {
+    public int isGooglePlayServicesAvailable(Context context, int minVersion) {
         return 1;
     }
 }

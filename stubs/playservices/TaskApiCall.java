@@ -2,18 +2,18 @@
 package playservices;
 
 public class TaskApiCall {
-    public int b;
-    public boolean c;
-    public Object d;
-    public Object e;
+    public int methodKey;
+    public boolean autoResolve;
+    public Object remoteCall;
+    public Object features;
 
     public TaskApiCall(int kind) {
     }
 
     public TaskApiCall(TaskApiCall builder, playservices.Feature[] features, boolean autoResolve, int methodKey) {
-        this.d = builder.d;
-        this.e = features;
-        this.c = autoResolve;
-        this.b = methodKey;
+        this.remoteCall = builder.remoteCall;
+        this.features = features;
+        this.autoResolve = autoResolve;
+        this.methodKey = methodKey;
     }
 }

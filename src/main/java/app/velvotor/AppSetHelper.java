@@ -107,7 +107,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
             this.secondary = factory;
             return;
         }
-        playservices.GoogleApiAvailability apiAvailability = playservices.GoogleApiAvailability.b;
+        playservices.GoogleApiAvailability apiAvailability = playservices.GoogleApiAvailability.instance;
         this.primary = new VelvoTorClient(context, apiAvailability);
         // Class-level lock so concurrent kind 1 constructions create only one shared kind 0
         // instance.

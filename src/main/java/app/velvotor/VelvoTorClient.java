@@ -17,7 +17,7 @@ import playservices.GoogleApi;
 public final class VelvoTorClient extends GoogleApi implements appset.AppSetIdClient {
     public static final playservices.Api API;
     public final Context context;
-    public final playservices.GoogleApiAvailability appSetClient;
+    public final playservices.GoogleApiAvailability apiAvailability;
 
     static {
         playservices.ClientKey clientKey = new playservices.ClientKey();
@@ -28,23 +28,23 @@ public final class VelvoTorClient extends GoogleApi implements appset.AppSetIdCl
     public VelvoTorClient(Context context, playservices.GoogleApiAvailability apiAvailability) {
         super(context, API, playservices.ApiOptions.a, ApiSettings.b);
         this.context = context;
-        this.appSetClient = apiAvailability;
+        this.apiAvailability = apiAvailability;
     }
 
     @Override // appset.AppSetIdClient
     public final Task requestAppSetId() {
-        // The service must report success (0) for minimum version 212800000; otherwise the task
+        // The service must report success for minimum version 212800000; otherwise the task
         // fails right away without calling the service.
-        if (this.appSetClient.d(this.context, 212800000) == 0) {
+        if (this.apiAvailability.isGooglePlayServicesAvailable(this.context, 212800000) == com.google.android.gms.common.ConnectionResult.SUCCESS) {
             playservices.TaskApiCall builder = new playservices.TaskApiCall(3);
-            builder.e = new playservices.Feature[]{appset.AppSetFeatures.a};
-            builder.d = new AppSetRemoteCall(this);
-            builder.c = false;
+            builder.features = new playservices.Feature[]{appset.AppSetFeatures.a};
+            builder.remoteCall = new AppSetRemoteCall(this);
+            builder.autoResolve = false;
             // Method key 27601 identifies this call; auto-resolution is turned off.
-            builder.b = 27601;
-            return c(0, new playservices.TaskApiCall(builder, (playservices.Feature[]) builder.e, builder.c, builder.b));
+            builder.methodKey = 27601;
+            return c(0, new playservices.TaskApiCall(builder, (playservices.Feature[]) builder.features, builder.autoResolve, builder.methodKey));
         }
-        // Status code 17 fails the task with an ApiException instead of throwing.
-        return Tasks.forException(new ApiException(new Status(17)));
+        // API_NOT_CONNECTED fails the task with an ApiException instead of throwing.
+        return Tasks.forException(new ApiException(new Status(com.google.android.gms.common.api.CommonStatusCodes.API_NOT_CONNECTED)));
     }
 }
