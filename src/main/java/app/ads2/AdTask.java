@@ -180,8 +180,8 @@ public final class AdTask implements Runnable {
                 cardParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 cardView.setLayoutParams(cardParams);
 
-                // Elevation is zero on API level 23 only.
-                if (Build.VERSION.SDK_INT == 23) {
+                // Elevation is zero on API level 23 (M) only.
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
                     cardView.setCardElevation(0.0f);
                 } else {
                     cardView.setCardElevation(ViewUtils.b(5));
