@@ -5,7 +5,7 @@ public class MeasurementHost {
     public MeasurementLogger J;
     public Object O;
 
-    public static void f(Object component) {
+    public static void checkCreated(Object component) {
         if (component == null) {
             throw new IllegalStateException("Component not created");
         }

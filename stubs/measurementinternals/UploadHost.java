@@ -25,11 +25,11 @@ public class UploadHost {
         }
     }
 
-    public static void H(Object component) {
-        MeasurementHost.f(component);
+    public static void checkCreated(Object component) {
+        MeasurementHost.checkCreated(component);
     }
 
-    public Worker v() {
+    public Worker worker() {
         return new Worker();
     }
 
@@ -37,7 +37,7 @@ public class UploadHost {
         return this;
     }
 
-    public MeasurementLogger y() {
+    public MeasurementLogger logger() {
         return new MeasurementLogger();
     }
 

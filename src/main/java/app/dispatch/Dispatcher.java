@@ -213,7 +213,7 @@ public final class Dispatcher implements
     @Override
     public void a(String str, int responseCode, Throwable error, byte[] body, Map map) {
         UploadHost host = (UploadHost) target;
-        host.v().F();
+        host.worker().F();
         host.b();
         try {
             if (body == null) {
@@ -234,9 +234,9 @@ public final class Dispatcher implements
                     uploadTime.set(System.currentTimeMillis());
                     host.J.J.set(0L);
                     host.C();
-                    host.y().P.log("Successful upload. Got network response. code, size", Integer.valueOf(responseCode), Integer.valueOf(body.length));
+                    host.logger().P.log("Successful upload. Got network response. code, size", Integer.valueOf(responseCode), Integer.valueOf(body.length));
                     measurementinternals.LocalStore store = host.D;
-                    UploadHost.H(store);
+                    UploadHost.checkCreated(store);
                     store.j0();
                     try {
                         // Each uploaded id must remove exactly one queue row. If it removes any
@@ -244,7 +244,7 @@ public final class Dispatcher implements
                         for (Long id : (ArrayList<Long>) arrayList) {
                             try {
                                 measurementinternals.LocalStore store2 = host.D;
-                                UploadHost.H(store2);
+                                UploadHost.checkCreated(store2);
                                 long longValue = id.longValue();
                                 store2.F();
                                 store2.G();
@@ -255,7 +255,7 @@ public final class Dispatcher implements
                                     }
                                 } catch (SQLiteException e) {
                                     MeasurementLogger logger = ((MeasurementHost) store2.C).J;
-                                    MeasurementHost.f(logger);
+                                    MeasurementHost.checkCreated(logger);
                                     logger.H.log("Failed to delete a bundle in a queue table", e);
                                     throw e;
                                 }
@@ -271,19 +271,19 @@ public final class Dispatcher implements
                             }
                         }
                         measurementinternals.LocalStore store3 = host.D;
-                        UploadHost.H(store3);
+                        UploadHost.checkCreated(store3);
                         // This is reached only when every delete succeeded or was tolerated. The
                         // k0 call in the finally block runs on every path.
                         store3.K();
                     } finally {
                         measurementinternals.LocalStore store3 = host.D;
-                        UploadHost.H(store3);
+                        UploadHost.checkCreated(store3);
                         store3.k0();
                     }
                     // The tolerated-id list applies to this batch only.
                     host.Z = null;
                     measurementinternals.NetworkChecker network = host.C;
-                    UploadHost.H(network);
+                    UploadHost.checkCreated(network);
                     // Another upload starts right away only when both checks pass. Otherwise a0 is
                     // reset to -1.
                     if (network.T() && host.E()) {
@@ -295,16 +295,16 @@ public final class Dispatcher implements
                     host.P = 0L;
                     return;
                 } catch (SQLiteException e3) {
-                    host.y().H.log("Database error while trying to delete uploaded bundles", e3);
+                    host.logger().H.log("Database error while trying to delete uploaded bundles", e3);
                     host.A().getClass();
                     // A database error stores the current elapsed-realtime clock in P, and the log
                     // marks upload as disabled. The success path clears P back to 0.
                     host.P = SystemClock.elapsedRealtime();
-                    host.y().P.log("Disable upload, time", Long.valueOf(host.P));
+                    host.logger().P.log("Disable upload, time", Long.valueOf(host.P));
                     return;
                 }
             }
-            host.y().P.log("Network upload failed. Will retry later. code, error", Integer.valueOf(responseCode), error);
+            host.logger().P.log("Network upload failed. Will retry later. code, error", Integer.valueOf(responseCode), error);
             StoredTimeValue failureTime = host.J.J;
             host.A().getClass();
             failureTime.set(System.currentTimeMillis());
@@ -316,7 +316,7 @@ public final class Dispatcher implements
                 backoffTime.set(System.currentTimeMillis());
             }
             measurementinternals.LocalStore store = host.D;
-            UploadHost.H(store);
+            UploadHost.checkCreated(store);
             // On failure the batch ids go back to the store through l0, so the rows stay for a
             // later attempt.
             store.l0(arrayList);
@@ -447,7 +447,7 @@ public final class Dispatcher implements
     public void logMessage(int level, String message, List args, boolean showError, boolean removePassword) {
         c0_2 source = (c0_2) target;
         MeasurementLogger logger = ((MeasurementHost) source.C).J;
-        MeasurementHost.f(logger);
+        MeasurementHost.checkCreated(logger);
         // Levels 1, 2, 4 and 5 each have their own writer. For levels 2 and 5, showError and
         // removePassword pick a variant. Any other level uses the shared default writer.
         int p = level - 1;
