@@ -4,5 +4,5 @@ package measurementinternals;
 import java.util.Map;
 
 public interface UploadCallback {
-    void a(String appId, int responseCode, Throwable error, byte[] body, Map headers);
+    void onUploadComplete(String appId, int responseCode, Throwable error, byte[] body, Map headers);
 }

@@ -121,7 +121,7 @@ public final class Dispatcher implements
 
     /**
      * The String argument is ignored. Upload results delivered to a(...) need this constructor,
-     * because a(...) casts target to UploadHost.
+     * because onUploadComplete(...) casts target to UploadHost.
      */
     public Dispatcher(UploadHost host, String ignored) {
         kind = 10;
@@ -211,7 +211,7 @@ public final class Dispatcher implements
      * failure times and hands the ids back to the store.
      */
     @Override
-    public void a(String str, int responseCode, Throwable error, byte[] body, Map map) {
+    public void onUploadComplete(String str, int responseCode, Throwable error, byte[] body, Map map) {
         UploadHost host = (UploadHost) target;
         host.worker().F();
         host.b();

@@ -537,7 +537,7 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
     }
 
     @Override
-    public void a(String appId, int responseCode, Throwable throwable, byte[] body, Map headers) {
+    public void onUploadComplete(String appId, int responseCode, Throwable throwable, byte[] body, Map headers) {
         ((UploadHost) this.target).g(appId, responseCode, throwable, body, headers);
     }
 
