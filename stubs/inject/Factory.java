@@ -1,5 +1,5 @@
-// Stand-in for Dagger's factory: a provider.
+// Stand-in for Dagger's factory: a javax.inject provider.
 package inject;
 
-public interface Factory extends inject.Provider {
+public interface Factory extends javax.inject.Provider {
 }

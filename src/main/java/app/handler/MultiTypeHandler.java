@@ -811,7 +811,7 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
         // Schedules per priority as (delay ms, max ms, flags). DEFAULT uses 30000 ms and HIGHEST
         // 1000 ms, both capped at 86400000 ms (one day). VERY_LOW waits a full day and needs
         // DEVICE_IDLE.
-        transport.Clock clock = (transport.Clock) ((inject.Provider) this.target).get();
+        transport.Clock clock = (transport.Clock) ((javax.inject.Provider) this.target).get();
         HashMap configs = new HashMap();
         transport.Priority defaultPriority = transport.Priority.DEFAULT;
         Set defaultFlags = Collections.emptySet();

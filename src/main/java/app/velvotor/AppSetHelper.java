@@ -434,7 +434,7 @@ public final class AppSetHelper implements appset.AppSetIdClient, inject.Factory
 
     @Override
     public final Object get() {
-        return new work.Scheduler((Context) ((inject.Provider) this.primary).get(), (work.SchedulerConfig) ((inject.Provider) this.secondary).get());
+        return new work.Scheduler((Context) ((javax.inject.Provider) this.primary).get(), (work.SchedulerConfig) ((javax.inject.Provider) this.secondary).get());
     }
 
     /**
