@@ -2,5 +2,5 @@
 package crashlytics;
 
 public interface BreadcrumbSource {
-    void attachCore(C5.n_2 core);
+    void attachCore(crashlytics.CrashlyticsCore core);
 }

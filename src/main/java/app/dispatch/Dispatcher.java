@@ -6,15 +6,15 @@ import glideinternals.ModelLoaderFactory;
 
 import crashlytics.SettingsFetchTask;
 
-import F4.E0_2;
+import measurementinternals.EventLogger;
 import measurementinternals.LogWriter;
 import measurementinternals.MeasurementLogger;
 import measurementinternals.UploadCallback;
 import measurementinternals.StoredTimeValue;
-import F4.c0_2;
+import measurementinternals.MeasurementComponent;
 import measurementinternals.MeasurementHost;
 import measurementinternals.UploadHost;
-import F4.n1_2;
+import measurementinternals.OnEventListener;
 
 import app.gallery.BasicFragment;
 import app.gallery.BunFragment;
@@ -108,8 +108,8 @@ import org.json.JSONObject;
  * method on an instance built for a different kind throws ClassCastException.
  */
 public final class Dispatcher implements
-        t3.f_2, ModelLoaderFactory, D1.a_2,
-        UriFetcherFactory, n1_2,
+        t3.f_2, ModelLoaderFactory, glideinternals.AssetFetcherFactory,
+        UriFetcherFactory, OnEventListener,
         UploadCallback, AdCallback, SwipeRefreshLayout.OnRefreshListener,
         retrofit2.Callback, com.google.android.gms.tasks.SuccessContinuation, com.google.android.gms.ads.nativead.OnNativeAdLoadedListener {
 
@@ -136,10 +136,10 @@ public final class Dispatcher implements
         kind = code;
         switch (code) {
             case 4:
-                target = new D1.r_2(0, 500L);
+                target = new glideinternals.ModelCache(0, 500L);
                 break;
             case 21:
-                target = new G3.g_2(0);
+                target = new exoplayer.TrackIndexList(0);
                 break;
             case 7:
                 target = new CopyOnWriteArrayList();
@@ -192,12 +192,12 @@ public final class Dispatcher implements
     }
 
     /**
-     * This only forwards the node when focused is true. target must be the G3.g_2 created for code
+     * This only forwards the node when focused is true. target must be the exoplayer.TrackIndexList created for code
      * 21.
      */
     public void selectItem(int node, boolean focused) {
         if (focused) {
-            ((G3.g_2) target).a(node);
+            ((exoplayer.TrackIndexList) target).a(node);
         }
     }
 
@@ -333,11 +333,11 @@ public final class Dispatcher implements
         // An empty name is logged as an "_err" event from origin "auto". Any non-empty name is
         // rejected with an exception.
         if (TextUtils.isEmpty(name)) {
-            ((MeasurementHost) ((E0_2) target).C).O.getClass();
-            ((E0_2) target).K("auto", "_err", bundle, true, true, System.currentTimeMillis());
+            ((MeasurementHost) ((EventLogger) target).C).O.getClass();
+            ((EventLogger) target).K("auto", "_err", bundle, true, true, System.currentTimeMillis());
             return;
         }
-        ((E0_2) target).getClass();
+        ((EventLogger) target).getClass();
         throw new IllegalStateException("Unexpected call on client side");
     }
 
@@ -445,7 +445,7 @@ public final class Dispatcher implements
      * Sends one log message to a writer chosen by level and flags.
      */
     public void logMessage(int level, String message, List args, boolean showError, boolean removePassword) {
-        c0_2 source = (c0_2) target;
+        MeasurementComponent source = (MeasurementComponent) target;
         MeasurementLogger logger = ((MeasurementHost) source.C).J;
         MeasurementHost.checkCreated(logger);
         // Levels 1, 2, 4 and 5 each have their own writer. For levels 2 and 5, showError and
@@ -509,7 +509,7 @@ public final class Dispatcher implements
     @Override
     public long n(int index) {
         // Only index 0 is valid.
-        G3.a_2.e(index == 0);
+        exoplayer.Assertions.e(index == 0);
         return 0;
     }
 
@@ -664,7 +664,7 @@ public final class Dispatcher implements
             Void v = (Void) obj;
             SettingsFetchTask task = (SettingsFetchTask) target;
             MergedHolder settingsSpi = (MergedHolder) task.settingsSpi;
-            J5.d_2 settingsRequest = (J5.d_2) task.request;
+            crashlytics.SettingsRequest settingsRequest = (crashlytics.SettingsRequest) task.request;
             settingsSpi.getClass();
             JSONObject jSONObject = null;
             try {
@@ -684,7 +684,7 @@ public final class Dispatcher implements
             if (jSONObject != null) {
                 MultiTypeHandler multiTypeHandler = (MultiTypeHandler) task.settingsParser;
                 crashlytics.Settings settings = multiTypeHandler.parseSettings(jSONObject);
-                p1.c_2 settingsIo = (p1.c_2) task.cachedSettingsIo;
+                crashlytics.CachedSettingsFile settingsIo = (crashlytics.CachedSettingsFile) task.cachedSettingsIo;
                 long expiresAt = settings.expiresAt;
                 settingsIo.getClass();
                 Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE);
@@ -700,7 +700,7 @@ public final class Dispatcher implements
                     Log.e("FirebaseCrashlytics", "Failed to cache settings", e);
                 } finally {
                     // The writer is closed on every path, even when writing failed.
-                    C5.g_2.b(fileWriter, "Failed to close settings writer.");
+                    crashlytics.CommonUtils.b(fileWriter, "Failed to close settings writer.");
                 }
                 jSONObject.toString();
                 Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);

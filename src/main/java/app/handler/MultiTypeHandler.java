@@ -125,7 +125,7 @@ import org.json.JSONObject;
 
 import com.bumptech.glide.load.Options;
 
-public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, crashlytics.AnalyticsEventLogger, L4.a_2, ModelLoaderFactory, glideinternals.Encoder, UriFetcherFactory, UploadCallback, ImageHeaderReader, inject.Factory, VideoSelectListener, Callback, SwipeRefreshLayout.OnRefreshListener, com.google.android.gms.ads.nativead.OnNativeAdLoadedListener, AdCallback {
+public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, crashlytics.AnalyticsEventLogger, com.google.android.gms.tasks.Continuation, ModelLoaderFactory, glideinternals.Encoder, UriFetcherFactory, UploadCallback, ImageHeaderReader, inject.Factory, VideoSelectListener, Callback, SwipeRefreshLayout.OnRefreshListener, com.google.android.gms.ads.nativead.OnNativeAdLoadedListener, AdCallback {
 
     /**
      * Lazily published shared instance; volatile so a write on one thread is seen by readers on
@@ -886,7 +886,7 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
     }
 
     @Override
-    public void attachCore(C5.n_2 core) {
+    public void attachCore(crashlytics.CrashlyticsCore core) {
         // Keeps the core so logEvent() can log events; until this runs the target is not a core.
         this.target = core;
         Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
@@ -984,17 +984,17 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
 
     @Override
     public void logEvent(String name, Bundle params) {
-        C5.n_2 core = (C5.n_2) this.target;
+        crashlytics.CrashlyticsCore core = (crashlytics.CrashlyticsCore) this.target;
         if (core != null) {
             try {
                 // The "$A$:" prefix marks the entry as an analytics event; the timestamp is
                 // milliseconds since coreState.d.
                 String entry = "$A$:" + toEventJson(name, params);
-                C5.p_2 coreState = core.a;
+                crashlytics.CoreState coreState = core.a;
                 long timestamp = System.currentTimeMillis() - coreState.d;
                 crashlytics.CrashlyticsController controller = coreState.g;
                 controller.getClass();
-                controller.worker.runTask(new C5.k_2(controller, timestamp, entry));
+                controller.worker.runTask(new crashlytics.LogLineTask(controller, timestamp, entry));
             } catch (JSONException unused) {
             }
         }
@@ -1030,7 +1030,7 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
         // Kind 6 wraps the ModelLoaderCache made in the constructor, kind 7 needs a Resources
         // target, and every other kind returns FactoryModelLoader around this handler.
         if (kind == 6) {
-            return new D1.c_2((ModelLoaderCache) this.target, 1);
+            return new glideinternals.CacheModelLoader((ModelLoaderCache) this.target, 1);
         }
         if (kind != 7) {
             return new FactoryModelLoader(this);

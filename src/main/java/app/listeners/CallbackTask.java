@@ -80,10 +80,10 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
     public void onAdClicked(){
         switch (mode){
             case 16:
-                ((e7.b_2) target).c.onAdClicked();
+                ((scar.ScarInterstitialAdListenerV2) target).c.onAdClicked();
                 break;
             case 17:
-                ((e7.c_2) target).c.onAdClicked();
+                ((scar.ScarRewardedAdListenerV2) target).c.onAdClicked();
                 break;
             default:
                 break;
@@ -254,30 +254,30 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
                     break;
                 }
             case 13:
-                ((a7.d_2)target).c.onAdClosed();
+                ((scar.ScarInterstitialAdListener)target).c.onAdClosed();
                 break;
             case 14:
-                ((a7.f_2)target).c.onAdClosed();
+                ((scar.ScarRewardedAdListener)target).c.onAdClosed();
                 break;
             case 15:
                 ListenerHolder listener = (ListenerHolder) target;
                 // The precondition check runs first, so a call off the main thread stops before
                 // the remote listener is notified.
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-                U3.h_2.b("Adapter called onAdClosed.");
+                adlog.ClientLogger.b("Adapter called onAdClosed.");
                 try {
                     ((ma) listener.C).c();
                 } catch (RemoteException e13) {
-                    U3.h_2.g("#007 Could not call remote method.", e13);
+                    adlog.ClientLogger.g("#007 Could not call remote method.", e13);
                 }
                 break;
             case 16:
-                ((e7.b_2) target).c.onAdClosed();
+                ((scar.ScarInterstitialAdListenerV2) target).c.onAdClosed();
                 break;
-            // The default branch casts to e7.c_2, so any mode outside 0 to 16, not only 17, ends
+            // The default branch casts to scar.ScarRewardedAdListenerV2, so any mode outside 0 to 16, not only 17, ends
             // up here.
             default:
-                ((e7.c_2)target).c.onAdClosed();
+                ((scar.ScarRewardedAdListenerV2)target).c.onAdClosed();
                 break;
         }
     }
@@ -290,22 +290,22 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
                 onAdDismissedFullScreenContent();
                 break;
             case 13:
-                a7.d_2 interstitialListener = (a7.d_2) target;
+                scar.ScarInterstitialAdListener interstitialListener = (scar.ScarInterstitialAdListener) target;
                 String str = adError.toString();
                 interstitialListener.c.onAdFailedToShow(adError.code, str);
                 break;
             case 14:
-                a7.f_2 rewardedListener = (a7.f_2) target;
+                scar.ScarRewardedAdListener rewardedListener = (scar.ScarRewardedAdListener) target;
                 String str3 = adError.toString();
                 rewardedListener.c.onAdFailedToShow(adError.code, str3);
                 break;
             case 16:
-                e7.b_2 scarInterstitialListener = (e7.b_2)target;
+                scar.ScarInterstitialAdListenerV2 scarInterstitialListener = (scar.ScarInterstitialAdListenerV2)target;
                 String str2 = adError.toString();
                 scarInterstitialListener.c.onAdFailedToShow(adError.code, str2);
                 break;
             case 17:
-                e7.c_2 scarRewardedListener = (e7.c_2) target;
+                scar.ScarRewardedAdListenerV2 scarRewardedListener = (scar.ScarRewardedAdListenerV2) target;
                 String str1 = adError.toString();
                 scarRewardedListener.c.onAdFailedToShow(adError.code, str1);
                 break;
@@ -319,16 +319,16 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
     {
         switch (mode) {
             case 13:
-                ((a7.d_2)target).c.onAdImpression();
+                ((scar.ScarInterstitialAdListener)target).c.onAdImpression();
                 break;
             case 14:
-                ((a7.f_2) target).c.onAdImpression();
+                ((scar.ScarRewardedAdListener) target).c.onAdImpression();
                 break;
             case 16:
-                ((e7.b_2) target).c.onAdImpression();
+                ((scar.ScarInterstitialAdListenerV2) target).c.onAdImpression();
                 break;
             case 17:
-                ((e7.c_2) target).c.onAdImpression();
+                ((scar.ScarRewardedAdListenerV2) target).c.onAdImpression();
                 break;
             default:
                 break;
@@ -379,28 +379,28 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
                 InterstitialAdLoader.interstitialAd = null;
                 break;
             case 13:
-                ((a7.d_2) this.target).c.onAdOpened();
+                ((scar.ScarInterstitialAdListener) this.target).c.onAdOpened();
                 break;
             case 14:
-                ((a7.f_2) this.target).c.onAdOpened();
+                ((scar.ScarRewardedAdListener) this.target).c.onAdOpened();
                 break;
             case 15:
                 ListenerHolder listener = (ListenerHolder) this.target;
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-                U3.h_2.b("Adapter called onAdOpened.");
+                adlog.ClientLogger.b("Adapter called onAdOpened.");
                 try {
                     ((ma) listener.C).q();
                     break;
                 } catch (RemoteException e2) {
-                    U3.h_2.g("#007 Could not call remote method.", e2);
+                    adlog.ClientLogger.g("#007 Could not call remote method.", e2);
                     break;
                 }
             case 16:
-                ((e7.b_2) this.target).c.onAdOpened();
+                ((scar.ScarInterstitialAdListenerV2) this.target).c.onAdOpened();
                 break;
-            // As in onAdDismissedFullScreenContent(), every mode not listed lands here and is cast to e7.c_2.
+            // As in onAdDismissedFullScreenContent(), every mode not listed lands here and is cast to scar.ScarRewardedAdListenerV2.
             default:
-                ((e7.c_2) this.target).c.onAdOpened();
+                ((scar.ScarRewardedAdListenerV2) this.target).c.onAdOpened();
                 break;
         }
 

@@ -355,7 +355,7 @@ public final class TaggedDelegate implements SwipeRefreshLayout.OnRefreshListene
      */
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        S.AppBarInsetsLayout layout = (S.AppBarInsetsLayout) this.target;
+        appbar.AppBarInsetsLayout layout = (appbar.AppBarInsetsLayout) this.target;
         WeakHashMap viewMap = insetscompat.ViewCompat.a;
         WindowInsetsCompat newInsets;
         if (layout.getFitsSystemWindows()) {
@@ -720,7 +720,7 @@ public final class TaggedDelegate implements SwipeRefreshLayout.OnRefreshListene
             default:
                 {
                     MergedLibraryTask binder = (MergedLibraryTask) this.target;
-                    ((scar.ScarAdStore) binder.store).ads.put(((scar.ScarAdRequest) binder.request).placementId, (a7.c_2) binder.ad);
+                    ((scar.ScarAdStore) binder.store).ads.put(((scar.ScarAdRequest) binder.request).placementId, (scar.ScarRewardedAd) binder.ad);
                     return;
                 }
         }

@@ -1,5 +1,5 @@
 // Stand-in for Unity Ads' SCAR rewarded ad (not served).
-package a7;
+package scar;
 
-public class c_2 {
+public class ScarRewardedAd {
 }

@@ -1,9 +1,9 @@
 // Stand-in for the measurement event logger as the code calls it.
-package F4;
+package measurementinternals;
 
 import android.os.Bundle;
 
-public class E0_2 {
+public class EventLogger {
     public Object C;
 
     public void K(String origin, String name, Bundle params, boolean a, boolean b, long timestamp) {

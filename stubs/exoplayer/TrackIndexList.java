@@ -1,12 +1,12 @@
 // Stand-in for ExoPlayer's list of selected track indices.
-package G3;
+package exoplayer;
 
 import java.util.ArrayList;
 
-public class g_2 {
+public class TrackIndexList {
     public final ArrayList indices = new ArrayList();
 
-    public g_2(int kind) {
+    public TrackIndexList(int kind) {
     }
 
     public void a(int index) {

@@ -1,6 +1,6 @@
 // Stand-in for AppBarLayout's insets state (private in the served material): last insets (H) and status bar
 // foreground (V), as its own insets listener reads them.
-package S;
+package appbar;
 
 import insetscompat.WindowInsetsCompat;
 

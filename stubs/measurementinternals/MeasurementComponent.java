@@ -1,6 +1,6 @@
 // Stand-in for a measurement component; C is its host.
-package F4;
+package measurementinternals;
 
-public class c0_2 {
+public class MeasurementComponent {
     public Object C;
 }

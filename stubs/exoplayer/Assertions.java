@@ -1,7 +1,7 @@
 // Stand-in for ExoPlayer's assertions.
-package G3;
+package exoplayer;
 
-public final class a_2 {
+public final class Assertions {
     public static void e(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

@@ -1,9 +1,9 @@
 // Stand-in for Google Mobile Ads' client logger (not served): debug and warning lines to logcat.
-package U3;
+package adlog;
 
 import android.util.Log;
 
-public final class h_2 {
+public final class ClientLogger {
     public static void b(String message) {
         Log.d("Ads", message);
     }

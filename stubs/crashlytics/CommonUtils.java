@@ -1,12 +1,12 @@
 // Stand-in for Crashlytics' common utils: close quietly, logging a failure.
-package C5;
+package crashlytics;
 
 import android.util.Log;
 
 import java.io.Closeable;
 import java.io.IOException;
 
-public final class g_2 {
+public final class CommonUtils {
     public static void b(Closeable closeable, String message) {
         if (closeable != null) {
             try {

@@ -1,10 +1,10 @@
 // Stand-in for Unity Ads' SCAR interstitial ad listener (not served): forwards the full-screen events to c.
-package a7;
+package scar;
 
-public class d_2 {
+public class ScarInterstitialAdListener {
     public final Listener c;
 
-    public d_2(Listener c) {
+    public ScarInterstitialAdListener(Listener c) {
         this.c = c;
     }
 

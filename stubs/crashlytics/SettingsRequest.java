@@ -1,6 +1,6 @@
 // Stand-in for the Crashlytics settings request; f is the instance id.
-package J5;
+package crashlytics;
 
-public class d_2 {
+public class SettingsRequest {
     public Object f;
 }

@@ -1,8 +1,8 @@
 // Stand-in for the measurement event listener.
-package F4;
+package measurementinternals;
 
 import android.os.Bundle;
 
-public interface n1_2 {
+public interface OnEventListener {
     void i(String name, Bundle params);
 }

@@ -1,12 +1,12 @@
 // Stand-in for Glide's model loader built over the model-loader cache.
-package D1;
+package glideinternals;
 
 import glideinternals.ModelLoader;
 
-public class c_2 implements ModelLoader {
+public class CacheModelLoader implements ModelLoader {
     public final glideinternals.ModelLoaderCache cache;
 
-    public c_2(glideinternals.ModelLoaderCache cache, int kind) {
+    public CacheModelLoader(glideinternals.ModelLoaderCache cache, int kind) {
         this.cache = cache;
     }
 }

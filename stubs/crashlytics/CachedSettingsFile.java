@@ -1,6 +1,6 @@
 // Stand-in for Crashlytics' cached settings file; C is the file.
-package p1;
+package crashlytics;
 
-public class c_2 {
+public class CachedSettingsFile {
     public Object C;
 }

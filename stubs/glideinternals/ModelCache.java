@@ -1,10 +1,10 @@
 // Stand-in for Glide's model cache, made with a kind and a size.
-package D1;
+package glideinternals;
 
-public class r_2 {
+public class ModelCache {
     public final long size;
 
-    public r_2(int kind, long size) {
+    public ModelCache(int kind, long size) {
         this.size = size;
     }
 }

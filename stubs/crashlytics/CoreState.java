@@ -1,9 +1,9 @@
 // Stand-in for the Crashlytics core state: start time and controller.
-package C5;
+package crashlytics;
 
 import crashlytics.CrashlyticsController;
 
-public class p_2 {
+public class CoreState {
     public long d;
     public CrashlyticsController g;
 }
