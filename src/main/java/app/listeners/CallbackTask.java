@@ -31,7 +31,7 @@ import android.content.Intent;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.ma;
+import com.google.android.gms.internal.ads.MediationListenerBinder;
 import com.google.android.gms.internal.ads.ListenerHolder;
 import com.quadenor.hairstyle.stepbystep.Config;
 import com.quadenor.hairstyle.stepbystep.Fvrt_Activity;
@@ -266,7 +266,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 adlog.ClientLogger.b("Adapter called onAdClosed.");
                 try {
-                    ((ma) listener.C).c();
+                    ((MediationListenerBinder) listener.C).c();
                 } catch (RemoteException e13) {
                     adlog.ClientLogger.g("#007 Could not call remote method.", e13);
                 }
@@ -389,7 +389,7 @@ public final class CallbackTask extends com.google.android.gms.ads.FullScreenCon
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 adlog.ClientLogger.b("Adapter called onAdOpened.");
                 try {
-                    ((ma) listener.C).q();
+                    ((MediationListenerBinder) listener.C).q();
                     break;
                 } catch (RemoteException e2) {
                     adlog.ClientLogger.g("#007 Could not call remote method.", e2);

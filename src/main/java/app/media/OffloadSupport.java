@@ -3,7 +3,7 @@ package app.media;
 import audio.VideoOptionsBuilder;
 import common.OffloadFlags;
 
-import com.google.android.gms.internal.ads.yG;
+import com.google.android.gms.internal.ads.BuiltVideoOptions;
 
 /**
  * Audio offload support flags: one primary flag (whether the format is supported)
@@ -28,16 +28,16 @@ public final class OffloadSupport {
     /**
      * Builds a new offload support that encapsulates the required offload options.
      *
-     * @return a new {@link yG} instance.
+     * @return a new {@link BuiltVideoOptions} instance.
      */
-    public yG build() {
+    public BuiltVideoOptions build() {
         // Rejects secondary flags without the primary one; a supported format with no secondary
         // flag is still valid.
         if (!this.primaryOffload && (this.secondaryOffloadA || this.secondaryOffloadB)) {
             throw new IllegalStateException("Secondary offload attribute fields are true"
                     + " but primary isFormatSupported is false");
         }
-        return new yG(this);
+        return new BuiltVideoOptions(this);
     }
 
     public OffloadSupport(boolean primary, boolean secondaryA, boolean secondaryB) {

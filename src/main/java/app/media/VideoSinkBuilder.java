@@ -7,23 +7,23 @@ import android.os.Looper;
 import android.util.Pair;
 import android.view.Surface;
 
-import com.google.android.gms.internal.ads.Au;
-import com.google.android.gms.internal.ads.Ej;
+import com.google.android.gms.internal.ads.HandlerWrapper;
+import com.google.android.gms.internal.ads.VideoFrameProcessingException;
 import com.google.android.gms.internal.ads.Pt;
-import com.google.android.gms.internal.ads.Tv;
-import com.google.android.gms.internal.ads.Ut;
-import com.google.android.gms.internal.ads.V1_2;
-import com.google.android.gms.internal.ads.Vv;
+import com.google.android.gms.internal.ads.ImmutableList;
+import com.google.android.gms.internal.ads.VideoSinkInput;
+import com.google.android.gms.internal.ads.Format;
+import com.google.android.gms.internal.ads.ImmutableListHolder;
 import com.google.android.gms.internal.ads.cA;
-import com.google.android.gms.internal.ads.dH;
-import com.google.android.gms.internal.ads.ep;
-import com.google.android.gms.internal.ads.h_2;
-import com.google.android.gms.internal.ads.im;
-import com.google.android.gms.internal.ads.nv;
-import com.google.android.gms.internal.ads.nw;
+import com.google.android.gms.internal.ads.ColorInfo;
+import com.google.android.gms.internal.ads.Clock;
+import com.google.android.gms.internal.ads.VideoFrameProcessorFactory;
+import com.google.android.gms.internal.ads.Assertions;
+import com.google.android.gms.internal.ads.Util;
+import com.google.android.gms.internal.ads.DebugViewProvider;
 import com.google.android.gms.internal.ads.o_2;
-import com.google.android.gms.internal.ads.u_2;
-import com.google.android.gms.internal.ads.wn;
+import com.google.android.gms.internal.ads.VideoSinkException;
+import com.google.android.gms.internal.ads.Ascii;
 
 import java.util.List;
 import java.util.Objects;
@@ -53,16 +53,16 @@ public final class VideoSinkBuilder {
     }
 
     /**
-     * The input object must be non-null; im.z is applied before it is stored. The sink starts
+     * The input object must be non-null; Assertions.z is applied before it is stored. The sink starts
      * uninitialized (state 0).
      */
-    public VideoSinkBuilder(Ut builder) {
+    public VideoSinkBuilder(VideoSinkInput builder) {
         internalBuilder = (Context) builder.B;
-        h_2 input = (h_2) builder.E;
-        im.z(input);
+        VideoFrameProcessorFactory input = (VideoFrameProcessorFactory) builder.E;
+        Assertions.z(input);
         inputType = input;
         new CopyOnWriteArraySet<>();
-        this.dequeuedGeneralTimestamp = ep.O;
+        this.dequeuedGeneralTimestamp = Clock.O;
         this.isInitialized = 0;
     }
 
@@ -83,41 +83,41 @@ public final class VideoSinkBuilder {
         params.getClass();
     }
 
-    public void prepare(V1_2 source) {
+    public void prepare(Format source) {
         try {
             // Preparing twice is rejected: state must still be 0.
-            im.S(this.isInitialized == 0);
-            im.z((List) this.processors);
+            Assertions.S(this.isInitialized == 0);
+            Assertions.z((List) this.processors);
             // Both the codec adapter and the pending audio format must be set before prepare.
-            im.S((cA) this.mediaCodecAdapter != null && (o_2) this.pendingAudioFormat != null);
-            ep timestampSource = (ep) this.dequeuedGeneralTimestamp;
+            Assertions.S((cA) this.mediaCodecAdapter != null && (o_2) this.pendingAudioFormat != null);
+            Clock timestampSource = (Clock) this.dequeuedGeneralTimestamp;
             // Needs a Looper on the calling thread; the handler is created on it, so prepare from
             // a thread without one fails.
             Looper looper = Looper.myLooper();
-            im.z(looper);
+            Assertions.z(looper);
             this.outputHandler = timestampSource.d(looper, null);
-            dH colorInfo = source.x;
+            ColorInfo colorInfo = source.x;
             if (colorInfo != null) {
                 int colorType = colorInfo.c;
                 // Only color types 6 and 7 are kept; any other value, or no color info, falls back
-                // to dH.h.
+                // to ColorInfo.h.
                 if (colorType != 7 && colorType != 6) {
-                    colorInfo = dH.h;
+                    colorInfo = ColorInfo.h;
                 }
             } else {
-                colorInfo = dH.h;
+                colorInfo = ColorInfo.h;
             }
             if (colorInfo.c == 7) {
-                Object fallback = dH.h;
+                Object fallback = ColorInfo.h;
             }
             try {
                 if (false) {
-                    throw (Ej) null;
+                    throw (VideoFrameProcessingException) null;
                 }
-                h_2 input = (h_2) this.inputType;
-                Objects.requireNonNull((Au) this.outputHandler);
-                Tv tv = Vv.C;
-                nw nw2 = nw.F;
+                VideoFrameProcessorFactory input = (VideoFrameProcessorFactory) this.inputType;
+                Objects.requireNonNull((HandlerWrapper) this.outputHandler);
+                ImmutableList tv = ImmutableListHolder.C;
+                DebugViewProvider nw2 = DebugViewProvider.F;
                 input.a();
                 Pair pair = (Pair) this.outputSurface;
                 if (pair != null) {
@@ -125,20 +125,20 @@ public final class VideoSinkBuilder {
                     ((Pt) pair.second).getClass();
                 }
                 Context context = (Context) this.internalBuilder;
-                int sdkLevel = nv.a;
+                int sdkLevel = Util.a;
                 // This block applies only when both the SDK level and the app's target SDK are at
                 // least 29 and the SDK level is exactly 30.
                 if (sdkLevel >= 29 && context.getApplicationInfo().targetSdkVersion >= 29 && sdkLevel == 30) {
-                    String device = nv.d;
-                    if (!wn.G("moto g(20)", device)) {
-                        wn.G("rmx3231", device);
+                    String device = Util.d;
+                    if (!Ascii.G("moto g(20)", device)) {
+                        Ascii.G("rmx3231", device);
                     }
                 }
                 // Every path through this block ends by throwing, so the sink never reaches the
                 // prepared state here.
                 throw null;
-            } catch (Ej ej) {
-                throw new u_2(ej);
+            } catch (VideoFrameProcessingException ej) {
+                throw new VideoSinkException(ej);
             }
         } catch (Throwable thrown) {
             // Any failure, checked or not, propagates unchanged without being declared.

@@ -96,8 +96,8 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.NativeAdImpl;
 import com.google.android.gms.internal.measurement.PhenotypeFlagAccessor;
-import com.google.android.gms.internal.measurement.V2_2;
-import com.google.android.gms.internal.measurement.W2_2;
+import com.google.android.gms.internal.measurement.PhenotypeFlagHolder;
+import com.google.android.gms.internal.measurement.PhenotypeFlagSet;
 import com.onesignal.l_2;
 import com.onesignal.r1_2;
 import com.quadenor.hairstyle.stepbystep.Config;
@@ -909,7 +909,7 @@ public final class ActionDispatcher implements
         AppMeasurementImpl appMeasurementImpl2 = appMeasurementHost.measurementImpl;
         AppMeasurementHost.checkImpl(appMeasurementImpl2);
         appMeasurementImpl2.recordEvent(timestamp, bundle, "auto", "_s");
-        ((W2_2) V2_2.C.B.b()).getClass();
+        ((PhenotypeFlagSet) PhenotypeFlagHolder.C.B.b()).getClass();
         if (appMeasurementHost.config.isEnabled(null, FeatureFlags.REFERRER_ENABLED)) {
             AppMeasurementHost.checkPreferences(appMeasurementHost.preferences);
             String referrer = appMeasurementHost.preferences.referrerStore.read();

@@ -1,5 +1,5 @@
 // Stand-in for a Firebase measurement phenotype flag set.
 package com.google.android.gms.internal.measurement;
 
-public class W2_2 {
+public class PhenotypeFlagSet {
 }

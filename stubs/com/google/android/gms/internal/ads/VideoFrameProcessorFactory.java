@@ -1,6 +1,6 @@
 // Stand-in for ExoPlayer's video frame processor factory (bundled in Google Mobile Ads).
 package com.google.android.gms.internal.ads;
 
-public class h_2 {
+public class VideoFrameProcessorFactory {
     public void a() {}
 }

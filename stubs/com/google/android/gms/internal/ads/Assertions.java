@@ -1,7 +1,7 @@
 // Stand-in for ExoPlayer's Assertions (bundled in Google Mobile Ads).
 package com.google.android.gms.internal.ads;
 
-public final class im {
+public final class Assertions {
     public static Object z(Object value) {
         if (value == null) throw new NullPointerException();
         return value;

@@ -1,5 +1,5 @@
 // Stand-in for a Guava immutable list (bundled in Google Mobile Ads).
 package com.google.android.gms.internal.ads;
 
-public class Tv {
+public class ImmutableList {
 }

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's VideoFrameProcessingException (bundled in Google Mobile Ads).
 package com.google.android.gms.internal.ads;
 
-public class Ej extends Exception {
+public class VideoFrameProcessingException extends Exception {
 }

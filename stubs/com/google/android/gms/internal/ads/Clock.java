@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import android.os.Looper;
 
-public class ep {
-    public static final ep O = new ep();
+public class Clock {
+    public static final Clock O = new Clock();
 
-    public Au d(Looper looper, Object callback) {
-        return new Au();
+    public HandlerWrapper d(Looper looper, Object callback) {
+        return new HandlerWrapper();
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for ExoPlayer's VideoSink.VideoSinkException (bundled in Google Mobile Ads).
 package com.google.android.gms.internal.ads;
 
-public class u_2 extends Exception {
-    public u_2(Throwable cause) {
+public class VideoSinkException extends Exception {
+    public VideoSinkException(Throwable cause) {
         super(cause);
     }
 }

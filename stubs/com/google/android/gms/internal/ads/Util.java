@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.os.Build;
 
-public final class nv {
+public final class Util {
     public static final int a = Build.VERSION.SDK_INT;
     public static final String d = Build.DEVICE;
 }

@@ -3,12 +3,12 @@ package com.google.android.gms.internal.ads;
 
 import app.media.OffloadSupport;
 
-public class yG {
+public class BuiltVideoOptions {
     public final boolean a;
     public final boolean b;
     public final boolean c;
 
-    public yG(OffloadSupport support) {
+    public BuiltVideoOptions(OffloadSupport support) {
         this.a = support.primaryOffload;
         this.b = support.secondaryOffloadA;
         this.c = support.secondaryOffloadB;

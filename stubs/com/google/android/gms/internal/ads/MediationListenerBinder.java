@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-public interface ma {
+public interface MediationListenerBinder {
     void c() throws RemoteException;
 
     void q() throws RemoteException;

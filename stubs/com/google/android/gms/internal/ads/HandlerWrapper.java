@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's HandlerWrapper (bundled in Google Mobile Ads).
 package com.google.android.gms.internal.ads;
 
-public class Au {
+public class HandlerWrapper {
 }
