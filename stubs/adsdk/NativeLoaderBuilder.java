@@ -59,7 +59,7 @@ public final class NativeLoaderBuilder {
                     return;
                 }
                 if (nativeListener != null) {
-                    nativeListener.g(new NativeAdImpl());
+                    nativeListener.onNativeAdLoaded(new NativeAdImpl());
                 }
                 if (nativeAdListener != null) {
                     nativeAdListener.populateNativeAd(new NativeAdImpl());

@@ -732,7 +732,7 @@ public final class Dispatcher implements
      * Inflates the native ad layout, fills it from the ad and places it in the loader's container.
      */
     @Override
-    public void g(NativeAdImpl nativeAd) {
+    public void onNativeAdLoaded(NativeAdImpl nativeAd) {
         NativeAdLoader adLoader = (NativeAdLoader) target;
         View inflate = adLoader.activity.getLayoutInflater().inflate(R.layout.layout_native_ad, null, false);
         // i always holds the id being looked up, so the exception at the end names the first view

@@ -671,7 +671,7 @@ public final class MultiTypeHandler implements crashlytics.BreadcrumbSource, cra
     }
 
     @Override
-    public void g(NativeAdImpl nativeAd) {
+    public void onNativeAdLoaded(NativeAdImpl nativeAd) {
         // Inflates the native ad layout and checks every child the binding needs before any of it
         // is used; a missing one throws with its resource name.
         BannerHolder bannerHolder = (BannerHolder) this.target;

@@ -4,5 +4,5 @@ package com.google.android.gms.ads.nativead;
 import com.google.android.gms.internal.ads.NativeAdImpl;
 
 public interface OnNativeAdLoadedListener {
-    void g(NativeAdImpl nativeAd);
+    void onNativeAdLoaded(NativeAdImpl nativeAd);
 }
