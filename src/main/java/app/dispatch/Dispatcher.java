@@ -211,7 +211,7 @@ public final class Dispatcher implements
      * failure times and hands the ids back to the store.
      */
     @Override
-    public void onUploadComplete(String str, int responseCode, Throwable error, byte[] body, Map map) {
+    public void onUploadComplete(String appId, int responseCode, Throwable error, byte[] body, Map map) {
         UploadHost host = (UploadHost) target;
         host.worker().F();
         host.b();

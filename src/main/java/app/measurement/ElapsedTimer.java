@@ -60,8 +60,8 @@ public final class ElapsedTimer implements TimerSource {
 
     @Override
     public long getElapsed() {
-        long j = 0L;
-        long j2 = this.accumulated;
+        long running = 0L;
+        long accumulated = this.accumulated;
         if (this.running) {
             ((Clock) this.key).getClass();
             long elapsedRealtime = SystemClock.elapsedRealtime() - this.startTime;
@@ -69,12 +69,12 @@ public final class ElapsedTimer implements TimerSource {
             // A rate of exactly 1.0 takes the plain scaling path; any other rate multiplies the
             // raw milliseconds by ratio.
             if (rateConfig.rate == 1.0f) {
-                j = RateMath.scale(elapsedRealtime);
+                running = RateMath.scale(elapsedRealtime);
             } else {
-                j = elapsedRealtime * rateConfig.ratio;
+                running = elapsedRealtime * rateConfig.ratio;
             }
         }
-        return j2 + j;
+        return accumulated + running;
     }
 
     /**

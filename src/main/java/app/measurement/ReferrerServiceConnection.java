@@ -95,7 +95,7 @@ public final class ReferrerServiceConnection implements ServiceConnection {
                 return;
             default:
                 Log.isLoggable("InstallReferrerClient", Log.VERBOSE);
-                int i2 = ReferrerApiVersions.VERSION;
+                int apiVersion = ReferrerApiVersions.VERSION;
                 IGetInstallReferrerService service;
                 if (binder == null) {
                     service = null;
