@@ -19,7 +19,7 @@ import retrofit2.Response;
 
 /**
  * Handles feed page responses and grid taps for SimpleVideoFragment, gating playback behind ads
- * every adInterval taps.
+ * every interstitialInterval taps.
  */
 public final class SimpleVideoCallback implements VideoSelectListener, Callback {
     public final SimpleVideoFragment fragment;
@@ -75,7 +75,7 @@ public final class SimpleVideoCallback implements VideoSelectListener, Callback 
             fragment.videoUrl = videoModel.getVid_url();
             fragment.videoThumb = videoModel.getVid_thumb();
             fragment.videoId = videoModel.getId();
-            // The count goes up on every tap. For example, with adInterval 3, the fourth tap is
+            // The count goes up on every tap. For example, with interstitialInterval 3, the fourth tap is
             // the first that tries an ad.
             Config.interstitialClickCount++;
             try {

@@ -20,7 +20,7 @@ import retrofit2.Response;
 
 /**
  * Handles paged responses and item taps for SpecialVideosFragment, showing an interstitial after every
- * adInterval plays.
+ * interstitialInterval plays.
  */
 public final class SpecialVideoCallback implements VideoSelectListener, Callback {
     public final SpecialVideosFragment fragment;
@@ -77,7 +77,7 @@ public final class SpecialVideoCallback implements VideoSelectListener, Callback
             // The tap counter is shared through Config with the other video lists.
             Config.interstitialClickCount++;
             try {
-                // An ad is tried only once the count passes adInterval. The counter resets only if
+                // An ad is tried only once the count passes interstitialInterval. The counter resets only if
                 // one is shown.
                 if (Config.interstitialClickCount > Config.interstitialInterval) {
                     if (InterstitialAdLoader.interstitialAd != null) {
